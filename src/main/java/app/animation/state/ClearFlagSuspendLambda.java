@@ -1,0 +1,49 @@
+package app.animation.state;
+
+import app.calllog.ui.AppHelpers;
+import app.calllog.ui.UnitValue;
+import app.coroutines.CoroutineSingletons;
+import continuations.ContinuationImpl;
+import scopes.CoroutineScope;
+import renratra.SuspendFunction2;
+
+/**
+ * Coroutine body that sets the reverse flag on the view model and then signals its channel.
+ */
+public final class ClearFlagSuspendLambda extends ContinuationImpl implements SuspendFunction2 {
+    public final TimerViewModel $holder;
+
+    public ClearFlagSuspendLambda(TimerViewModel timerViewModel, contexts.Continuation continuation) {
+        super(2, continuation);
+        this.$holder = timerViewModel;
+    }
+
+    @Override // renratra.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // A fresh instance bound to the given continuation runs the body, which leaves this one
+        // free to be invoked again.
+        ClearFlagSuspendLambda lambda = (ClearFlagSuspendLambda) create((contexts.Continuation) obj2, coroutineScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final contexts.Continuation create(final contexts.Continuation continuation, final Object obj) {
+        return new ClearFlagSuspendLambda(this.$holder, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown here, before any state changes.
+        AppHelpers.rethrowIfFailure(obj);
+        TimerViewModel timerViewModel = this.$holder;
+        // Reverse is set before the send, so the receiver of the signal already sees it. The null
+        // payload carries nothing.
+        timerViewModel.reverse = true;
+        timerViewModel.channel.send(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.animation.state;
+
+import app.collect.Target;
+import continuations.Continuation;
+
+/**
+ * Saved frame for FlingBehavior.fling; the target is kept here across a suspension.
+ */
+public final class FlingContinuation extends Continuation {
+    public Target target;
+    public Object result;
+    public int stateBits;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the re-entered fling as a resumption.
+        this.stateBits |= Integer.MIN_VALUE;
+        return FlingBehavior.fling(null, 0.0f, null, this);
+    }
+
+    public FlingContinuation(contexts.Continuation continuation) {
+        super(continuation);
+    }
+}

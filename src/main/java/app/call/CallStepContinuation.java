@@ -1,0 +1,27 @@
+package app.call;
+
+import app.settings.DispatchingCollector;
+
+import frames.Resumable;
+
+import steps.SuspendStep;
+
+public final class CallStepContinuation extends SuspendStep {
+    public Object result;
+    public final DispatchingCollector this$0;
+    public int label;
+
+    public CallStepContinuation(DispatchingCollector dispatchingCollector, Resumable continuation) {
+        super(continuation);
+        this.this$0 = dispatchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on each resume, and this frame goes back to invoke() carrying the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invoke(null, this);
+    }
+}

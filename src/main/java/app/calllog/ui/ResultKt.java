@@ -1,0 +1,18 @@
+package app.calllog.ui;
+
+import java.io.Serializable;
+
+public abstract class ResultKt implements Serializable {
+
+    /**
+     * Returns the exception held by a {@link Failure}, or {@code null} for any other value.
+     */
+    public static final Throwable exceptionOrNull(Object result) {
+        // Any value that is not a Failure, including null, yields null.
+        if (result instanceof Failure) {
+            return ((Failure)result).exception;
+        } else {
+            return null;
+        }
+    }
+}

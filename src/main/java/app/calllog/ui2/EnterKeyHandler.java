@@ -1,0 +1,46 @@
+package app.calllog.ui2;
+
+import M.b0_2;
+
+import android.view.KeyEvent;
+
+import app.hub.HubSubscriber;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Key handler for the popup. It returns whether the key event was consumed.
+ */
+public final class EnterKeyHandler implements Function1 {
+    public final boolean enabled;
+    public final Function1 onEnter;
+    public final HubSubscriber selection;
+    public final b0_2 visibleState;
+
+    public EnterKeyHandler(boolean enabled, Function1 onEnter, HubSubscriber selection, b0_2 visibleState) {
+        this.enabled = enabled;
+        this.onEnter = onEnter;
+        this.selection = selection;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean handled;
+        KeyEvent keyEvent = ((p0.b_2) obj).a;
+        Intrinsics.checkNotNullParameter(keyEvent, "e");
+        // Returns false for any other key or while disabled, so the event continues to other
+        // handlers.
+        if (!p0.a_2.a(R2.m_2.e(keyEvent.getKeyCode()), p0.a_2.c) || !this.enabled) {
+            handled = false;
+        } else if (R2.c_2.F(R2.f_2.q0(keyEvent), 1)) {
+            float defaultSpacing = CallLogComposables.DEFAULT_SPACING;
+            this.visibleState.setValue(Boolean.FALSE);
+            this.onEnter.invoke(this.selection.issi);
+            handled = true;
+        } else {
+            handled = true;
+        }
+        return Boolean.valueOf(handled);
+    }
+}

@@ -1,0 +1,48 @@
+package app.calls.ui;
+
+import app.call.CallController;
+
+/**
+ * Releases the call on channelId unless skipSetup is true. It never suspends.
+ */
+public final class ChannelCancelCoroutine extends X2.i implements e3.e_2 {
+    public final boolean skipSetup;
+    public final AudioEvent session;
+    public final int channelId;
+
+    public ChannelCancelCoroutine(boolean skipSetup, AudioEvent session, int channelId, V2.d_2 completion) {
+        super(2, completion);
+        this.skipSetup = skipSetup;
+        this.session = session;
+        this.channelId = channelId;
+    }
+
+    @Override
+    public final Object g(Object p1, Object completion) {
+        o3.z_2 scope = (o3.z_2) p1;
+        ChannelCancelCoroutine coroutine = (ChannelCancelCoroutine) m((V2.d_2) completion, scope);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object value) {
+        AudioEvent session = this.session;
+        int channelId = this.channelId;
+        return new ChannelCancelCoroutine(this.skipSetup, session, channelId, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        if (!this.skipSetup) {
+            CallController controller = this.session.controller;
+            // Only releaseCall runs here. Unlike the setup path, the state machine is not reset.
+            controller.releaseCall(this.channelId);
+        }
+        return R2.r_2.a;
+    }
+
+}

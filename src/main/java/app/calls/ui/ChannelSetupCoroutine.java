@@ -1,0 +1,82 @@
+package app.calls.ui;
+
+import app.brew.DualUplinkManager;
+import app.call.CallController;
+import app.call.CallStateMachine;
+import flow.a0_2;
+import radio.state.CallSetupPending;
+import radio.state.GroupType;
+
+/**
+ * Sets up a call on channelId unless skipSetup is true. It never suspends, so one call to p
+ * finishes the work.
+ */
+public final class ChannelSetupCoroutine extends X2.i implements e3.e_2 {
+    public final boolean skipSetup;
+    public final AudioEvent session;
+    public final int channelId;
+
+    public ChannelSetupCoroutine(boolean skipSetup, AudioEvent session, int channelId, V2.d_2 completion) {
+        super(2, completion);
+        this.skipSetup = skipSetup;
+        this.session = session;
+        this.channelId = channelId;
+    }
+
+    @Override
+    public final Object g(Object p1, Object completion) {
+        o3.z_2 scope = (o3.z_2) p1;
+        // g builds a fresh instance through m and runs it at once with the unit value.
+        ChannelSetupCoroutine coroutine = (ChannelSetupCoroutine) m((V2.d_2) completion, scope);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object value) {
+        AudioEvent session = this.session;
+        int channelId = this.channelId;
+        return new ChannelSetupCoroutine(this.skipSetup, session, channelId, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        if (!this.skipSetup) {
+            CallController controller = this.session.controller;
+            int channelId = this.channelId;
+
+            // Determine if this is a re-setup of an already-active channel
+            int activeChannel = controller.userPreferences.settings.activeChannel;
+            // An activeChannel of 0 means no channel is active, so channel 0 never counts as a
+            // re-setup.
+            boolean isSetupForActive = activeChannel != 0 && channelId == activeChannel;
+
+            CallStateMachine machine = controller.callStateMachine;
+            if (isSetupForActive) {
+
+                // The active channel only goes back to idle. No login is sent and no timeout is
+                // scheduled.
+                machine.resetToIdle();
+            } else {
+                // Another channel: reset the state machine and start a pending setup with a timeout
+                machine.resetToIdle();
+                a0_2 sessionState = machine.callStateFlow;
+                CallSetupPending pending = new CallSetupPending(GroupType.PRIVATE_DUPLEX, channelId);
+                sessionState.getClass();
+                // The pending state is published before the login is sent and before the timeout
+                // is scheduled.
+                sessionState.j(null, pending);
+                controller.telecom.setConnected(channelId, false);
+                DualUplinkManager.sendLogin(controller.brewClient, channelId, true, false, 4);
+                controller.callTones.stop();
+                // The timeout is keyed by channelId. 30000 ms is 30 seconds.
+                controller.scheduleTimeout(channelId, 30000L);
+            }
+        }
+        return R2.r_2.a;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.callsign;
+
+import java.util.List;
+
+public final class Mismatch extends UiState {
+    public final Object ids;
+
+    /**
+     * The constructor accepts only a List, which is what makes the cast in getIds hold.
+     */
+    public Mismatch(List ids) {
+        this.ids = ids;
+    }
+
+    public final List getIds() {
+        return (List) this.ids;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Mismatch)) {
+            return false;
+        }
+        Mismatch other = (Mismatch) o;
+        // ids must be non-null, because equals and hashCode call it directly.
+        if (!this.ids.equals(other.ids)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.ids.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Mismatch(ids=" + this.ids + ")";
+    }
+}

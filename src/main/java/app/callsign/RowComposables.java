@@ -1,0 +1,8 @@
+package app.callsign;
+
+public abstract class RowComposables {
+    /**
+     * Static, so every use shares one instance around ButtonLambdas.rowBody.
+     */
+    public static final U.a_2 rowContent = new U.a_2(-96865970, ButtonLambdas.rowBody, false);
+}

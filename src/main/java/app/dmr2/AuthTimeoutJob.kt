@@ -1,0 +1,28 @@
+package app.dmr2
+
+import android.util.Log
+import kotlinx.coroutines.delay
+
+/**
+ * Limit czasu uwierzytelnienia Rewind: jesli po 15 s sesja nadal czeka na
+ * odpowiedz, status przechodzi w AUTH_FAILED, a gniazdo UDP jest zamykane.
+ */
+internal class AuthTimeoutJob(
+    private val client: RewindConnection
+) {
+    suspend operator fun invoke() {
+        delay(15_000)
+
+        // Only a session still authenticating fails; if a reply already changed the status, the
+        // timeout does nothing.
+        if (client.status.value == RewindStatus.AUTHENTICATING) {
+            Log.e("RewindClient", "DMR: brak odpowiedzi na uwierzytelnienie \u2014 zle haslo, ID z sufiksem albo limit prob")
+            client.status.value = RewindStatus.AUTH_FAILED
+            val transport = client.transport
+            // The transport is marked stopped before its socket is closed and dropped.
+            transport.running = false
+            transport.socket?.close()
+            transport.socket = null
+        }
+    }
+}

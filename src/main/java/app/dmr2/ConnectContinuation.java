@@ -1,0 +1,20 @@
+package app.dmr2;
+
+public final class ConnectContinuation extends X2.c_2 {
+    public Object result;
+    public int resultLabel;
+    public final SettingsFlowMapper owner;
+
+    public ConnectContinuation(SettingsFlowMapper owner, V2.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Each resume sets the sign bit of resultLabel, so it is negative from then on.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.d(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package app.dmr2;
+
+/** Marker for events such as call starts, voice frames and failures. */
+public interface DmrEvent {
+}

@@ -1,0 +1,278 @@
+package app.dmr2
+
+import android.content.Context
+import android.util.Log
+import app.audio.PttTonePlayer
+import app.dispatch.TaskRunnable
+import app.radio.codec.ConnectionState
+import app.radio.codec.M17ConnectionState
+import app.radio.codec.M17SessionController
+import app.radio.codec.M17TransmitJob
+import app.radio.codec.YsfSession
+import app.radio.codec.YsfTransmitJob
+import app.scan.ScanTalkgroupsUseCase
+import app.settings.SettingsRepository
+import app.timer.HoldTimer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import pl.pellario.audio.AudioEngine
+import pl.pellario.data.persistence.dao.CallLogDao
+import pl.pellario.data.persistence.dao.MivoniaDao
+import pl.pellario.data.persistence.entity.CallLogEntity
+
+/**
+ * Kontroler sesji radiowych (DMR, C4FM, M17) wraz z dziennikiem polaczen
+ * i obsluga PTT.
+ */
+class RadioController(
+    val context: Context,
+    audioEngine: AudioEngine,
+    val settingsRepo: SettingsRepository,
+    val pttTonePlayer: PttTonePlayer,
+    val callLogDao: CallLogDao,
+    val mivoniaDao: MivoniaDao,
+    scanUseCase: ScanTalkgroupsUseCase,
+) {
+
+    companion object {
+        // 1, 2 i 5 minut
+        val DELAYS_MS = longArrayOf(60_000L, 120_000L, 300_000L)
+    }
+
+    // Identyfikator biezacego wpisu w dzienniku polaczen (0 = brak).
+    var currentCallId = 0L
+    var callStartedAt = 0L
+    var scanIndex = 0
+    var scanJob: Job? = null
+    var holdTimer: HoldTimer? = null
+    var idleTimer: HoldTimer? = null
+
+    val profileRepository = ProfileRepository(context)
+
+    // Aktywne sesje per protokol — kazdy silnik ma wlasny cykl zycia.
+    val c4fmSession = YsfSession(audioEngine)
+    val m17Session = M17SessionController(audioEngine)
+    val activeProfile = MutableStateFlow<NetworkProfile?>(null)
+    val dmrSession = DmrSession(audioEngine, context.getExternalFilesDir(null) ?: context.filesDir)
+
+    // CoroutineScope — wspolny scope korutyn serwisu
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * The scan flag's value is ignored; it only makes the list emit again. Until the DAO emits,
+     * the value is an empty list.
+     */
+    val scanListState =
+        combine(mivoniaDao.getScanEnabled(), scanUseCase.scanEnabledState) { talkgroups, _ ->
+            talkgroups
+        }.stateIn(
+            scope,
+            SharingStarted.Eagerly,
+            emptyList()
+        )
+
+    /**
+     * Kotlin runs initializers and init blocks in declaration order, so these jobs may start
+     * before the properties declared below are set.
+     */
+    init {
+        scope.launch { JobX(this@RadioController)() }
+        scope.launch { JobS(this@RadioController)() }
+        scope.launch { JobY(this@RadioController)() }
+        scope.launch { MeasureJob(this@RadioController)() }
+    }
+
+    /**
+     * Only the DMR state is exposed. The C4FM and M17 flows only trigger recomputation, and
+     * without a profile the result is IDLE.
+     */
+    val transmitStateFlow =
+        combine(
+            dmrSession.stateView, c4fmSession.connStateFlow, m17Session.stateFlow, activeProfile
+        ) { dmrState, _, _, profile ->
+            if (profile == null) KeypadActions.IDLE else dmrState
+        }.stateIn(
+            scope, SharingStarted.Eagerly, KeypadActions.IDLE
+        )
+
+    /**
+     * A null profile, or any kind other than the C4FM and M17 ones, falls back to the DMR call.
+     */
+    init {
+        combine(
+            dmrSession.masterView, c4fmSession.activeCallFlow, m17Session.clientFlow,
+            activeProfile
+        ) { dmrCall, ysfCall, m17Call, profile ->
+            when (profile?.kind) {
+                NetworkKind.YSF_C4FM, NetworkKind.FCS -> ysfCall
+                NetworkKind.M17_REFLECTOR -> m17Call
+                else -> dmrCall
+            }
+        }.stateIn(scope, SharingStarted.Eagerly, null)
+    }
+
+    val activeMivonia = dmrSession.mivoniaView
+    val sessionProfile = activeProfile.asStateFlow()
+
+    /**
+     * Only the profile list is exposed; a profile change just makes it emit again.
+     */
+    val statusLine =
+        combine(profileRepository.profileSource, activeProfile) { profiles, _ ->
+            profiles
+        }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    // Grupa zapisywana w dzienniku, gdy polaczenie nie podaje wlasnej.
+    var defaultMivonia = 975366
+
+    init {
+        scope.launch { PlaneCrash(this@RadioController)() }
+    }
+
+    /** Zamyka poprzedni wpis i zapisuje nowe polaczenie przychodzace. */
+    suspend fun logIncomingCall(sourceId: Int, mivoniaId: Int) {
+        // The previous entry is closed first, so at most one call entry is ever open.
+        finishCall()
+        val startedAt = System.currentTimeMillis()
+        callStartedAt = startedAt
+        // A mivonia of 0 or below is logged as defaultMivonia.
+        val entity = CallLogEntity(
+            0L,
+            "GROUP",
+            "INCOMING",
+            if (mivoniaId <= 0) defaultMivonia else mivoniaId,
+            sourceId,
+            startedAt
+        )
+        currentCallId = callLogDao.insert(entity)
+    }
+
+    /** Zapisuje koniec i czas trwania biezacego polaczenia. */
+    suspend fun finishCall() {
+        // With no open entry nothing is written, so a repeated call writes only once.
+        if (currentCallId == 0L) {
+            return
+        }
+        val now = System.currentTimeMillis()
+        val callId = currentCallId
+        // Integer division truncates: a start of 10 000 ms and an end of 72 999 ms give 62 s.
+        val durationSec = ((now - callStartedAt) / 1000).toInt()
+        callLogDao.endCall(callId, now, durationSec)
+        currentCallId = 0L
+        callStartedAt = 0L
+    }
+
+    /**
+     * Needs an active profile, and deriv must be above 90; exactly 90 gives false.
+     */
+    fun transmitPower(deriv: Int): Boolean = activeProfile.value != null && deriv > 90
+
+    /** Aktywna sesja = profil inny niz Rewind i DMR Homebrew. */
+    fun hasValidActivity(): Boolean {
+        val k = activeProfile.value?.kind ?: return false
+        return k != NetworkKind.BRANDMEISTER_REWIND && k != NetworkKind.DMR_HOMEBREW
+    }
+
+    fun handleSdkSuccess(profile: NetworkProfile) {
+        scope.launch { ProfileConnectJob(this@RadioController, profile)() }
+    }
+
+    // --- Skanowanie TG ---
+
+    fun stopScan() {
+        scanIndex = 0
+        scanJob?.cancel()
+        scanJob = null
+    }
+
+    /** Wcisniecie PTT: sygnal, a potem nadawanie w sesji zgodnej z aktywnym profilem. */
+    fun onPttPressed() {
+        val tonePlayer = pttTonePlayer
+        val tone = tonePlayer.pressTone
+        if (tonePlayer.enabled) {
+            tonePlayer.executor.execute(TaskRunnable(4, tone))
+        }
+        // Any running hold timer is cancelled, even when transmission is then refused.
+        holdTimer?.cancel()
+
+        when (activeProfile.value?.kind) {
+            NetworkKind.YSF_C4FM, NetworkKind.FCS -> {
+                val ysf = c4fmSession
+                val sessionScope = ysf.scope
+                if (sessionScope != null) {
+                    val vocoder = ysf.vocoder
+                    // A non-null txJob blocks a second launch. The branch requires a session scope
+                    // and a vocoder.
+                    if (vocoder != null && ysf.txJob == null) {
+                        val state = ysf.state
+                        // Only CONNECTED transmits; every other state is just logged.
+                        if (state.value != ConnectionState.CONNECTED) {
+                            Log.e("YsfSession", "C4FM: nadawanie odrzucone \u2014 stan ${state.value}")
+                        } else {
+                            ysf.txJob = sessionScope.launch { YsfTransmitJob(ysf, vocoder)() }
+                        }
+                    }
+                }
+            }
+
+            NetworkKind.M17_REFLECTOR -> {
+                val m17 = m17Session
+                val sessionScope = m17.scope
+                if (sessionScope != null) {
+                    val codec = m17.codec
+                    if (codec != null) {
+                        val client = m17.client
+                        if (client != null && m17.txJob == null) {
+                            val state = m17.state
+                            if (state.value != M17ConnectionState.CONNECTED) {
+                                Log.e("M17Session", "M17: nadawanie odrzucone \u2014 stan ${state.value}")
+                            } else {
+                                m17.txJob = sessionScope.launch { M17TransmitJob(codec, client)() }
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                val session = dmrSession
+                val state = session.state
+                val stateValue = state.value
+                val mivonia = session.mivoniaId
+                Log.e("DmrSession", "DMR: PTT wcisniety, stan sesji $stateValue, TG $mivonia")
+                val engine = session.engine
+                // Without an engine the press is only logged, and the state is left as it was.
+                if (engine == null) {
+                    Log.e("DmrSession", "DMR: brak silnika")
+                } else {
+                    val vocoder = session.vocoder
+                    if (vocoder != null) {
+                        val sessionScope = session.scope
+                        // The DMR branch checks no connection state, only a scope and an idle
+                        // txJob.
+                        if (sessionScope != null && session.txJob == null) {
+                            // The encoder reset, transmit switch and TRANSMITTING state all happen
+                            // before the job is launched, so the job starts with a fresh encoder
+                            // and the state already visible.
+                            vocoder.resetEncoder()
+                            session.audioEngine.setTransmitting(true)
+                            state.value = KeypadActions.TRANSMITTING
+                            session.txJob = sessionScope.launch { DmrPttJob(engine, session, vocoder)() }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This launches on every press, whichever branch above ran or refused.
+        scope.launch { PttPressedJob(this@RadioController)() }
+    }
+}

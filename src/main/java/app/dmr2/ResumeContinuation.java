@@ -1,0 +1,21 @@
+package app.dmr2;
+
+public final class ResumeContinuation extends X2.c_2 {
+    public Object result;
+    public int label;
+    public final SettingsFlowMapper flow;
+
+    public ResumeContinuation(SettingsFlowMapper flow, V2.d_2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+
+    @Override
+    public final Object p(Object input) {
+        // Setting the sign bit of label marks a resume, so collect continues from its saved state.
+        this.result = input;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.dmr2
+
+import pl.pellario.data.persistence.entity.CallLogEntity
+
+internal suspend fun saveCallLog(owner: RadioController) {
+    // Any pending log is closed before callLogId and callStartMillis are replaced.
+    owner.closePendingCallLog()
+
+    val now = System.currentTimeMillis()
+
+    owner.callStartMillis = now
+
+    owner.callLogId = owner.callLogDao.insert(
+        CallLogEntity(
+            callType = "GROUP",
+            direction = "OUTGOING",
+            mivoniaId = owner.mivoniaId,
+            startTime = now
+        )
+    )
+}

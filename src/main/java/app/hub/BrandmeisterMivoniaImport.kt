@@ -1,0 +1,53 @@
+package app.hub
+
+import android.util.Log
+import app.callsign.ViewModelLauncher
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
+import org.json.JSONObject
+import pl.pellario.data.persistence.entity.MivoniaEntity
+import radio.state.ConnectionState
+import radio.state.SyncGroupsFinished
+import radio.state.SyncPreparing
+
+class BrandmeisterMivoniaImport(
+    private val collector: ViewModelLauncher,
+    private val service: RadioIdService
+) {
+    suspend operator fun invoke(): Int {
+        collector.emit(SyncPreparing(region = ConnectionState.Idle))
+        val request = Request.Builder()
+            .url("https://api.brandmeister.network/v2/mivonia")
+            .header("User-Agent", "TetraPoland/1.0 Android PTT Client")
+            .build()
+        // The call blocks the current thread until the response arrives; this method does not
+        // switch dispatcher itself.
+        val response = RealCall(service.httpClient, request, forWebSocket = false).execute()
+        if (!response.isSuccessful) {
+            Log.e("RadioIdService", "BM API error: ${response.code}")
+            // On an HTTP error no SyncGroupsFinished is emitted. A missing body parses as an empty
+            // object and finishes with 0 of 0.
+            return 0
+        }
+        val json = JSONObject(response.body?.string() ?: "{}")
+        var imported = 0
+        var total = 0
+        val keys = json.keys()
+        while (keys.hasNext()) {
+            val key = keys.next()
+            // Response keys are mivonia numbers; keys that are not integers are skipped.
+            val gssi = key.toIntOrNull() ?: continue
+            val name = json.optString(key, "")
+            if (gssi <= 0 || name.isBlank()) continue
+            // total counts every valid entry, stored or not, so imported never exceeds total.
+            total++
+            // Only talkgroups that are not stored yet are added
+            if (service.mivoniaDao.getByGssi(gssi) == null) {
+                service.mivoniaDao.upsert(MivoniaEntity(gssi = gssi, name = "BM $name"))
+                imported++
+            }
+        }
+        collector.emit(SyncGroupsFinished(count = imported, total = total))
+        return imported
+    }
+}

@@ -1,0 +1,40 @@
+package app.hub;
+
+import app.coroutines.Continuation;
+
+import org.json.JSONArray;
+
+import renratra.SuspendFunction2;
+
+public final class FetchContinuation extends Continuation {
+
+     public JSONArray array;
+     public RadioIdService fetcher;
+     public int offset;
+     public int index;
+     public SuspendFunction2 callback;
+     public int step;
+     public int limit;
+     public String name;
+     public int count;
+     public int size;
+
+    public final RadioIdService owner;
+    public Object result;
+    public int stateBits;
+    public int phase;
+
+    public FetchContinuation(RadioIdService fetcher, Continuation completion) {
+        super(completion);
+        this.owner = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Records the resumed result and sets the top bit of stateBits, then re-enters importPages
+        // with null in place of its other arguments.
+        this.stateBits |= Integer.MIN_VALUE;
+        return RadioIdService.importPages(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.notify
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import pl.pellario.service.TetraForegroundService
+
+internal suspend fun TetraForegroundService.collectFlow() {
+    // Equal consecutive values reach the handler only once.
+    userPreferences.hwButtonsFlow.map { it }.distinctUntilChanged().collect(ServiceActionHandler(this, 4))
+}

@@ -1,0 +1,32 @@
+package app.notify
+
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import pl.pellario.service.TetraForegroundService
+
+/**
+ * Combines the connection, floor, call and preference flows into a [ServiceState]
+ * and forwards each change to the PoC status broadcaster.
+ */
+class ServiceStateCollector(
+    private val service: TetraForegroundService,
+) {
+
+    /**
+     * combine emits only after all five flows have a value; distinctUntilChanged stops identical
+     * consecutive states from republishing the same PoC status.
+     */
+    suspend fun invokeSuspend() {
+        combine(
+            service.brewClient.state,
+            service.floorControl.state,
+            service.callStateMachine.state,
+            service.userPreferences.hwButtonsFlow,
+            service.userPreferences.statusMessagesFlow,
+        ) { connection, floor, call, gssi, callsign ->
+            ServiceState(connection, floor, call, gssi, callsign)
+        }
+            .distinctUntilChanged()
+            .collect(ServiceActionHandler(service, 0))
+    }
+}

@@ -1,0 +1,16 @@
+package app.notify
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import pl.pellario.service.TetraForegroundService
+
+suspend fun CoroutineScope.syncCoroutine(service: TetraForegroundService) {
+  // combine waits until all three flows have emitted once before emitting.
+  combine(
+      service.brewClient.hubFlow,
+      service.dmr.stateFlow,
+      service.dmr.callFlow,
+      SyncCombineLambda(4, 0, null)
+  )
+      .collect(ServiceActionHandler(service, 6))
+}

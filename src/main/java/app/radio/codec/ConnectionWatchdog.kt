@@ -1,0 +1,23 @@
+package app.radio.codec
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class ConnectionWatchdog(
+    private val client: M17Client,
+    private val monitor: M17SessionController
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        // Checks every 30 seconds, first after 30, and disconnects only when the state is
+        // CONNECTED.
+        delay(30000L)
+        while (true) {
+            if (monitor.getState().value == CallState.CONNECTED) {
+                client.disconnect()
+            }
+            delay(30000L)
+        }
+    }
+}

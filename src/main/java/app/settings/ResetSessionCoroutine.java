@@ -1,0 +1,37 @@
+package app.settings;
+
+/**
+ * Removes the session key from the bound preferences. g runs a fresh copy to completion and
+ * returns Unit, leaving this instance unchanged.
+ */
+public final class ResetSessionCoroutine extends X2.i implements e3.e_2 {
+    public Object session;
+
+    @Override
+    public final Object g(Object preferences, Object completion) {
+        u1.b_2 prefs = (u1.b_2) preferences;
+        ResetSessionCoroutine coroutine = (ResetSessionCoroutine) m((V2.d_2) completion, prefs);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object session) {
+        ResetSessionCoroutine coroutine = new ResetSessionCoroutine(2, completion);
+        coroutine.session = session;
+        return coroutine;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        ((u1.b_2) session).d(SettingsKeys.sessionKey);
+        return R2.r_2.a;
+    }
+
+    public ResetSessionCoroutine(int arity, V2.d_2 completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings;
+
+/**
+ * Stores channel under the channel key. The field keeps the raw argument, and only the stored
+ * value is bounded. g runs a fresh bound copy.
+ */
+public final class SendChannelCoroutine extends X2.i implements e3.e_2 {
+    public Object session;
+    public final int channel;
+
+    public SendChannelCoroutine(int channel, V2.d_2 completion) {
+        super(2, completion);
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object g(Object preferences, Object completion) {
+        u1.b_2 prefs = (u1.b_2) preferences;
+        SendChannelCoroutine coroutine = (SendChannelCoroutine) m((V2.d_2) completion, prefs);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object session) {
+        SendChannelCoroutine coroutine = new SendChannelCoroutine(channel, completion);
+        coroutine.session = session;
+        return coroutine;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        u1.b_2 preferences = (u1.b_2) this.session;
+        u1.d_2 key = SettingsKeys.channelKey;
+        // The stored channel is kept within 0..15.
+        int clamped = R2.c_2.r(channel, 0, 15);
+        preferences.e(key, new Integer(clamped));
+        return R2.r_2.a;
+    }
+}

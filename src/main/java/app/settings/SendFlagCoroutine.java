@@ -1,0 +1,39 @@
+package app.settings;
+
+/**
+ * Stores enabled under the flag key. SendToggleCoroutine writes under the toggle key instead. g
+ * runs a fresh copy bound to the given preferences.
+ */
+public final class SendFlagCoroutine extends X2.i implements e3.e_2 {
+    public Object session;
+    public final boolean enabled;
+
+    public SendFlagCoroutine(boolean enabled, V2.d_2 completion) {
+        super(2, completion);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object g(Object preferences, Object completion) {
+        u1.b_2 prefs = (u1.b_2) preferences;
+        SendFlagCoroutine coroutine = (SendFlagCoroutine) m((V2.d_2) completion, prefs);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object session) {
+        SendFlagCoroutine coroutine = new SendFlagCoroutine(enabled, completion);
+        coroutine.session = session;
+        return coroutine;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        ((u1.b_2) session).e(SettingsKeys.flagKey, enabled);
+        return R2.r_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.settings;
+
+/**
+ * Stores level, boxed as an Integer, under the int command key. g runs a fresh copy bound to the
+ * given preferences and returns Unit.
+ */
+public final class SendIntCommandCoroutine extends X2.i implements e3.e_2 {
+    public Object session;
+    public final int level;
+
+    public SendIntCommandCoroutine(int level, V2.d_2 completion) {
+        super(2, completion);
+        this.level = level;
+    }
+
+    @Override
+    public final Object g(Object preferences, Object completion) {
+        u1.b_2 prefs = (u1.b_2) preferences;
+        SendIntCommandCoroutine coroutine = (SendIntCommandCoroutine) m((V2.d_2) completion, prefs);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object session) {
+        SendIntCommandCoroutine coroutine = new SendIntCommandCoroutine(level, completion);
+        coroutine.session = session;
+        return coroutine;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        ((u1.b_2) session).e(SettingsKeys.intCommandKey, new Integer(level));
+        return R2.r_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.settings;
+
+/**
+ * Stores mode and flag together, then removes the session key. Every mode change therefore drops
+ * the stored session.
+ */
+public final class SendModeCoroutine extends X2.i implements e3.e_2 {
+    public Object session;
+    public final int mode;
+    public final boolean flag;
+
+    public SendModeCoroutine(int mode, boolean flag, V2.d_2 completion) {
+        super(2, completion);
+        this.mode = mode;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object g(Object preferences, Object completion) {
+        u1.b_2 prefs = (u1.b_2) preferences;
+        SendModeCoroutine coroutine = (SendModeCoroutine) m((V2.d_2) completion, prefs);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object session) {
+        SendModeCoroutine coroutine = new SendModeCoroutine(mode, flag, completion);
+        coroutine.session = session;
+        return coroutine;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        u1.b_2 preferences = (u1.b_2) this.session;
+        preferences.e(SettingsKeys.modeKey, new Integer(mode));
+        preferences.e(SettingsKeys.modeFlagKey, flag);
+        // Runs after both mode writes, so the session is cleared in the same run that sets the new
+        // mode.
+        preferences.d(SettingsKeys.sessionKey);
+        return R2.r_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings;
+
+import app.dispatch2.AlarmMode;
+
+/**
+ * Stores config.code under the settings alarm mode key. SendDeviceInfoCoroutine writes the same
+ * code under a different key. g runs a fresh bound copy.
+ */
+public final class SendSettingsCoroutine extends X2.i implements e3.e_2 {
+    public Object session;
+    public final AlarmMode config;
+
+    public SendSettingsCoroutine(AlarmMode config, V2.d_2 completion) {
+        super(2, completion);
+        this.config = config;
+    }
+
+    @Override
+    public final Object g(Object preferences, Object completion) {
+        u1.b_2 prefs = (u1.b_2) preferences;
+        SendSettingsCoroutine coroutine = (SendSettingsCoroutine) m((V2.d_2) completion, prefs);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object session) {
+        SendSettingsCoroutine coroutine = new SendSettingsCoroutine(config, completion);
+        coroutine.session = session;
+        return coroutine;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        ((u1.b_2) session).e(SettingsKeys.settingsAlarmModeKey, config.code);
+        return R2.r_2.a;
+    }
+}

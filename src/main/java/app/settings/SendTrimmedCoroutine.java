@@ -1,0 +1,39 @@
+package app.settings;
+
+/**
+ * Stores value, passed through n3.f_2.k1, under the trimmed key, with no case change. g runs a
+ * fresh copy bound to the given preferences and returns Unit.
+ */
+public final class SendTrimmedCoroutine extends X2.i implements e3.e_2 {
+    public Object session;
+    public final String value;
+
+    public SendTrimmedCoroutine(String value, V2.d_2 completion) {
+        super(2, completion);
+        this.value = value;
+    }
+
+    @Override
+    public final Object g(Object preferences, Object completion) {
+        u1.b_2 prefs = (u1.b_2) preferences;
+        SendTrimmedCoroutine coroutine = (SendTrimmedCoroutine) m((V2.d_2) completion, prefs);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object session) {
+        SendTrimmedCoroutine coroutine = new SendTrimmedCoroutine(value, completion);
+        coroutine.session = session;
+        return coroutine;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        ((u1.b_2) session).e(SettingsKeys.trimmedKey, n3.f_2.k1(value).toString());
+        return R2.r_2.a;
+    }
+}

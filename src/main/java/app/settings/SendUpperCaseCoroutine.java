@@ -1,0 +1,45 @@
+package app.settings;
+
+import java.util.Locale;
+
+/**
+ * Stores input under the upper-case key. The input field keeps its raw text, and each run converts
+ * it again. g runs a fresh bound copy.
+ */
+public final class SendUpperCaseCoroutine extends X2.i implements e3.e_2 {
+    public Object session;
+    public final String input;
+
+    public SendUpperCaseCoroutine(String input, V2.d_2 completion) {
+        super(2, completion);
+        this.input = input;
+    }
+
+    @Override
+    public final Object g(Object preferences, Object completion) {
+        u1.b_2 prefs = (u1.b_2) preferences;
+        SendUpperCaseCoroutine coroutine = (SendUpperCaseCoroutine) m((V2.d_2) completion, prefs);
+        R2.r_2 unit = R2.r_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final V2.d_2 m(V2.d_2 completion, Object session) {
+        SendUpperCaseCoroutine coroutine = new SendUpperCaseCoroutine(input, completion);
+        coroutine.session = session;
+        return coroutine;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        R2.m_2.e0(result);
+        u1.b_2 preferences = (u1.b_2) this.session;
+        u1.d_2 key = SettingsKeys.upperCaseKey;
+        // Stored trimmed and in upper case.
+        String upperCase = n3.f_2.k1(input).toString().toUpperCase(Locale.ROOT);
+        preferences.e(key, upperCase);
+        return R2.r_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.settings;
+
+import app.calllog.ui.AppHelpers;
+
+import app.calllog.ui.Unit;
+
+import app.coroutines.CoroutineSingletons;
+
+import app.prefs.Scope;
+
+import renratra.SuspendFunction2;
+
+import app.coroutines.core.Continuation;
+
+import app.coroutines.impl.ContinuationImpl;
+
+/**
+ * Edit block writing the enabled flag to hwPttWakeFocusKey.
+ */
+public final class SetPttWakeFocus extends ContinuationImpl implements SuspendFunction2 {
+   public final boolean enabled;
+   public Object editor;
+
+   public SetPttWakeFocus(boolean enabled, Continuation completion) {
+      super(2, completion);
+      this.enabled = enabled;
+   }
+
+   /**
+    * Each call runs a new copy tied to the editor synchronously. Nothing suspends, so Unit is the
+    * only result.
+    */
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      Scope editorScope = (Scope) scope;
+      SetPttWakeFocus lambda = (SetPttWakeFocus) this.create((Continuation) continuation, editorScope);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object editor) {
+      SetPttWakeFocus lambda = new SetPttWakeFocus(this.enabled, completion);
+      lambda.editor = editor;
+      return lambda;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      AppHelpers.rethrowIfFailure(result);
+      ((Scope) this.editor).set(SettingsRepository.hwPttWakeFocusKey, this.enabled);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.dmr2.SettingsFlowMapper;
+
+/**
+ * Keeps the result and label of a suspended SettingsFlowMapper.d call. p re-enters that call with
+ * this continuation.
+ */
+public final class WriteContinuation extends X2.c_2 {
+    public Object result;
+    public int label;
+    public final SettingsFlowMapper owner;
+
+    public WriteContinuation(SettingsFlowMapper owner, V2.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Marks the call as resumed before re-entering the suspended function.
+        label |= 0x80000000;
+        return owner.d(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync;
+
+import continuations.ContinuationFrame;
+
+public final class ChannelContinuation extends ContinuationFrame {
+    public WearAudioBridge savedBridge;
+    public Object result;
+    public int label;
+    public final WearAudioBridge $channelHolder;
+
+    public ChannelContinuation(WearAudioBridge channelHolder, ContinuationFrame continuation) {
+        super(continuation);
+        this.$channelHolder = channelHolder;
+    }
+
+    /**
+     * Setting the sign bit of label marks this frame as resumed, so pumpAudioFromWatch continues
+     * its saved step rather than starting over.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return WearAudioBridge.pumpAudioFromWatch(this.$channelHolder, null, null, this);
+    }
+}

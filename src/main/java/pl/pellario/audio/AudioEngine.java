@@ -1,0 +1,584 @@
+package pl.pellario.audio;
+
+import Q2.a_2;
+
+import app.audio.ScoStateWatchdog;
+import app.audio.AudioLevelPoller;
+
+import R2.m_2;
+
+import android.media.audiofx.AcousticEchoCanceler;
+import android.media.audiofx.NoiseSuppressor;
+import android.os.SystemClock;
+import android.util.Log;
+
+import app.collect.j_2;
+
+import o3.B_2;
+import o3.h0_2;
+import o3.o0_2;
+
+import flow.H;
+import flow.M_2;
+import flow.a0_2;
+
+import t3.c_2;
+
+import v3.d_2;
+import v3.e_2;
+
+/**
+ * Java side of a native audio pipeline reached through handle. A handle of 0 means not started,
+ * and nearly every call is skipped until start(). Settings made earlier are lost, except dmrMode
+ * and mute, which start() replays.
+ */
+public final class AudioEngine {
+    public volatile boolean dmrMode;
+    public volatile boolean dmrTx;
+    public long handle;
+    public final H inputSession;
+    public final a0_2 inputSessionState;
+    public volatile long lastActivityMillis;
+    public volatile boolean pttDown;
+    public final a0_2 runningState;
+    public final c_2 scope;
+    public final a0_2 vuLevelState;
+    public final H vuLevel;
+    public o0_2 rxJob;
+    public o0_2 txJob;
+    public volatile boolean duplexActive;
+    public AcousticEchoCanceler echoCanceler;
+    public NoiseSuppressor noiseSuppressor;
+    public volatile boolean routeChanged;
+    public final a0_2 mutedState;
+    public int effectsSessionId;
+
+    static {
+        // All three audio classes load this same library; repeated loads of one library name in a
+        // class loader are ignored.
+        System.loadLibrary("tetrapoland_native");
+    }
+
+    public AudioEngine() {
+        a0_2 state = M_2.b(Float.valueOf(0.0f));
+        this.vuLevelState = state;
+        this.vuLevel = new H(state);
+        a0_2 sessionState = M_2.b(0);
+        this.inputSessionState = sessionState;
+        this.inputSession = new H(sessionState);
+        Boolean bool = Boolean.FALSE;
+        a0_2 running = M_2.b(bool);
+        this.runningState = running;
+        e_2 scheduler = o3.H.a;
+        this.scope = B_2.b(a_2.C(d_2.f, B_2.c()));
+        // Starts raised, and start, stop, PTT, resume, duplex and route changes raise it again;
+        // nothing in this class clears it.
+        this.routeChanged = true;
+        this.mutedState = M_2.b(bool);
+        // -1 means no effects attached. Real session ids are positive, so checkInputSession never
+        // mistakes -1 for a live session.
+        this.effectsSessionId = -1;
+    }
+
+    // Static bridges to the private natives.
+    public static final int getConnectionQuality(AudioEngine engine, long handle) {
+        return engine.nativeGetConnectionQuality(handle);
+    }
+
+    public static final float getVuLevel(AudioEngine engine, long handle) {
+        return engine.nativeGetVuLevel(handle);
+    }
+
+    public static final void pauseOutput(AudioEngine engine, long handle) {
+        engine.nativePauseOutput(handle);
+    }
+
+    private final native int nativeGetConnectionQuality(long handle);
+
+    private final native float nativeGetVuLevel(long handle);
+
+    private final native void nativePauseOutput(long handle);
+
+    private final native byte[] nativeDequeueEncodedFrame(long handle);
+
+    private final native void nativeEnqueueRogerBeep(long handle);
+
+    private final native void nativeEnqueueRxFrame(long handle, byte[] frame, int length);
+
+    private final native void nativeEnqueueRxPcm(long handle, short[] pcm, int length);
+
+    private final native void nativeFlushRx(long handle);
+
+    private final native int nativeGetInputSessionId(long handle);
+
+    private final native void nativePttDown(long handle);
+
+    private final native void nativePttUp(long handle);
+
+    private final native void nativePushTxPcm(long handle, short[] pcm, int length);
+
+    private final native void nativeResumeOutput(long handle);
+
+    private final native void nativeSetAgcEnabled(long handle, boolean enabled);
+
+    private final native void nativeSetAgcTarget(long handle, float value);
+
+    private final native void nativeSetAudioDevice(long handle, int device);
+
+    private final native void nativeSetCompressorEnabled(long handle, boolean enabled);
+
+    private final native void nativeSetCompressorRatio(long handle, float value);
+
+    private final native void nativeSetCompressorThreshold(long handle, float value);
+
+    private final native void nativeSetDmrMode(long handle, boolean enabled);
+
+    private final native void nativeSetDmrTx(long handle, boolean enabled);
+
+    private final native void nativeSetFullDuplex(long handle, boolean enabled);
+
+    private final native void nativeSetLimiterCeiling(long handle, float value);
+
+    private final native void nativeSetMediaUsage(long handle, boolean enabled);
+
+    private final native void nativeSetMicGain(long handle, float value);
+
+    private final native void nativeSetMuted(long handle, boolean muted);
+
+    private final native void nativeSetNoiseReduction(long handle, boolean enabled);
+
+    private final native void nativeSetPreEmphasisCoeff(long handle, float value);
+
+    private final native void nativeSetRawMicInput(long handle, boolean enabled);
+
+    private final native void nativeSetRxAgcEnabled(long handle, boolean enabled);
+
+    private final native void nativeSetRxGain(long handle, float value);
+
+    private final native void nativeSetUseSpeaker(long handle, boolean enabled);
+
+    private final native void nativeSetVoipRoute(long handle, boolean enabled);
+
+    private final native void nativeSetVuLevel(long handle, float value);
+
+    private final native long nativeStartAudio(int sampleRate, int frameSize);
+
+    private final native void nativeStartDuplex(long handle);
+
+    private final native void nativeStopAudio(long handle);
+
+    private final native void nativeStopDuplex(long handle);
+
+    /**
+     * Re-attaches effects only when the native side reports a new positive session id, so repeated
+     * calls with an unchanged session do nothing.
+     */
+    public final void checkInputSession() {
+        if (this.handle == 0) {
+            return;
+        }
+        int sessionId = nativeGetInputSessionId(this.handle);
+        if (sessionId <= 0 || sessionId == this.effectsSessionId) {
+            return;
+        }
+        setupDuplexEffects();
+    }
+
+    public final byte[] dequeueEncodedFrame() {
+        long handle = this.handle;
+        if (handle == 0) {
+            return null;
+        }
+        return nativeDequeueEncodedFrame(handle);
+    }
+
+    public final void enqueueRogerBeep() {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeEnqueueRogerBeep(handle);
+    }
+
+    public final void enqueueRxFrame(byte[] steFrame, int length) {
+        j_2.f(steFrame, "steFrame");
+        if (this.handle == 0) {
+            return;
+        }
+        // Output is resumed before the frame is queued; this also raises routeChanged and
+        // refreshes lastActivityMillis.
+        resumeOutput();
+        nativeEnqueueRxFrame(this.handle, steFrame, length);
+    }
+
+    public final void enqueueRxPcm(short[] pcm, int length) {
+        if (this.handle == 0) {
+            return;
+        }
+        resumeOutput();
+        nativeEnqueueRxPcm(this.handle, pcm, length);
+    }
+
+    public final void flushRx() {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeFlushRx(handle);
+    }
+
+    public final void pttDown() {
+        if (this.handle == 0) {
+            return;
+        }
+        this.pttDown = true;
+        // Output is resumed before the native PTT, so the native state and flags are updated
+        // before keying.
+        resumeOutput();
+        nativePttDown(this.handle);
+    }
+
+    public final void pttUp() {
+        if (this.handle == 0) {
+            return;
+        }
+        this.pttDown = false;
+        // elapsedRealtime keeps counting through deep sleep, so idle time measured from this stays
+        // correct after the device sleeps.
+        this.lastActivityMillis = SystemClock.elapsedRealtime();
+        nativePttUp(this.handle);
+    }
+
+    public final void pushTxPcm(short[] pcm) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        // 240 is passed whatever pcm's length is, so the array must hold at least 240 samples.
+        nativePushTxPcm(handle, pcm, 240);
+    }
+
+    public final void setAgcEnabled(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetAgcEnabled(handle, enabled);
+    }
+
+    public final void setAgcTarget(float target) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetAgcTarget(handle, target);
+    }
+
+    public final void setAudioDevice(int device) {
+        if (this.handle == 0) {
+            return;
+        }
+        this.routeChanged = true;
+        this.lastActivityMillis = SystemClock.elapsedRealtime();
+        nativeSetAudioDevice(this.handle, device);
+    }
+
+    public final void setCompressorEnabled(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetCompressorEnabled(handle, enabled);
+    }
+
+    public final void setCompressorRatio(float ratio) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetCompressorRatio(handle, ratio);
+    }
+
+    public final void setCompressorThreshold(float threshold) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetCompressorThreshold(handle, threshold);
+    }
+
+    public final void setDmrMode(boolean enabled) {
+        // Stored before the handle check so start() can replay it to a fresh native instance.
+        this.dmrMode = enabled;
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetDmrMode(handle, enabled);
+    }
+
+    public final void setDmrTx(boolean enabled) {
+        // Stored even without a handle but not replayed by start(); stop() clears it.
+        this.dmrTx = enabled;
+        this.lastActivityMillis = SystemClock.elapsedRealtime();
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetDmrTx(handle, enabled);
+        if (enabled) {
+            return;
+        }
+        // Ending transmit zeroes the native meter so it does not keep the last transmit level.
+        nativeSetVuLevel(this.handle, 0.0f);
+    }
+
+    public final void setLimiterCeiling(float ceiling) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetLimiterCeiling(handle, ceiling);
+    }
+
+    public final void setMediaUsage(boolean enabled) {
+        if (this.handle == 0) {
+            return;
+        }
+        this.routeChanged = true;
+        this.lastActivityMillis = SystemClock.elapsedRealtime();
+        nativeSetMediaUsage(this.handle, enabled);
+    }
+
+    public final void setMicGain(float gain) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetMicGain(handle, gain);
+    }
+
+    public final void setNoiseReduction(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetNoiseReduction(handle, enabled);
+    }
+
+    public final void setPreEmphasisCoeff(float coeff) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetPreEmphasisCoeff(handle, coeff);
+    }
+
+    public final void setRawMicInput(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetRawMicInput(handle, enabled);
+    }
+
+    public final void setRxAgcEnabled(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetRxAgcEnabled(handle, enabled);
+    }
+
+    public final void setRxGain(float gain) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetRxGain(handle, gain);
+    }
+
+    public final void setUseSpeaker(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetUseSpeaker(handle, enabled);
+    }
+
+    public final void setVoipRoute(boolean enabled) {
+        if (this.handle == 0) {
+            return;
+        }
+        this.routeChanged = true;
+        this.lastActivityMillis = SystemClock.elapsedRealtime();
+        nativeSetVoipRoute(this.handle, enabled);
+    }
+
+    public final void setVuLevel(float level) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetVuLevel(handle, level);
+    }
+
+    public final void start() {
+        boolean started;
+        if (this.handle != 0) {
+            return;
+        }
+        // 960 samples at 48000 Hz gives 20 ms per frame (960 / 48000 = 0.02 s). A second call
+        // while running returns at the guard above and keeps the existing handle.
+        long newHandle = nativeStartAudio(48000, 960);
+        this.handle = newHandle;
+        // A 0 handle means the native start failed: running is reported false and no jobs are
+        // launched.
+        started = newHandle != 0;
+        a0_2 store = this.runningState;
+        Boolean running = Boolean.valueOf(started);
+        store.j(null, running);
+        if (started) {
+            // Restores state set while stopped, since a new native instance starts without it.
+            nativeSetDmrMode(this.handle, this.dmrMode);
+            nativeSetMuted(this.handle, ((Boolean) this.mutedState.getValue()).booleanValue());
+            h0_2 job = this.rxJob;
+            if (job != null) {
+                // Cancels any leftover poller before launching a new one, so only one is running.
+                job.c(null);
+            }
+            this.rxJob = null;
+            this.rxJob = B_2.s(this.scope, null, null, new AudioLevelPoller(this, null), 3);
+            this.lastActivityMillis = SystemClock.elapsedRealtime();
+            this.routeChanged = true;
+            this.txJob = B_2.s(this.scope, null, null, new ScoStateWatchdog(this, null), 3);
+        }
+    }
+
+    public final void startDuplex() {
+        if (this.handle == 0) {
+            return;
+        }
+        // Flags are set before the native start. If no input session id exists yet,
+        // setupDuplexEffects does nothing, and checkInputSession can attach the effects later.
+        this.duplexActive = true;
+        this.routeChanged = true;
+        nativeStartDuplex(this.handle);
+        setupDuplexEffects();
+    }
+
+    public final void stop() {
+        if (this.handle == 0) {
+            return;
+        }
+        // Jobs are cancelled and flags cleared before the native stop. Zeroing handle afterwards
+        // turns every later call into a no-op until start().
+        h0_2 rx = this.rxJob;
+        if (rx != null) {
+            rx.c(null);
+        }
+        this.rxJob = null;
+        h0_2 tx = this.txJob;
+        if (tx != null) {
+            tx.c(null);
+        }
+        this.txJob = null;
+        this.pttDown = false;
+        this.duplexActive = false;
+        this.dmrTx = false;
+        this.routeChanged = true;
+        nativeStopAudio(this.handle);
+        this.handle = 0L;
+        a0_2 store = this.runningState;
+        Boolean bool = Boolean.FALSE;
+        store.j(null, bool);
+        a0_2 store2 = this.vuLevelState;
+        Float zero = Float.valueOf(0.0f);
+        // The published meter is reset so observers do not keep showing the last level after stop.
+        store2.j(null, zero);
+    }
+
+    public final void stopDuplex() {
+        if (this.handle == 0) {
+            return;
+        }
+        // Effects are released before the native duplex stop, while the session they are bound to
+        // is still open.
+        releaseEffects();
+        nativeStopDuplex(this.handle);
+        this.duplexActive = false;
+        this.lastActivityMillis = SystemClock.elapsedRealtime();
+    }
+
+    public final void resumeOutput() {
+        if (this.handle == 0) {
+            return;
+        }
+        this.lastActivityMillis = SystemClock.elapsedRealtime();
+        this.routeChanged = true;
+        nativeResumeOutput(this.handle);
+    }
+
+    /**
+     * Requires a non-zero handle; it is not checked here, so callers must check first.
+     */
+    public final void setupDuplexEffects() {
+        int sessionId = nativeGetInputSessionId(this.handle);
+        if (sessionId <= 0) {
+            return;
+        }
+        // Drops any previous pair first, so at most one canceller and one suppressor are ever
+        // held.
+        releaseEffects();
+        try {
+            if (AcousticEchoCanceler.isAvailable()) {
+                AcousticEchoCanceler canceler = AcousticEchoCanceler.create(sessionId);
+                // create may return null on some devices; the field then stays null and is
+                // reported as aec=false below.
+                if (canceler != null) {
+                    canceler.setEnabled(true);
+                } else {
+                    canceler = null;
+                }
+                this.echoCanceler = canceler;
+            }
+            if (NoiseSuppressor.isAvailable()) {
+                NoiseSuppressor suppressor = NoiseSuppressor.create(sessionId);
+                if (suppressor != null) {
+                    suppressor.setEnabled(true);
+                }
+                this.noiseSuppressor = suppressor;
+            }
+        } catch (Throwable e) {
+            m_2.A(e);
+        }
+        this.effectsSessionId = sessionId;
+        Log.e("AudioEngine", new StringBuilder("duplex effects: session=").append(sessionId).append(" aec=").append(this.echoCanceler != null).append(" ns=").append(this.noiseSuppressor != null).append(" aecAvailable=").append(AcousticEchoCanceler.isAvailable()).toString());
+    }
+
+    public final void releaseEffects() {
+        // Each release has its own try, so a failure in one still lets the other be released.
+        // Fields are cleared either way.
+        try {
+            AcousticEchoCanceler acousticEchoCanceler = this.echoCanceler;
+            if (acousticEchoCanceler != null) {
+                acousticEchoCanceler.release();
+            }
+        } catch (Throwable e) {
+            m_2.A(e);
+        }
+        this.echoCanceler = null;
+        try {
+            NoiseSuppressor noiseSuppressor = this.noiseSuppressor;
+            if (noiseSuppressor != null) {
+                noiseSuppressor.release();
+            }
+        } catch (Throwable e) {
+            m_2.A(e);
+        }
+        this.noiseSuppressor = null;
+        // Resetting to -1 lets the next checkInputSession attach effects to whatever session is
+        // current.
+        this.effectsSessionId = -1;
+    }
+}

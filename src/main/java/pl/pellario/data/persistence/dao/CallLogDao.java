@@ -1,0 +1,22 @@
+package pl.pellario.data.persistence.dao;
+
+import continuations.Continuation;
+
+import pl.pellario.data.persistence.entity.CallLogEntity;
+
+import flow.Flow;
+
+/**
+ * Call history access. Writes and inserts take a Continuation; getRecent is an observable Flow.
+ */
+public interface CallLogDao {
+    Object clearAll(Continuation continuation);
+
+    Object endCall(long id, long endTime, int duration, Continuation continuation);
+
+    Flow getRecent();
+
+    Object insert(CallLogEntity entry, Continuation continuation);
+
+    Object updateCaller(long id, int callerId, Continuation continuation);
+}

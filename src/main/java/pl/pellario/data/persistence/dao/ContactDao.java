@@ -1,0 +1,27 @@
+package pl.pellario.data.persistence.dao;
+
+import continuations.Continuation;
+
+import pl.pellario.data.persistence.entity.ContactEntity;
+
+import flow.Flow;
+
+/**
+ * Contacts are read by ISSI and flagged as favorites by ISSI. List queries return Flows; single
+ * reads and writes take a Continuation.
+ */
+public interface ContactDao {
+    Object delete(ContactEntity contactEntity, Continuation continuation);
+
+    Object deleteAll(Continuation continuation);
+
+    Flow getAll();
+
+    Object getByIssi(int issi, Continuation continuation);
+
+    Flow getFavorites();
+
+    Object setFavorite(int issi, boolean isFavorite, Continuation continuation);
+
+    Object upsert(ContactEntity contactEntity, Continuation continuation);
+}

@@ -1,0 +1,28 @@
+package r3;
+
+import app.dmr.RadioFlowCollector;
+
+/**
+ * Saves the collector and pending values that its d call needs after it resumes.
+ */
+public final class v_2 extends X2.c_2 {
+   public RadioFlowCollector g;
+   public Object h;
+   public int i;
+   public Object k;
+   public final RadioFlowCollector j;
+
+   public v_2(RadioFlowCollector collector, V2.d_2 completion) {
+      super(completion);
+      j = collector;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      // Stores the resumed result and re-enters the collector.
+      this.h = result;
+      // The sign bit marks a resume; the null argument is not read on that path.
+      i |= 0x80000000;
+      return j.d(null, this);
+   }
+}

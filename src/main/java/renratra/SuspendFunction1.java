@@ -1,0 +1,10 @@
+package renratra;
+
+import runtime.FunctionType;
+
+/**
+ * Function type taking one Object argument and returning Object.
+ */
+public interface SuspendFunction1 extends FunctionType {
+    Object invoke(Object obj);
+}

@@ -1,0 +1,10 @@
+package renratra;
+
+import runtime.FunctionType;
+
+/**
+ * Two-argument function type. SendLineCoroutine receives the scope and the continuation here.
+ */
+public interface SuspendFunction2 extends FunctionType {
+    Object invoke(Object obj, Object obj2);
+}
