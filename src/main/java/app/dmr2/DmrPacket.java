@@ -1,0 +1,5 @@
+package app.dmr2;
+
+/** Events of the Homebrew link: CallStartEvent, VoiceFrame and CallEnd. */
+public interface DmrPacket {
+}
