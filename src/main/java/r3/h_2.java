@@ -18,7 +18,7 @@ public final class h_2 extends X2.c_2 {
       return M_2.g(null, null, false, this);
    }
 
-   public h_2(V2.d_2 completion) {
+   public h_2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

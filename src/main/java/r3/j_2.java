@@ -10,7 +10,7 @@ public final class j_2 extends X2.c_2 {
    public int i;
    public final DispatchCollector h;
 
-   public j_2(DispatchCollector collector, V2.d_2 completion) {
+   public j_2(DispatchCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       h = collector;
    }

@@ -16,7 +16,7 @@ public final class m_2 extends X2.c_2 {
       return M_2.c(null, null, null, this);
    }
 
-   public m_2(V2.d_2 completion) {
+   public m_2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

@@ -7,7 +7,7 @@ public final class n_2 extends X2.c_2 {
    public f_2 k;
    public final o_2 i;
 
-   public n_2(o_2 flow, V2.d_2 completion) {
+   public n_2(o_2 flow, kotlin.coroutines.Continuation completion) {
       super(completion);
       i = flow;
    }

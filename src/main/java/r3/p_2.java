@@ -13,7 +13,7 @@ public final class p_2 extends X2.c_2 {
    public s3.B_2 l;
    public final FlowAdapter i;
 
-   public p_2(FlowAdapter adapter, V2.d_2 completion) {
+   public p_2(FlowAdapter adapter, kotlin.coroutines.Continuation completion) {
       super(completion);
       i = adapter;
    }

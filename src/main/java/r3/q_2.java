@@ -10,7 +10,7 @@ public final class q_2 extends X2.c_2 {
    public int i;
    public final RadioFlowCollector h;
 
-   public q_2(RadioFlowCollector collector, V2.d_2 completion) {
+   public q_2(RadioFlowCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       h = collector;
    }

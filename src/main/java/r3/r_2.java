@@ -12,7 +12,7 @@ public final class r_2 extends X2.c_2 {
    public int k;
    public final TetraSessionCollector j;
 
-   public r_2(TetraSessionCollector collector, V2.d_2 completion) {
+   public r_2(TetraSessionCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       j = collector;
    }

@@ -12,7 +12,7 @@ public final class s_2 extends X2.c_2 {
    public RadioFlowCollector j;
    public final FlowAdapter i;
 
-   public s_2(FlowAdapter adapter, V2.d_2 completion) {
+   public s_2(FlowAdapter adapter, kotlin.coroutines.Continuation completion) {
       super(completion);
       i = adapter;
    }

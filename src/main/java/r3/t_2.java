@@ -12,7 +12,7 @@ public final class t_2 extends X2.c_2 {
    public Object k;
    public final RadioFlowCollector j;
 
-   public t_2(RadioFlowCollector collector, V2.d_2 completion) {
+   public t_2(RadioFlowCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       j = collector;
    }

@@ -12,7 +12,7 @@ public final class v_2 extends X2.c_2 {
    public Object k;
    public final RadioFlowCollector j;
 
-   public v_2(RadioFlowCollector collector, V2.d_2 completion) {
+   public v_2(RadioFlowCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       j = collector;
    }

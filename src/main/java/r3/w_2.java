@@ -17,7 +17,7 @@ public final class w_2 extends X2.c_2 {
       return M_2.h(null, this);
    }
 
-   public w_2(V2.d_2 completion) {
+   public w_2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

@@ -21,7 +21,7 @@ public final class x_2 extends X2.c_2 {
       return M_2.i(null, null, this);
    }
 
-   public x_2(V2.d_2 completion) {
+   public x_2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

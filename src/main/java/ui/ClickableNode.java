@@ -31,7 +31,7 @@ public final class ClickableNode extends FloorControl {
         ScopeCallback onAbort = new ScopeCallback(this, 2);
         f1.j_2 gestureDefaults = T0_2.a;
         Object result = o3.B_2.f(new R0_2(pointerInput, pressAction, onTap, onLongPress, onAbort, null), completion);
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.r_2 unit = R2.r_2.a;
         // Passes COROUTINE_SUSPENDED through unchanged; any other result is reported as unit.
         if (result != suspended) {

@@ -44,7 +44,7 @@ public final class DualUplinkManager {
       this.bmUplink = new BrewConnection(new WakeupConfig(context, "bm"), "bm", true, "TetraPoland/0.1.10", "poc");
       this.hubFlow = this.hubUplink.flowCollector;
       this.bmFlow = this.bmUplink.flowCollector;
-      r3.e_2[] flows = {this.hubUplink.consumer, this.bmUplink.consumer};
+      kotlinx.coroutines.flow.Flow[] flows = {this.hubUplink.consumer, this.bmUplink.consumer};
       int concurrency = r3.u_2.a;
       S2.m_2 flowIterable = new S2.m_2(0, flows);
       this.uplinkEvents = new s3.p_2(flowIterable, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);

@@ -7,10 +7,10 @@ import app.telecom3.TelecomCallManager;
 
 import context.Contexts;
 
-import coroutines.Cancellable;
+import kotlinx.coroutines.Job;
 import coroutines.Launcher;
 import coroutines.Pools;
-import coroutines.Work;
+import kotlinx.coroutines.Job;
 
 import flow.MutableState;
 import flow.StateFlows;
@@ -24,7 +24,7 @@ import radio.state.CallState;
 import radio.state.CallTransmitting;
 import radio.state.GroupType;
 
-import scopes.BoundScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tuples.Duo;
 
@@ -36,17 +36,17 @@ public final class CallController {
     public final DualUplinkManager brewClient;
     public final CallStateMachine callStateMachine;
     public final AlertPlayer callTones;
-    public Work grantJob;
+    public Job grantJob;
     public final PttManager floorControl;
     public volatile long lastGrantTime;
-    public volatile Work pendingJob;
-    public Work privateTimeoutJob;
+    public volatile Job pendingJob;
+    public Job privateTimeoutJob;
     public final MutableState callStateFlow;
     public final StateView callState;
-    public final BoundScope scope;
+    public final CoroutineScope scope;
     public final SettingsRepository userPreferences;
     public final TelecomCallManager telecom;
-    public Work timeoutJob;
+    public Job timeoutJob;
 
     public CallController(DualUplinkManager brewClient, CallStateMachine callStateMachine, PttManager floorControl, SettingsRepository userPreferences, AlertPlayer callTones, TelecomCallManager telecom) {
         this.brewClient = brewClient;
@@ -127,14 +127,14 @@ public final class CallController {
      * earlier watchdog is cancelled first.
      */
     public final void scheduleGrantTimeout(int mivoniaId) {
-        Cancellable job = grantJob;
+        Job job = grantJob;
         if (job != null) job.cancel(null);
         lastGrantTime = System.currentTimeMillis();
         grantJob = Launcher.start(scope, null, null, new DuplexWatchdog(mivoniaId, null, this), 3);
     }
 
     public final void schedulePrivateTimeout(int issi) {
-        Cancellable job = privateTimeoutJob;
+        Job job = privateTimeoutJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -142,7 +142,7 @@ public final class CallController {
     }
 
     public final void scheduleTimeout(int mivoniaId, long timeoutMs) {
-        Cancellable job = timeoutJob;
+        Job job = timeoutJob;
         if (job != null) job.cancel(null);
         timeoutJob = Launcher.start(scope, null, null, new DelayedHangup(timeoutMs, this, mivoniaId, null), 3);
     }
@@ -151,14 +151,14 @@ public final class CallController {
      * This also clears this controller's own status flow, not the state machine's.
      */
     public final void cancelPrivateTimeout() {
-        Cancellable job = privateTimeoutJob;
+        Job job = privateTimeoutJob;
         if (job != null) job.cancel(null);
         privateTimeoutJob = null;
         callStateFlow.setValue(null);
     }
 
     public final void cancelTimeout() {
-        Cancellable job = timeoutJob;
+        Job job = timeoutJob;
         if (job != null) job.cancel(null);
         timeoutJob = null;
     }
@@ -170,10 +170,10 @@ public final class CallController {
     public final void stopCall(int issi) {
         cancelTimeout();
         cancelPrivateTimeout();
-        Cancellable job = grantJob;
+        Job job = grantJob;
         if (job != null) job.cancel(null);
         grantJob = null;
-        Cancellable pending = pendingJob;
+        Job pending = pendingJob;
         if (pending != null) pending.cancel(null);
         pendingJob = null;
         telecom.disconnectCall(false);
@@ -217,10 +217,10 @@ public final class CallController {
     public final void endCall(int issi) {
         cancelTimeout();
         cancelPrivateTimeout();
-        Cancellable job = grantJob;
+        Job job = grantJob;
         if (job != null) job.cancel(null);
         grantJob = null;
-        Cancellable pending = pendingJob;
+        Job pending = pendingJob;
         if (pending != null) pending.cancel(null);
         pendingJob = null;
         telecom.disconnectCall(true);

@@ -2,7 +2,7 @@ package app.call;
 
 import app.settings.DispatchingCollector;
 
-import frames.Resumable;
+import kotlin.coroutines.Continuation;
 
 import steps.SuspendStep;
 
@@ -11,7 +11,7 @@ public final class CallStepContinuation extends SuspendStep {
     public final DispatchingCollector this$0;
     public int label;
 
-    public CallStepContinuation(DispatchingCollector dispatchingCollector, Resumable continuation) {
+    public CallStepContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = dispatchingCollector;
     }

@@ -6,11 +6,11 @@ import collections.EmptyItems;
 
 import context.Contexts;
 
-import coroutines.Cancellable;
+import kotlinx.coroutines.Job;
 import coroutines.Launcher;
-import coroutines.ParentWork;
+import kotlinx.coroutines.CompletableJob;
 import coroutines.Pools;
-import coroutines.Work;
+import kotlinx.coroutines.Job;
 
 import dispatch.IoPool;
 import dispatch.SharedPool;
@@ -19,7 +19,7 @@ import flow.MutableState;
 import flow.SharingPolicy;
 import flow.StateFlows;
 import flow.StateView;
-import flow.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -30,7 +30,7 @@ import pl.pellario.data.persistence.dao.MivoniaDao;
 
 import radio.state.Mivonia;
 
-import scopes.BoundScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Chooses which mivonia to follow during scanning, using each mivonia's scanPriority from the
@@ -41,7 +41,7 @@ public final class MivoniaScanner {
     public final MutableState scanEnabledFlow;
     public final StateView scanEnabledState;
     public final MivoniaDao mivoniaDao;
-    public Work scanJob;
+    public Job scanJob;
     public int lastPriority;
     public long cooldownUntil;
     public long holdUntil;
@@ -50,7 +50,7 @@ public final class MivoniaScanner {
     public final MutableState candidateFlow;
     public final StateView candidateState;
     public final StateView rankedFlow;
-    public final BoundScope scope;
+    public final CoroutineScope scope;
     public volatile long scanIntervalMs;
     public final ConcurrentHashMap.KeySetView pinnedTalkgroups;
 
@@ -62,11 +62,11 @@ public final class MivoniaScanner {
         this.selectedMivoniaState = new StateView(selectedMivoniaFlow);
         this.candidateFlow = StateFlows.create(null);
         this.candidateState = new StateView(candidateFlow);
-        Stream scanEnabled = mivoniaDao.getScanEnabled();
+        Flow scanEnabled = mivoniaDao.getScanEnabled();
         IndexedFlow indexedFlow = new IndexedFlow(scanEnabled, 28);
         SharedPool sharedPool = Pools.shared;
         IoPool ioPool = IoPool.instance;
-        ParentWork parentWork = Launcher.supervisor();
+        CompletableJob parentWork = Launcher.supervisor();
         // Starts as an empty list, so lookups find no mivonia until the DAO stream first emits.
         this.rankedFlow = StateFlows.share(indexedFlow, Launcher.scopeOf(Contexts.plus(ioPool, parentWork)), SharingPolicy.STANDARD, EmptyItems.INSTANCE);
         this.scope = Launcher.scopeOf(Contexts.plus(ioPool, Launcher.supervisor()));
@@ -82,7 +82,7 @@ public final class MivoniaScanner {
         selectedMivoniaFlow.setValue(null);
         candidateFlow.setValue(null);
         lastPriority = 0;
-        Cancellable job = scanJob;
+        Job job = scanJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -118,7 +118,7 @@ public final class MivoniaScanner {
             candidateFlow.updateState(null, mivoniaT);
             lastPriority = i;
         }
-        Cancellable job = scanJob;
+        Job job = scanJob;
         if (job != null) {
             job.cancel(null);
         }

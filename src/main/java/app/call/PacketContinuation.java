@@ -2,7 +2,7 @@ package app.call;
 
 import app.dmr.RadioFlowCollector;
 
-import frames.Resumable;
+import kotlin.coroutines.Continuation;
 
 import pl.pellario.data.network.brew.BrewPacket;
 
@@ -15,7 +15,7 @@ public final class PacketContinuation extends SuspendStep {
     public final RadioFlowCollector this$0;
     public int label;
 
-    public PacketContinuation(RadioFlowCollector radioFlowCollector, Resumable continuation) {
+    public PacketContinuation(RadioFlowCollector radioFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = radioFlowCollector;
     }

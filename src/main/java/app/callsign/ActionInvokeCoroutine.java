@@ -1,13 +1,13 @@
 package app.callsign;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.calllog.ui.AppHelpers;
 import app.calllog.ui.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.ContinuationImpl;
 import renratra.SuspendFunction2;
 import renratra.SuspendSupplier;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs the given supplier once when it starts.

@@ -26,7 +26,7 @@ public final class PttViewModel extends ViewModel {
     public final KeyDispatcher dispatcher;
     public final ReadOnlyState micEnabled;
     public final ReadOnlyState pttMode;
-    public final ReadOnlyState pttState;
+    public final kotlinx.coroutines.flow.StateFlow pttState;
     public final ReadOnlyState sortOrder;
     public final ReadOnlyState favoriteTalkgroups;
     public final ReadOnlyState allContacts;

@@ -10,7 +10,7 @@ public final class RepositoryContinuation extends X2.c_2 {
     public final DispatchingCollector repository;
     public int label;
 
-    public RepositoryContinuation(DispatchingCollector collector, V2.d_2 continuation) {
+    public RepositoryContinuation(DispatchingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = collector;
     }

@@ -1,17 +1,17 @@
 package app.chat;
 
 import app.settings.DispatchingCollector;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for DispatchingCollector.invoke across a suspension.
  */
-public final class ContinuationWrapper extends Continuation {
+public final class ContinuationWrapper extends continuations.Continuation {
     public Object result;
     public int stateBits;
     public final DispatchingCollector this$0;
 
-    public ContinuationWrapper(DispatchingCollector dispatchingCollector, contexts.Continuation continuation) {
+    public ContinuationWrapper(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = dispatchingCollector;
     }

@@ -2,14 +2,14 @@ package app.contact;
 
 import app.settings.DispatchingCollector;
 
-import V2.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends X2.c_2 {
     public Object result;
     public int label;
     public final DispatchingCollector collector;
 
-    public ResumeContinuation(DispatchingCollector dispatchingCollector, d_2 continuation) {
+    public ResumeContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
         super(continuation);
         this.collector = dispatchingCollector;
     }

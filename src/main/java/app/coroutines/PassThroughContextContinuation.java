@@ -2,9 +2,9 @@ package app.coroutines;
 
 import app.calllog.ui.AppHelpers;
 
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.core.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines.impl.ContextualContinuation;
 

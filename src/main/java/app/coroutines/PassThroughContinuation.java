@@ -4,7 +4,7 @@ import app.calllog.ui.AppHelpers;
 
 import app.coroutines.impl.AbstractContinuation;
 
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Rethrows a failed result; any other resumed value comes back unchanged, with no further work.

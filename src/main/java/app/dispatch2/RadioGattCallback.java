@@ -10,7 +10,7 @@ import android.os.Build;
 import app.ble.GattCompat;
 import app.collect.Intrinsics;
 import app.coroutines.CoroutineBuilders;
-import flow.CallLogStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import j$.util.Objects;
 
 import java.util.List;
@@ -31,10 +31,10 @@ public final class RadioGattCallback extends BluetoothGattCallback {
         // newState 0 is disconnected. Publish PTT as unavailable, release any held PTT, close the
         // handle, and retry if a link is still wanted.
         if (newState == 0) {
-            CallLogStore stateFlow = this.owner.pttFlow;
+            MutableStateFlow stateFlow = this.owner.pttFlow;
             Boolean value = Boolean.FALSE;
             stateFlow.getClass();
-            stateFlow.set(null, value);
+            stateFlow.setValue(value);
             // Without this release, a link lost mid-press would leave the PTT action active.
             if (this.owner.pttActive) {
                 BlePttManager blePttManager = this.owner;
@@ -136,10 +136,10 @@ public final class RadioGattCallback extends BluetoothGattCallback {
         }
         // Notifications are live, so PTT is published as available before the optional enable
         // command.
-        CallLogStore stateFlow = this.owner.pttFlow;
+        MutableStateFlow stateFlow = this.owner.pttFlow;
         Boolean value = Boolean.TRUE;
         stateFlow.getClass();
-        stateFlow.set(null, value);
+        stateFlow.setValue(value);
         Objects.toString(descriptor.getCharacteristic().getUuid());
 
         BlePttSpec spec = this.owner.connectedSpec;

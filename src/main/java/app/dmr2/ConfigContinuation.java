@@ -1,6 +1,6 @@
 package app.dmr2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.ContinuationImpl;
 
 /**

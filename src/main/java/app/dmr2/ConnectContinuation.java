@@ -5,7 +5,7 @@ public final class ConnectContinuation extends X2.c_2 {
     public int resultLabel;
     public final SettingsFlowMapper owner;
 
-    public ConnectContinuation(SettingsFlowMapper owner, V2.d_2 completion) {
+    public ConnectContinuation(SettingsFlowMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

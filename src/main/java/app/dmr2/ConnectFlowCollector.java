@@ -1,6 +1,6 @@
 package app.dmr2;
 
-public final class ConnectFlowCollector implements r3.e_2 {
+public final class ConnectFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final int stateIndex;
     public final flow.H stateFlow;
 
@@ -10,7 +10,7 @@ public final class ConnectFlowCollector implements r3.e_2 {
     }
 
     @Override
-    public final Object a(r3.f_2 flowCollector, V2.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // stateIndex 0 selects mapper mode 0, and any other value selects mode 3. Unlike
         // DisconnectFlowCollector, this returns the suspended marker whatever the collection
         // returns.
@@ -18,13 +18,13 @@ public final class ConnectFlowCollector implements r3.e_2 {
             case 0 -> {
                 SettingsFlowMapper mapper = new SettingsFlowMapper(flowCollector, 0);
                 this.stateFlow.a(mapper, continuation);
-                return W2.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
 
             default -> {
                 SettingsFlowMapper mapper = new SettingsFlowMapper(flowCollector, 3);
                 this.stateFlow.a(mapper, continuation);
-                return W2.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

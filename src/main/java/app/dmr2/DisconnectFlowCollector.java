@@ -1,6 +1,6 @@
 package app.dmr2;
 
-public final class DisconnectFlowCollector implements r3.e_2 {
+public final class DisconnectFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final int stateIndex;
     public final flow.G owner;
 
@@ -10,7 +10,7 @@ public final class DisconnectFlowCollector implements r3.e_2 {
     }
 
     @Override
-    public final Object a(r3.f_2 flowCollector, V2.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object outcome;
         // stateIndex 0 selects mapper mode 1, and any other value selects mode 4. The suspended
         // marker is passed through; any other outcome is replaced by R2.r_2.a.
@@ -18,13 +18,13 @@ public final class DisconnectFlowCollector implements r3.e_2 {
             case 0 -> {
                 SettingsFlowMapper mapper = new SettingsFlowMapper(flowCollector, 1);
                 outcome = this.owner.d.a(mapper, continuation);
-                return outcome == W2.a_2.COROUTINE_SUSPENDED ? outcome : R2.r_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : R2.r_2.a;
             }
 
             default -> {
                 SettingsFlowMapper mapper = new SettingsFlowMapper(flowCollector, 4);
                 outcome = this.owner.d.a(mapper, continuation);
-                return outcome == W2.a_2.COROUTINE_SUSPENDED ? outcome : R2.r_2.a;
+                return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : R2.r_2.a;
             }
         }
     }

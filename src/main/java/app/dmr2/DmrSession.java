@@ -13,8 +13,8 @@ import pl.pellario.audio.DmrVocoder;
 public final class DmrSession {
     public RadioTransport connection;
     public t3.c_2 scope;
-    public o3.o0_2 connectJob;
-    public o3.o0_2 stopJob;
+    public kotlinx.coroutines.Job connectJob;
+    public kotlinx.coroutines.Job stopJob;
     public DmrVocoder vocoder;
     public int mivonia;
     public int streamId;
@@ -78,7 +78,7 @@ public final class DmrSession {
             return;
         }
         this.mivonia = mivonia;
-        o3.p0_2 supervisor = o3.B_2.c();
+        kotlinx.coroutines.CompletableJob supervisor = o3.B_2.c();
         t3.c_2 newScope = o3.B_2.b(Q2.a_2.C(supervisor, v3.d_2.f));
         this.scope = newScope;
         DmrVocoder newVocoder = this.vocoder = new DmrVocoder();
@@ -97,9 +97,9 @@ public final class DmrSession {
         // Must run first: stopTransmit() reads scope and connection to launch StopCoroutine, and
         // both are cleared below.
         this.stopTransmit();
-        o3.h0_2 job = this.connectJob;
+        kotlinx.coroutines.Job job = this.connectJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         RadioTransport transport = this.connection;
         if (transport != null) {
@@ -135,9 +135,9 @@ public final class DmrSession {
 
     public final void stopTransmit() {
         this.audioEngine.setTransmitting(false);
-        o3.h0_2 job = this.stopJob;
+        kotlinx.coroutines.Job job = this.stopJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
 
         this.stopJob = null;

@@ -4,7 +4,7 @@ import app.dispatch.TaskRunnable;
 
 public final class HotspotConnection {
     public t3.c_2 scope;
-    public o3.o0_2 stopJob;
+    public kotlinx.coroutines.Job stopJob;
     public int lastPacketTime;
     public int sentUserId;
     public int sentCallType;
@@ -33,9 +33,9 @@ public final class HotspotConnection {
      */
     public final void disconnect() {
         try {
-            o3.h0_2 job = this.stopJob;
+            kotlinx.coroutines.Job job = this.stopJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
 
             this.stopJob = null;

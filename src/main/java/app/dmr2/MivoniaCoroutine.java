@@ -20,7 +20,7 @@ public final class MivoniaCoroutine extends X2.i implements e3.f_2 {
 
     public final int mode;
 
-    public MivoniaCoroutine(int arity, int mode, V2.d_2 continuation) {
+    public MivoniaCoroutine(int arity, int mode, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.mode = mode;
 
@@ -33,7 +33,7 @@ public final class MivoniaCoroutine extends X2.i implements e3.f_2 {
                 List talkGroups = (List) input0;
                 // Unboxing throws NullPointerException if the Boolean is null.
                 boolean enabled = ((Boolean) input1).booleanValue();
-                MivoniaCoroutine created = new MivoniaCoroutine(3, 0, (V2.d_2) input2);
+                MivoniaCoroutine created = new MivoniaCoroutine(3, 0, (kotlin.coroutines.Continuation) input2);
                 created.input = talkGroups;
                 created.flag = enabled;
                 return created.p(R2.r_2.a);
@@ -42,7 +42,7 @@ public final class MivoniaCoroutine extends X2.i implements e3.f_2 {
             default: {
                 boolean enabled = (Boolean) input0;
                 DeviceType deviceType = (DeviceType) input1;
-                MivoniaCoroutine created_2 = new MivoniaCoroutine(3, 1, (V2.d_2) input2);
+                MivoniaCoroutine created_2 = new MivoniaCoroutine(3, 1, (kotlin.coroutines.Continuation) input2);
                 created_2.flag = enabled;
                 created_2.input = deviceType;
 
@@ -55,7 +55,7 @@ public final class MivoniaCoroutine extends X2.i implements e3.f_2 {
     public final Object p(Object obj) {
         switch (this.mode) {
             case 0: {
-                W2.a_2 coroutine_state = W2.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 R2.m_2.e0(obj);
                 List mivoNia = (List) this.input;
                 List result;
@@ -85,7 +85,7 @@ public final class MivoniaCoroutine extends X2.i implements e3.f_2 {
             }
 
             default: {
-                W2.a_2 coroutine_state = W2.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 R2.m_2.e0(obj);
                 boolean flag = this.flag;
 

@@ -16,7 +16,7 @@ public final class OpenSocketCoroutine extends X2.i implements e3.e_2 {
     public final RewindConnection outer;
     public final t3.c_2 scope;
 
-    public OpenSocketCoroutine(RewindConnection outer, t3.c_2 scope, V2.d_2 continuation) {
+    public OpenSocketCoroutine(RewindConnection outer, t3.c_2 scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.outer = outer;
 
@@ -25,8 +25,8 @@ public final class OpenSocketCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object input0, Object input1) {
-        o3.z_2 coroutineScope = (o3.z_2) input0;
-        OpenSocketCoroutine created_self_obj = (OpenSocketCoroutine) m((V2.d_2) input1, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) input0;
+        OpenSocketCoroutine created_self_obj = (OpenSocketCoroutine) m((kotlin.coroutines.Continuation) input1, coroutineScope);
         R2.r_2 state = R2.r_2.a;
         created_self_obj.p(state);
         return state;
@@ -36,14 +36,14 @@ public final class OpenSocketCoroutine extends X2.i implements e3.e_2 {
      * Each start builds a new instance that carries the same connection and scope.
      */
     @Override
-    public final V2.d_2 m(V2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         return new OpenSocketCoroutine(outer, scope, continuation);
     }
 
     @Override
     public final Object p(Object input) {
-        W2.a_2 coroutine_result;
-        coroutine_result = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_result;
+        coroutine_result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(input);
         RewindConnection self = outer;
         t3.c_2 foreverScope = scope;

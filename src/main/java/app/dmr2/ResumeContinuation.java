@@ -5,7 +5,7 @@ public final class ResumeContinuation extends X2.c_2 {
     public int label;
     public final SettingsFlowMapper flow;
 
-    public ResumeContinuation(SettingsFlowMapper flow, V2.d_2 continuation) {
+    public ResumeContinuation(SettingsFlowMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

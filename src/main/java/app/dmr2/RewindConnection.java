@@ -15,7 +15,7 @@ public final class RewindConnection {
     public volatile boolean running;
     public t3.c_2 scope;
 
-    public o3.o0_2 job;
+    public kotlinx.coroutines.Job job;
     public Transmission transmission;
     public final flow.H statusReadOnly;
     public final r3.a0_2 status;
@@ -46,9 +46,9 @@ public final class RewindConnection {
      */
     public final void disconnect() {
         try {
-            o3.h0_2 activeJob = job;
+            kotlinx.coroutines.Job activeJob = job;
             if (activeJob != null) {
-                activeJob.c(null);
+                activeJob.cancel(null);
             }
             job = null;
 

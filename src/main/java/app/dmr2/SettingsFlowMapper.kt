@@ -8,10 +8,10 @@ import app.settings.DisplaySettings
 import app.settings.SettingsRepository
 import app.util.Scope
 import app.util.intKey
-import flow.Collector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream value to the downstream value selected by caseIndex.
-class TypeCheckingCollector(@JvmField val collector: Collector<Any?>, @JvmField val caseIndex: Int) : Collector<Any?> {
+class TypeCheckingCollector(@JvmField val collector: FlowCollector<Any?>, @JvmField val caseIndex: Int) : FlowCollector<Any?> {
     /**
      * Each field falls back to its own default on its own, so a partly stored profile still yields
      * a complete DisplaySettings.

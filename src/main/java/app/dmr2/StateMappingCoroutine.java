@@ -16,7 +16,7 @@ public final class StateMappingCoroutine extends X2.i implements e3.h_2 {
     public Object third;
     public final int mode;
 
-    public StateMappingCoroutine(int arity, int mode, V2.d_2 completion) {
+    public StateMappingCoroutine(int arity, int mode, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
         this.mode = mode;
     }
@@ -33,7 +33,7 @@ public final class StateMappingCoroutine extends X2.i implements e3.h_2 {
                 CodecState codecState = (CodecState) obj2;
                 LinkState linkState = (LinkState) obj3;
                 NetworkProfile profile = (NetworkProfile) obj4;
-                V2.d_2 continuation = (V2.d_2) obj5;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj5;
                 // Arity 5 covers the four values plus the continuation.
                 StateMappingCoroutine continuation2 = new StateMappingCoroutine(5, 0, continuation);
                 continuation2.first = state;
@@ -48,7 +48,7 @@ public final class StateMappingCoroutine extends X2.i implements e3.h_2 {
                 String secondText = (String) obj2;
                 String thirdText = (String) obj3;
                 NetworkProfile profile = (NetworkProfile) obj4;
-                V2.d_2 continuation3 = (V2.d_2) obj5;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj5;
                 StateMappingCoroutine continuation4 = new StateMappingCoroutine(5, 1, continuation3);
                 continuation4.first = firstText;
                 continuation4.second = secondText;
@@ -68,7 +68,7 @@ public final class StateMappingCoroutine extends X2.i implements e3.h_2 {
         NetworkKind networkKind = null;
         switch (this.mode) {
             case 0: {
-                W2.a_2 coroutine_result = W2.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 R2.m_2.e0(input);
                 KeypadActions state = (KeypadActions) this.first;
                 CodecState codecState = (CodecState) this.second;
@@ -129,7 +129,7 @@ public final class StateMappingCoroutine extends X2.i implements e3.h_2 {
             }
 
             default: {
-                W2.a_2 coroutine_result = W2.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 R2.m_2.e0(input);
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;

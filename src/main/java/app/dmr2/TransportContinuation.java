@@ -5,7 +5,7 @@ public final class TransportContinuation extends X2.c_2 {
     public int label;
     public final SettingsFlowMapper flow;
 
-    public TransportContinuation(SettingsFlowMapper flow, V2.d_2 continuation) {
+    public TransportContinuation(SettingsFlowMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

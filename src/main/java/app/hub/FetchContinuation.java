@@ -1,12 +1,12 @@
 package app.hub;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 
 import renratra.SuspendFunction2;
 
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends app.coroutines.Continuation {
 
      public JSONArray array;
      public RadioIdService fetcher;

@@ -4,9 +4,9 @@ import app.calllog.ui.AppHelpers;
 import app.calllog.ui.Pair;
 import app.calllog.ui.Unit;
 import app.coroutines.ContinuationImpl;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.context.Continuation;
-import app.flow.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionsKt;
 import collections.EmptyList;

@@ -11,7 +11,7 @@ public final class ResultContinuation extends X2.c_2 {
     public int label;
     public final DispatchingCollector owner;
 
-    public ResultContinuation(DispatchingCollector dispatchingCollector, V2.d_2 continuation) {
+    public ResultContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dispatchingCollector;
     }

@@ -11,7 +11,7 @@ public final class ResultContinuationCopy extends X2.c_2 {
     public int label;
     public final DispatchingCollector owner;
 
-    public ResultContinuationCopy(DispatchingCollector dispatchingCollector, V2.d_2 continuation) {
+    public ResultContinuationCopy(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dispatchingCollector;
     }

@@ -46,7 +46,7 @@ import app.widget.tint.t_2;
 import k1.F_2;
 
 import o3.H;
-import o3.p0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import flow.a0_2;
 
@@ -82,7 +82,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
     }
 
     @Override
-    public r3.e_2 getEvents() {
+    public kotlinx.coroutines.flow.Flow getEvents() {
         return (ConnectFlowCollector) this.shader;
     }
 
@@ -216,7 +216,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
         RewindConnection connection = (RewindConnection) this.target;
         // A non-null scope means a connect is already under way, so repeated calls do nothing.
         if (connection.scope == null) {
-            p0_2 job = o3.B_2.c();
+            CompletableJob job = o3.B_2.c();
 
             v3.e_2 dispatcher = H.a;
             t3.c_2 scope = o3.B_2.b(Q2.a_2.C(job, v3.d_2.f));
@@ -255,7 +255,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
     }
 
     @Override
-    public r3.e_2 getIncomingVoice() {
+    public kotlinx.coroutines.flow.Flow getIncomingVoice() {
         return (DisconnectFlowCollector) this.holder;
     }
 

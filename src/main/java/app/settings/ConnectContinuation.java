@@ -9,7 +9,7 @@ public final class ConnectContinuation extends X2.c_2 {
     public int label;
     public final SettingsLoader owner;
 
-    public ConnectContinuation(SettingsLoader owner, V2.d_2 completion) {
+    public ConnectContinuation(SettingsLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class LoadContinuation extends X2.c_2 {
     public int label;
     public final SettingsFlowMapper owner;
 
-    public LoadContinuation(SettingsFlowMapper owner, V2.d_2 completion) {
+    public LoadContinuation(SettingsFlowMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class PingContinuation extends X2.c_2 {
     public int label;
     public final SettingsFlowMapper owner;
 
-    public PingContinuation(SettingsFlowMapper owner, V2.d_2 completion) {
+    public PingContinuation(SettingsFlowMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,14 +10,14 @@ public final class ResetSessionCoroutine extends X2.i implements e3.e_2 {
     @Override
     public final Object g(Object preferences, Object completion) {
         u1.b_2 prefs = (u1.b_2) preferences;
-        ResetSessionCoroutine coroutine = (ResetSessionCoroutine) m((V2.d_2) completion, prefs);
+        ResetSessionCoroutine coroutine = (ResetSessionCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 completion, Object session) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object session) {
         ResetSessionCoroutine coroutine = new ResetSessionCoroutine(2, completion);
         coroutine.session = session;
         return coroutine;
@@ -25,13 +25,13 @@ public final class ResetSessionCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         ((u1.b_2) session).d(SettingsKeys.sessionKey);
         return R2.r_2.a;
     }
 
-    public ResetSessionCoroutine(int arity, V2.d_2 completion) {
+    public ResetSessionCoroutine(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

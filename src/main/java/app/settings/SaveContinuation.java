@@ -11,7 +11,7 @@ public final class SaveContinuation extends X2.c_2 {
     public int label;
     public final SettingsFlowMapper owner;
 
-    public SaveContinuation(SettingsFlowMapper owner, V2.d_2 completion) {
+    public SaveContinuation(SettingsFlowMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.impl.ContextualContinuation;
 

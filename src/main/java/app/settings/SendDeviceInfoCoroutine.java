@@ -10,7 +10,7 @@ public final class SendDeviceInfoCoroutine extends X2.i implements e3.e_2 {
     public Object session;
     public final AlarmMode config;
 
-    public SendDeviceInfoCoroutine(AlarmMode config, V2.d_2 completion) {
+    public SendDeviceInfoCoroutine(AlarmMode config, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.config = config;
     }
@@ -18,14 +18,14 @@ public final class SendDeviceInfoCoroutine extends X2.i implements e3.e_2 {
     @Override
     public final Object g(Object preferences, Object completion) {
         u1.b_2 prefs = (u1.b_2) preferences;
-        SendDeviceInfoCoroutine coroutine = (SendDeviceInfoCoroutine) m((V2.d_2) completion, prefs);
+        SendDeviceInfoCoroutine coroutine = (SendDeviceInfoCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 completion, Object session) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object session) {
         SendDeviceInfoCoroutine coroutine = new SendDeviceInfoCoroutine(config, completion);
         coroutine.session = session;
         return coroutine;
@@ -33,7 +33,7 @@ public final class SendDeviceInfoCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         ((u1.b_2) session).e(SettingsKeys.deviceAlarmModeKey, config.code);
         return R2.r_2.a;

@@ -8,7 +8,7 @@ public final class SendFlagCoroutine extends X2.i implements e3.e_2 {
     public Object session;
     public final boolean enabled;
 
-    public SendFlagCoroutine(boolean enabled, V2.d_2 completion) {
+    public SendFlagCoroutine(boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
@@ -16,14 +16,14 @@ public final class SendFlagCoroutine extends X2.i implements e3.e_2 {
     @Override
     public final Object g(Object preferences, Object completion) {
         u1.b_2 prefs = (u1.b_2) preferences;
-        SendFlagCoroutine coroutine = (SendFlagCoroutine) m((V2.d_2) completion, prefs);
+        SendFlagCoroutine coroutine = (SendFlagCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 completion, Object session) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object session) {
         SendFlagCoroutine coroutine = new SendFlagCoroutine(enabled, completion);
         coroutine.session = session;
         return coroutine;
@@ -31,7 +31,7 @@ public final class SendFlagCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         ((u1.b_2) session).e(SettingsKeys.flagKey, enabled);
         return R2.r_2.a;

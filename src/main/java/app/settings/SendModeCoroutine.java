@@ -9,7 +9,7 @@ public final class SendModeCoroutine extends X2.i implements e3.e_2 {
     public final int mode;
     public final boolean flag;
 
-    public SendModeCoroutine(int mode, boolean flag, V2.d_2 completion) {
+    public SendModeCoroutine(int mode, boolean flag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = mode;
         this.flag = flag;
@@ -18,14 +18,14 @@ public final class SendModeCoroutine extends X2.i implements e3.e_2 {
     @Override
     public final Object g(Object preferences, Object completion) {
         u1.b_2 prefs = (u1.b_2) preferences;
-        SendModeCoroutine coroutine = (SendModeCoroutine) m((V2.d_2) completion, prefs);
+        SendModeCoroutine coroutine = (SendModeCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 completion, Object session) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object session) {
         SendModeCoroutine coroutine = new SendModeCoroutine(mode, flag, completion);
         coroutine.session = session;
         return coroutine;
@@ -33,7 +33,7 @@ public final class SendModeCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         u1.b_2 preferences = (u1.b_2) this.session;
         preferences.e(SettingsKeys.modeKey, new Integer(mode));

@@ -8,7 +8,7 @@ public final class SendTrimmedCoroutine extends X2.i implements e3.e_2 {
     public Object session;
     public final String value;
 
-    public SendTrimmedCoroutine(String value, V2.d_2 completion) {
+    public SendTrimmedCoroutine(String value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.value = value;
     }
@@ -16,14 +16,14 @@ public final class SendTrimmedCoroutine extends X2.i implements e3.e_2 {
     @Override
     public final Object g(Object preferences, Object completion) {
         u1.b_2 prefs = (u1.b_2) preferences;
-        SendTrimmedCoroutine coroutine = (SendTrimmedCoroutine) m((V2.d_2) completion, prefs);
+        SendTrimmedCoroutine coroutine = (SendTrimmedCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 completion, Object session) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object session) {
         SendTrimmedCoroutine coroutine = new SendTrimmedCoroutine(value, completion);
         coroutine.session = session;
         return coroutine;
@@ -31,7 +31,7 @@ public final class SendTrimmedCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         ((u1.b_2) session).e(SettingsKeys.trimmedKey, n3.f_2.k1(value).toString());
         return R2.r_2.a;

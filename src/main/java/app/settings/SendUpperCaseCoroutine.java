@@ -10,7 +10,7 @@ public final class SendUpperCaseCoroutine extends X2.i implements e3.e_2 {
     public Object session;
     public final String input;
 
-    public SendUpperCaseCoroutine(String input, V2.d_2 completion) {
+    public SendUpperCaseCoroutine(String input, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.input = input;
     }
@@ -18,14 +18,14 @@ public final class SendUpperCaseCoroutine extends X2.i implements e3.e_2 {
     @Override
     public final Object g(Object preferences, Object completion) {
         u1.b_2 prefs = (u1.b_2) preferences;
-        SendUpperCaseCoroutine coroutine = (SendUpperCaseCoroutine) m((V2.d_2) completion, prefs);
+        SendUpperCaseCoroutine coroutine = (SendUpperCaseCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 completion, Object session) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object session) {
         SendUpperCaseCoroutine coroutine = new SendUpperCaseCoroutine(input, completion);
         coroutine.session = session;
         return coroutine;
@@ -33,7 +33,7 @@ public final class SendUpperCaseCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         u1.b_2 preferences = (u1.b_2) this.session;
         u1.d_2 key = SettingsKeys.upperCaseKey;

@@ -4,7 +4,7 @@ import app.calllog.ui.AppHelpers;
 
 import app.calllog.ui.Unit;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.text2.StringUtils;
 
@@ -12,7 +12,7 @@ import app.prefs.Scope;
 
 import renratra.SuspendFunction2;
 
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.impl.ContinuationImpl;
 

@@ -12,7 +12,7 @@ import app.calllog.ui.SynchronizedLazy;
 
 import app.calllog.ui.Unit;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.dispatch2.AlarmKeyConfig;
 
@@ -40,7 +40,7 @@ import app.prefs.PreferenceKey;
 
 import app.prefsedit.PrefsEditing;
 
-import app.coroutines.core.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.coroutines.builders.Coroutines;
 

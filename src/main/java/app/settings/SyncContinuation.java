@@ -11,7 +11,7 @@ public final class SyncContinuation extends X2.c_2 {
     public int label;
     public final SettingsFlowMapper owner;
 
-    public SyncContinuation(SettingsFlowMapper owner, V2.d_2 completion) {
+    public SyncContinuation(SettingsFlowMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

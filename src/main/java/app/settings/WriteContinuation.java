@@ -11,7 +11,7 @@ public final class WriteContinuation extends X2.c_2 {
     public int label;
     public final SettingsFlowMapper owner;
 
-    public WriteContinuation(SettingsFlowMapper owner, V2.d_2 completion) {
+    public WriteContinuation(SettingsFlowMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.stream;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.calllog.ui.AndroidUiUtils;
 import runtime.UnitValue;
@@ -12,7 +12,7 @@ import app.text2.StringUtils;
 /**
  * Copies each emitted value into one client field. The field is chosen by kind.
  */
-public final class ConfigFieldSetter implements Collector {
+public final class ConfigFieldSetter implements FlowCollector {
     public final int kind;
     public final AprsIsClient client;
 
@@ -22,7 +22,7 @@ public final class ConfigFieldSetter implements Collector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.client.connected = ((Boolean) obj).booleanValue();

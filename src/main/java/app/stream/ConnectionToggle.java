@@ -1,8 +1,8 @@
 package app.stream;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import runtime.UnitValue;
 
@@ -10,7 +10,7 @@ import runtime.UnitValue;
  * Kind 0 refreshes on any emission. Other kinds also apply the boolean to reporting and recording
  * first.
  */
-public final class ConnectionToggle implements Collector {
+public final class ConnectionToggle implements FlowCollector {
     public final int kind;
     public final LocationService client;
 
@@ -20,7 +20,7 @@ public final class ConnectionToggle implements Collector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();

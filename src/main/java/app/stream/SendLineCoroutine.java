@@ -1,6 +1,6 @@
 package app.stream;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.CallLogStore;
 
@@ -11,7 +11,7 @@ import runtime.UnitValue;
 
 import app.collect.FloatUtils;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import lambdas.CoroutineLambda;
 import renratra.SuspendFunction2;
 
@@ -24,7 +24,7 @@ public final class SendLineCoroutine extends CoroutineLambda implements SuspendF
     public final String line;
     public final long timestamp;
 
-    public SendLineCoroutine(AprsIsClient aprsIsClient, String str, long j, ContinuationHandle continuation) {
+    public SendLineCoroutine(AprsIsClient aprsIsClient, String str, long j, Continuation continuation) {
         super(2, continuation);
         this.client = aprsIsClient;
         this.line = str;
@@ -35,11 +35,11 @@ public final class SendLineCoroutine extends CoroutineLambda implements SuspendF
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the scope and the second the continuation. Each call runs on a
         // fresh instance.
-        return ((SendLineCoroutine) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SendLineCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         SendLineCoroutine sendLineCoroutine = new SendLineCoroutine(this.client, this.line, this.timestamp, continuation);
         sendLineCoroutine.scope = obj;
         return sendLineCoroutine;
@@ -51,7 +51,7 @@ public final class SendLineCoroutine extends CoroutineLambda implements SuspendF
         UnitValue unit = UnitValue.INSTANCE;
         // Throws if the resume value is a failure, before any send is attempted.
         AppHelpers.rethrowIfFailure(obj);
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.line;
         try {
             AprsIsClient.sendLine(this.client, str);

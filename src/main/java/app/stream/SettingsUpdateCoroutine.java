@@ -4,7 +4,7 @@ import renratra.SuspendFunction6;
 
 import java.io.Serializable;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import lambdas.CoroutineLambda;
 
 import app.calllog.ui.AppHelpers;
@@ -21,7 +21,7 @@ public final class SettingsUpdateCoroutine extends CoroutineLambda implements Su
     public final LocationService settings;
     public int ttl;
 
-    public SettingsUpdateCoroutine(LocationService locationService, ContinuationHandle continuation) {
+    public SettingsUpdateCoroutine(LocationService locationService, Continuation continuation) {
         super(6, continuation);
         this.settings = locationService;
     }
@@ -36,7 +36,7 @@ public final class SettingsUpdateCoroutine extends CoroutineLambda implements Su
         boolean booleanValue2 = ((Boolean) obj4).booleanValue();
         int intValue3 = ((Number) obj5).intValue();
         // Each call works on a new instance, so concurrent updates do not share fields.
-        SettingsUpdateCoroutine coroutine = new SettingsUpdateCoroutine(this.settings, (ContinuationHandle) serializable);
+        SettingsUpdateCoroutine coroutine = new SettingsUpdateCoroutine(this.settings, (Continuation) serializable);
         coroutine.enabled = booleanValue;
         coroutine.ttl = intValue;
         coroutine.interval = intValue2;

@@ -1,7 +1,7 @@
 package app.sync;
 
 import continuations.ContinuationFrame;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class MivoniaContinuation extends ContinuationFrame {
     public String payload;

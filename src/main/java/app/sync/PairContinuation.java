@@ -3,10 +3,10 @@ package app.sync;
 import app.calllog.ui.AppHelpers;
 import app.calllog.ui.Triple;
 import app.calllog.ui.Unit;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import radio.state.ConnectionState;
 import radio.state.FloorState;

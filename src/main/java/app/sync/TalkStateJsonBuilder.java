@@ -7,14 +7,14 @@ import app.calllog.ui.Pair;
 import app.calllog.ui.Triple;
 import app.calllog.ui.Unit;
 import app.collect.FloatUtils;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import collections.CollectionsKt;
 import collections.ListUtils;
 import collections.Maps;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import radio.state.ConnectionConnected;
 import radio.state.ConnectionState;

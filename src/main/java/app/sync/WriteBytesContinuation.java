@@ -3,14 +3,14 @@ package app.sync;
 import app.calllog.ui.AppHelpers;
 import app.calllog.ui.ResultKt;
 import app.calllog.ui.Unit;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.collect.FloatUtils;
 
 import java.io.OutputStream;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import renratra.SuspendFunction2;
 
 /**

@@ -7,14 +7,14 @@ import app.calllog.ui.AppHelpers;
  * arguments.
  */
 public final class ChannelSet {
-    public final q3.n_2 commandChannel;
-    public final q3.n_2 eventChannel;
-    public final q3.n_2 resultChannel;
+    public final kotlinx.coroutines.channels.Channel commandChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final kotlinx.coroutines.channels.Channel resultChannel;
 
     public ChannelSet() {
-        q3.j_2 channelCreateChannel = AppHelpers.createChannel(Integer.MAX_VALUE, 6, null);
-        q3.j_2 createChannel2 = AppHelpers.createChannel(Integer.MAX_VALUE, 6, null);
-        q3.j_2 createChannel3 = AppHelpers.createChannel(Integer.MAX_VALUE, 6, null);
+        kotlinx.coroutines.channels.Channel channelCreateChannel = AppHelpers.createChannel(Integer.MAX_VALUE, 6, null);
+        kotlinx.coroutines.channels.Channel createChannel2 = AppHelpers.createChannel(Integer.MAX_VALUE, 6, null);
+        kotlinx.coroutines.channels.Channel createChannel3 = AppHelpers.createChannel(Integer.MAX_VALUE, 6, null);
         this.commandChannel = channelCreateChannel;
         this.eventChannel = createChannel2;
         this.resultChannel = createChannel3;

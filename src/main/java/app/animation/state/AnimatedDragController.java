@@ -2,7 +2,7 @@ package app.animation.state;
 
 import app.calllog.ui.UnitValue;
 import app.collect.Intrinsics;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import components.ScopeHolder;
 import components.ScopedFlow;
 import drag.Config;

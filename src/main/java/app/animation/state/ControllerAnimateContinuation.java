@@ -1,11 +1,11 @@
 package app.animation.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for ScanUseCase.animate; it keeps the current item across a suspension.
  */
-public final class ControllerAnimateContinuation extends Continuation {
+public final class ControllerAnimateContinuation extends continuations.Continuation {
     public ScanUseCase controller;
     public AudioDataEvent item;
     public Object result;

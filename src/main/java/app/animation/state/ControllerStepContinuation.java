@@ -1,11 +1,11 @@
 package app.animation.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for ScanUseCase.step; it keeps the controller across a suspension.
  */
-public final class ControllerStepContinuation extends Continuation {
+public final class ControllerStepContinuation extends continuations.Continuation {
     public ScanUseCase controller;
     public Object result;
     public int stateBits;

@@ -1,12 +1,12 @@
 package app.animation.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import drag.DragState;
 
 /**
  * Saved frame for ScanUseCase.sync; item and pending are kept here across a suspension.
  */
-public final class ControllerSyncContinuation extends Continuation {
+public final class ControllerSyncContinuation extends continuations.Continuation {
     public ScanUseCase controller;
     public EndReason item;
     public DragState pending;

@@ -1,12 +1,12 @@
 package app.animation.state;
 
 import app.collect.Target;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for FlingBehavior.fling; the target is kept here across a suspension.
  */
-public final class FlingContinuation extends Continuation {
+public final class FlingContinuation extends continuations.Continuation {
     public Target target;
     public Object result;
     public int stateBits;
@@ -19,7 +19,7 @@ public final class FlingContinuation extends Continuation {
         return FlingBehavior.fling(null, 0.0f, null, this);
     }
 
-    public FlingContinuation(contexts.Continuation continuation) {
+    public FlingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,9 +2,9 @@ package app.animation.state;
 
 import app.calllog.ui.AppHelpers;
 import app.calllog.ui.UnitValue;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationImpl;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import renratra.SuspendFunction2;
 
 /**
@@ -13,7 +13,7 @@ import renratra.SuspendFunction2;
 public final class ReverseFlagSuspendLambda extends ContinuationImpl implements SuspendFunction2 {
     public final TimerViewModel $holder;
 
-    public ReverseFlagSuspendLambda(TimerViewModel timerViewModel, contexts.Continuation continuation) {
+    public ReverseFlagSuspendLambda(TimerViewModel timerViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$holder = timerViewModel;
     }
@@ -23,14 +23,14 @@ public final class ReverseFlagSuspendLambda extends ContinuationImpl implements 
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh instance bound to the given continuation runs the body, which leaves this one
         // free to be invoked again.
-        ReverseFlagSuspendLambda lambda = (ReverseFlagSuspendLambda) create((contexts.Continuation) obj2, coroutineScope);
+        ReverseFlagSuspendLambda lambda = (ReverseFlagSuspendLambda) create((kotlin.coroutines.Continuation) obj2, coroutineScope);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final contexts.Continuation create(final contexts.Continuation continuation, final Object obj) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation continuation, final Object obj) {
         return new ReverseFlagSuspendLambda(this.$holder, continuation);
     }
 

@@ -2,12 +2,12 @@ package app.animation.state;
 
 import androidx.compose.foundation.gestures.a_2;
 import app.collect.Target;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame that keeps the target and tween across a suspension.
  */
-public final class ScrollContinuation extends Continuation {
+public final class ScrollContinuation extends continuations.Continuation {
     public ScrollTarget target;
     public Target tween;
     public Object result;
@@ -21,7 +21,7 @@ public final class ScrollContinuation extends Continuation {
         return a_2.a(null, 0L, this);
     }
 
-    public ScrollContinuation(contexts.Continuation continuation) {
+    public ScrollContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

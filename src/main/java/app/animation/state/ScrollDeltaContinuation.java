@@ -1,12 +1,12 @@
 package app.animation.state;
 
 import androidx.room.u_2;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame that keeps time across a suspension.
  */
-public final class ScrollDeltaContinuation extends Continuation {
+public final class ScrollDeltaContinuation extends continuations.Continuation {
     public long time;
     public Object result;
     public int stateBits;

@@ -1,12 +1,12 @@
 package app.animation.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import pointerinput.Target;
 
 /**
  * Saved frame for StateHolderOps.hold; the target is kept here across a suspension.
  */
-public final class StateHolderContinuation extends Continuation {
+public final class StateHolderContinuation extends continuations.Continuation {
     public Target target;
     public Object result;
     public int stateBits;
@@ -19,7 +19,7 @@ public final class StateHolderContinuation extends Continuation {
         return StateHolderOps.hold(null, this);
     }
 
-    public StateHolderContinuation(contexts.Continuation continuation) {
+    public StateHolderContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,11 +1,11 @@
 package app.animation.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for TimerViewModel.awaitSettle across a suspension.
  */
-public final class SwipeSettleContinuation extends Continuation {
+public final class SwipeSettleContinuation extends continuations.Continuation {
     public TimerViewModel target;
     public Object result;
     public int stateBits;

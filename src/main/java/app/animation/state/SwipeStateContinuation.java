@@ -1,11 +1,11 @@
 package app.animation.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for TimerViewModel.awaitState across a suspension.
  */
-public final class SwipeStateContinuation extends Continuation {
+public final class SwipeStateContinuation extends continuations.Continuation {
     public TimerViewModel target;
     public Object result;
     public int stateBits;

@@ -1,13 +1,13 @@
 package app.animation.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import pointerinput.Source;
 import pointerinput.Target;
 
 /**
  * Saved frame for TransformHelper.transform; target and source are kept here across a suspension.
  */
-public final class TransformContinuation extends Continuation {
+public final class TransformContinuation extends continuations.Continuation {
     public Target target;
     public Source transform;
     public Object result;
@@ -21,7 +21,7 @@ public final class TransformContinuation extends Continuation {
         return TransformHelper.transform(null, null, this);
     }
 
-    public TransformContinuation(contexts.Continuation continuation) {
+    public TransformContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,15 +1,15 @@
 package app.animation.state;
 
 import app.util.SharedHelpers;
-import contexts.Context;
-import contexts.Element;
-import contexts.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import renratra.SuspendFunction2;
 import ui.ScaleElement;
 import ui.ScaleKey;
 
 /**
- * Context element with a fixed scale of 1, registered under ScaleKey.KEY.
+ * CoroutineContext element with a fixed scale of 1, registered under ScaleKey.KEY.
  */
 public final class UnitScaleElement implements ScaleElement {
     @Override // ui.ScaleElement
@@ -30,13 +30,13 @@ public final class UnitScaleElement implements ScaleElement {
     }
 
     @Override
-    public final Context minusKey(Key key) {
+    public final CoroutineContext minusKey(Key key) {
         // Removing and combining keys are delegated to the shared context helpers.
         return SharedHelpers.removeKey(this, key);
     }
 
     @Override
-    public final Context plus(Context context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return SharedHelpers.combineContext(this, context);
     }
 

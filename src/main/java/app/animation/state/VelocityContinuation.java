@@ -1,14 +1,14 @@
 package app.animation.state;
 
 import app.calllog.ui.PendingState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import renratra.SuspendSupplier;
 
 /**
  * Saved frame for VelocityController.settle; pending state, callback and velocity are kept here
  * across a suspension.
  */
-public final class VelocityContinuation extends Continuation {
+public final class VelocityContinuation extends continuations.Continuation {
     public VelocityController controller;
     public PendingState pending;
     public SuspendSupplier callback;

@@ -55,10 +55,10 @@ import menu.MenuWrapper;
 import actionmode.FrameworkModeWrapper;
 import actionmode.ModeBase;
 
-import coroutines.JobHandle;
-import coroutines.JobRef;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.Launcher;
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import pl.pellario.data.persistence.TetraDatabase_Impl;
 
@@ -131,7 +131,7 @@ import collections.ListFactory;
 
 import lists.ListBuilders;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import receivers.ConnectionListener;
 import receivers.NetworkReceiver;
@@ -685,10 +685,10 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
         // The transport label is "" for trusted connections, "QUIC" when the fallback is used, and
         // "WS" otherwise.
         ConnectionConnected connected = new ConnectionConnected(opened.wsUrl, opened.trusted ? "" : opened.useFallback ? "QUIC" : "WS");
-        JobRef noJob = null;
+        Job noJob = null;
         state.updateState(null, connected);
         BrewConnection withScope = (BrewConnection) this.second;
-        AppScope scope = withScope.scope;
+        CoroutineScope scope = withScope.scope;
         // The handshake starts only when the connection has a scope.
         if (scope != null) {
             Launcher.launch(scope, null, null, new HandshakeCoroutine(withScope, null), 3);
@@ -713,14 +713,14 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
         registration.onRegistered();
         ((BrewConnection) this.second).lastActivity = System.currentTimeMillis();
         BrewConnection watched = (BrewConnection) this.second;
-        JobHandle job = watched.watchdogJob;
+        Job job = watched.watchdogJob;
         // Any earlier watchdog is cancelled first, so at most one runs at a time.
         if (job != null) {
             job.cancel(null);
         }
         // A watchdog starts only for trusted connections. Without a scope, watchdogJob stays null.
         if (watched.trusted) {
-            AppScope watchScope = watched.scope;
+            CoroutineScope watchScope = watched.scope;
             watched.watchdogJob = watchScope != null ? Launcher.launch(watchScope, null, null, new StallWatchdogCoroutine(watched, null), 3) : noJob;
         }
     }
@@ -1317,7 +1317,7 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
         this.first = tables;
     }
 
-    public TaskHandler(BufferedChannelRef channel, PendingContinuation continuation) {
+    public TaskHandler(BufferedChannelRef channel, CancellableContinuation continuation) {
         this.variant = 25;
         SendMarker sendMarker = SendMarker.INSTANCE;
         ReceiveMarker receiveMarker = ReceiveMarker.INSTANCE;

@@ -10,7 +10,7 @@ public final class MivoniaSuspendContinuation extends X2.c_2 {
    public int state;
    public final DispatchingCollector source;
 
-   public MivoniaSuspendContinuation(DispatchingCollector source, V2.d_2 completion) {
+   public MivoniaSuspendContinuation(DispatchingCollector source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import flow.P_2;
-import flow.S_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import flow.a0_2;
 
 /**
@@ -104,7 +104,7 @@ public final class RadioViewModel extends ViewModel {
       this.secondaryUplinkState = brewClient.secondaryState;
       MappedFlow preferenceFlow = new MappedFlow(2, userPreferences.preferencesFlow);
       G1.a_2 scope = Q_2.j(this);
-      S_2 started = P_2.b;
+      SharingStarted started = P_2.b;
       // Reads false until the preferences flow emits its first value.
       this.preferenceEnabled = flow.M_2.l(preferenceFlow, scope, started, Boolean.FALSE);
       this.callState = callStateMachine.state;
@@ -114,9 +114,9 @@ public final class RadioViewModel extends ViewModel {
       this.captureState = audioEngine.captureState;
       this.playbackState = audioEngine.playbackState;
       this.callEventState = flow.M_2.l(new FlowAdapter(callStateMachine.events, 4, this), Q_2.j(this), started, null);
-      r3.e_2 allTalkgroups = mivoniaDao.getAll();
+      kotlinx.coroutines.flow.Flow allTalkgroups = mivoniaDao.getAll();
       NotifyOptions combineTransform = new NotifyOptions(4, 1, null);
-      r3.e_2[] sources = {allTalkgroups, dmr.mivoniaUpdates, dmr.subscriptionUpdates};
+      kotlinx.coroutines.flow.Flow[] sources = {allTalkgroups, dmr.mivoniaUpdates, dmr.subscriptionUpdates};
       // Emits a new mivonia list whenever the stored talkgroups, the radio mivonia updates or
       // the subscription updates change.
       flow.C_2 combined = new flow.C_2(sources, combineTransform);
@@ -139,7 +139,7 @@ public final class RadioViewModel extends ViewModel {
       this.mutableEntries = flow.M_2.b(emptyList);
       // Only the read-only view is public; writes go through mutableEntries.
       this.entries = new flow.H(this.mutableEntries);
-      r3.e_2 allContacts = contactDao.getAll();
+      kotlinx.coroutines.flow.Flow allContacts = contactDao.getAll();
       this.contacts = flow.M_2.l(new FlowWrapper(allContacts, 6), Q_2.j(this), started, S2.x_2.d);
       // Launched last, so the coroutine sees every field already assigned.
       o3.B_2.s(Q_2.j(this), null, null, new InitSuspendLambda(this, null), 3);

@@ -11,7 +11,7 @@ public final class ScanContinuation extends X2.c_2 {
    public int state;
    public final DispatchingCollector collector;
 
-   public ScanContinuation(DispatchingCollector collector, V2.d_2 completion) {
+   public ScanContinuation(DispatchingCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

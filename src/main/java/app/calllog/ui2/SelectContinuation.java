@@ -9,12 +9,12 @@ public final class SelectContinuation extends X2.c_2 {
 
    public Object result;
    public int state;
-   public r3.f_2 flow;
+   public kotlinx.coroutines.flow.FlowCollector flow;
    public Integer selected;
    public final RadioFlowCollector owner;
 
 
-   public SelectContinuation(RadioFlowCollector owner, V2.d_2 completion) {
+   public SelectContinuation(RadioFlowCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -39,7 +39,7 @@ public final class CallViewModel extends X_2 {
       this.callState = callStateMachine.state;
       this.floorState = floorControl.floorState;
       this.audioState = audioEngine.state;
-      r3.e_2 allContacts = contactDao.getAll();
+      kotlinx.coroutines.flow.Flow allContacts = contactDao.getAll();
       // Contacts is the only flow built here. It maps the DAO stream and is tied to this view
       // model's lifetime.
       this.contacts = M_2.l(new MappedFlow(allContacts, 1), Q_2.j(this), P_2.b, S2.x_2.d);

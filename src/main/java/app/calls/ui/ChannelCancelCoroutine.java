@@ -10,7 +10,7 @@ public final class ChannelCancelCoroutine extends X2.i implements e3.e_2 {
     public final AudioEvent session;
     public final int channelId;
 
-    public ChannelCancelCoroutine(boolean skipSetup, AudioEvent session, int channelId, V2.d_2 completion) {
+    public ChannelCancelCoroutine(boolean skipSetup, AudioEvent session, int channelId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.skipSetup = skipSetup;
         this.session = session;
@@ -19,15 +19,15 @@ public final class ChannelCancelCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object p1, Object completion) {
-        o3.z_2 scope = (o3.z_2) p1;
-        ChannelCancelCoroutine coroutine = (ChannelCancelCoroutine) m((V2.d_2) completion, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        ChannelCancelCoroutine coroutine = (ChannelCancelCoroutine) m((kotlin.coroutines.Continuation) completion, scope);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         AudioEvent session = this.session;
         int channelId = this.channelId;
         return new ChannelCancelCoroutine(this.skipSetup, session, channelId, completion);
@@ -35,7 +35,7 @@ public final class ChannelCancelCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         if (!this.skipSetup) {
             CallController controller = this.session.controller;

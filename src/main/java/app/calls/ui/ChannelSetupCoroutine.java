@@ -16,7 +16,7 @@ public final class ChannelSetupCoroutine extends X2.i implements e3.e_2 {
     public final AudioEvent session;
     public final int channelId;
 
-    public ChannelSetupCoroutine(boolean skipSetup, AudioEvent session, int channelId, V2.d_2 completion) {
+    public ChannelSetupCoroutine(boolean skipSetup, AudioEvent session, int channelId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.skipSetup = skipSetup;
         this.session = session;
@@ -25,16 +25,16 @@ public final class ChannelSetupCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object p1, Object completion) {
-        o3.z_2 scope = (o3.z_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         // g builds a fresh instance through m and runs it at once with the unit value.
-        ChannelSetupCoroutine coroutine = (ChannelSetupCoroutine) m((V2.d_2) completion, scope);
+        ChannelSetupCoroutine coroutine = (ChannelSetupCoroutine) m((kotlin.coroutines.Continuation) completion, scope);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         AudioEvent session = this.session;
         int channelId = this.channelId;
         return new ChannelSetupCoroutine(this.skipSetup, session, channelId, completion);
@@ -42,7 +42,7 @@ public final class ChannelSetupCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         if (!this.skipSetup) {
             CallController controller = this.session.controller;

@@ -10,7 +10,7 @@ public final class RepositoryCallContinuation extends X2.c_2 {
    public int label;
    public final DispatchingCollector repository;
 
-   public RepositoryCallContinuation(DispatchingCollector repository, V2.d_2 continuation) {
+   public RepositoryCallContinuation(DispatchingCollector repository, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.repository = repository;
    }

@@ -14,7 +14,7 @@ public final class StateCheckCoroutine extends X2.i implements e3.e_2 {
     public final e3.a_2 onDismiss;
     public final b0_2 stateFlow;
 
-    public StateCheckCoroutine(e3.a_2 onDismiss, b0_2 stateFlow, V2.d_2 completion) {
+    public StateCheckCoroutine(e3.a_2 onDismiss, b0_2 stateFlow, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.onDismiss = onDismiss;
         this.stateFlow = stateFlow;
@@ -22,15 +22,15 @@ public final class StateCheckCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object p1, Object completion) {
-        o3.z_2 scope = (o3.z_2) p1;
-        StateCheckCoroutine coroutine = (StateCheckCoroutine) m((V2.d_2) completion, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        StateCheckCoroutine coroutine = (StateCheckCoroutine) m((kotlin.coroutines.Continuation) completion, scope);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         b0_2 state = this.stateFlow;
 
         return new StateCheckCoroutine(this.onDismiss, state, completion);
@@ -38,7 +38,7 @@ public final class StateCheckCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         V0_2 state = this.stateFlow;
         // A null value fails both instanceof checks, so onDismiss is not called.

@@ -8,7 +8,7 @@ public final class DismissFlagLambda extends X2.i implements e3.e_2 {
     public final int count;
     public final M.b0_2 flagState;
 
-    public DismissFlagLambda(int count, M.b0_2 flagState, V2.d_2 continuation) {
+    public DismissFlagLambda(int count, M.b0_2 flagState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.count = count;
         this.flagState = flagState;
@@ -16,22 +16,22 @@ public final class DismissFlagLambda extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        o3.z_2 scope = (o3.z_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // g builds a fresh copy bound to the given continuation and runs it at once.
-        DismissFlagLambda lambda = (DismissFlagLambda) m((V2.d_2) obj2, scope);
+        DismissFlagLambda lambda = (DismissFlagLambda) m((kotlin.coroutines.Continuation) obj2, scope);
         R2.r_2 unit = R2.r_2.a;
         lambda.p(unit);
         return unit;
     }
 
     @Override
-    public final V2.d_2 m(V2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DismissFlagLambda(this.count, this.flagState, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        W2.a_2 suspended = W2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming value goes through this call before any work, and nothing suspends
         // afterwards.
         R2.m_2.e0(obj);

@@ -5,7 +5,7 @@ import app.calllog.ui.AndroidUiUtils;
 import app.calllog.ui.AppHelpers;
 import app.calllog.ui.RadioUtils;
 import app.collect.Intrinsics;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 import input.KeyCodes;
 import input.KeyEventWrapper;

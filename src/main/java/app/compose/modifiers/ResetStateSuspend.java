@@ -1,14 +1,14 @@
 package app.compose.modifiers;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.ContinuationImpl;
 import app.calllog.ui.AppHelpers;
 import app.calllog.ui.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import focus.FocusAction;
 import focus.FocusRequester;
 import functions.Function2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that calls focusRequester.a once with FocusAction.INSTANCE. It never suspends, so

@@ -2,9 +2,9 @@ package app.compose.modifiers;
 
 import app.calllog.ui.AppHelpers;
 import app.calllog.ui.Unit;
-import app.coroutines.CoroutineSingletons;
-import async.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 import focus.Selection;
 import focus.SelectionHolder;

@@ -2,12 +2,12 @@ package app.radio.codec;
 
 import errors.UnmatchedCaseException;
 import flow.CallLogStore;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Odbiorca zdarzeń z przepływów sesji YSF; rodzaj wybiera obsługiwany przepływ. */
-public final class EventHandler implements Collector {
+public final class EventHandler implements FlowCollector {
     /**
      * Kind 0 handles data frames, 1 ConnectionEvent, 2 audio events, and any other value
      * ConnectionStateEvent. No branch ever suspends.
@@ -33,7 +33,7 @@ public final class EventHandler implements Collector {
                 throw new UnmatchedCaseException(0);
             case 1:
                 ConnectionEvent connectionEvent = (ConnectionEvent) obj;
-                CallLogStore callLogStore = this.session.connState;
+                CallLogStore callLogStore = (CallLogStore) this.session.connState;
                 int ordinal = connectionEvent.ordinal();
                 // Ordinal 0 maps to IDLE, 1 to CONNECTING and 2 to CONNECTED. Other ordinals
                 // throw. Reordering the enum constants changes this mapping.
@@ -58,7 +58,7 @@ public final class EventHandler implements Collector {
                 }
             default:
                 ConnectionStateEvent connectionStateEvent = (ConnectionStateEvent) obj;
-                CallLogStore callLogStore2 = this.session.connState;
+                CallLogStore callLogStore2 = (CallLogStore) this.session.connState;
                 int ordinal2 = connectionStateEvent.ordinal();
                 // Same mapping as kind 1 for another event type. The two must be kept in step.
                 ConnectionState connectionState2 = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? null : ConnectionState.CONNECTED : ConnectionState.CONNECTING : ConnectionState.IDLE;

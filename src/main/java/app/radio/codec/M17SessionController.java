@@ -8,12 +8,12 @@ import collections.ArrayUtils;
 import flow.CallLogStore;
 import flow.FlowFactory;
 import flow.ReadonlyStateFlow;
-import jobs.ActiveJob;
-import jobs.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import jobs.ScopeUtils;
 import pl.pellario.audio.AudioEngine;
 import pl.pellario.audio.Codec2Vocoder;
-import scopes.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kontroler sesji M17 — zarządza M17Client i Codec2Vocoder.
@@ -40,9 +40,9 @@ public final class M17SessionController {
     // ── Zasoby ──────────────────────────────────────────────────────
     public M17Client client;
     public Codec2Vocoder vocoder;
-    public ManagedScope rxJob;
-    public ActiveJob audioJob;
-    public ActiveJob txJob;
+    public CoroutineScope rxJob;
+    public Job audioJob;
+    public Job txJob;
 
     public M17SessionController(AudioEngine engine) {
         Intrinsics.checkNotNullParameter(engine, "audioEngine");
@@ -91,7 +91,7 @@ public final class M17SessionController {
             m17Client.connectionState.compareAndSet(null, ConnectionState.DISCONNECTED);
         }
 
-        ManagedScope coroutineScope = this.rxJob;
+        CoroutineScope coroutineScope = this.rxJob;
         if (coroutineScope != null) {
             ScopeUtils.cancel(coroutineScope, null);
         }

@@ -5,11 +5,11 @@ import android.util.Log;
 
 import app.calllog.ui.AppHelpers;
 import app.calllog.ui.Unit;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.random.RandomGenerator;
 import collections.ArrayUtils;
-import continuations.Continuation;
-import jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.ScopeUtils;
 import lambdas.SuspendLambda;
 import pl.pellario.audio.Codec2Vocoder;

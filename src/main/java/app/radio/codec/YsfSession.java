@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o3.h0_2;
-import o3.o0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import pl.pellario.audio.AudioEngine;
 import pl.pellario.audio.DmrVocoder;
@@ -22,8 +22,8 @@ public final class YsfSession {
     public final AudioEngine audioEngine;
     public YsfClient ysfClient;
     public FcsClient fcsClient;
-    public o0_2 pollJob;
-    public o0_2 sendJob;
+    public Job pollJob;
+    public Job sendJob;
     public DmrVocoder vocoder;
 
     public t3.c_2 voiceJob;
@@ -243,11 +243,11 @@ public final class YsfSession {
         // Tear-down runs in this order: stop the jobs, send the farewell packets while the sockets
         // are still open, close the sockets, free the vocoder, and report IDLE last. Every step
         // checks for null, so a second call only repeats the state updates.
-        h0_2 s = sendJob;
-        if (s != null) s.c(null);
+        Job s = sendJob;
+        if (s != null) s.cancel(null);
         sendJob = null;
-        h0_2 p = pollJob;
-        if (p != null) p.c(null);
+        Job p = pollJob;
+        if (p != null) p.cancel(null);
 
         YsfClient y = ysfClient;
         if (y != null) {

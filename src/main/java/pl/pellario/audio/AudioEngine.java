@@ -15,8 +15,8 @@ import android.util.Log;
 import app.collect.j_2;
 
 import o3.B_2;
-import o3.h0_2;
-import o3.o0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import flow.H;
 import flow.M_2;
@@ -44,8 +44,8 @@ public final class AudioEngine {
     public final c_2 scope;
     public final a0_2 vuLevelState;
     public final H vuLevel;
-    public o0_2 rxJob;
-    public o0_2 txJob;
+    public Job rxJob;
+    public Job txJob;
     public volatile boolean duplexActive;
     public AcousticEchoCanceler echoCanceler;
     public NoiseSuppressor noiseSuppressor;
@@ -442,10 +442,10 @@ public final class AudioEngine {
             // Restores state set while stopped, since a new native instance starts without it.
             nativeSetDmrMode(this.handle, this.dmrMode);
             nativeSetMuted(this.handle, ((Boolean) this.mutedState.getValue()).booleanValue());
-            h0_2 job = this.rxJob;
+            Job job = this.rxJob;
             if (job != null) {
                 // Cancels any leftover poller before launching a new one, so only one is running.
-                job.c(null);
+                job.cancel(null);
             }
             this.rxJob = null;
             this.rxJob = B_2.s(this.scope, null, null, new AudioLevelPoller(this, null), 3);
@@ -473,14 +473,14 @@ public final class AudioEngine {
         }
         // Jobs are cancelled and flags cleared before the native stop. Zeroing handle afterwards
         // turns every later call into a no-op until start().
-        h0_2 rx = this.rxJob;
+        Job rx = this.rxJob;
         if (rx != null) {
-            rx.c(null);
+            rx.cancel(null);
         }
         this.rxJob = null;
-        h0_2 tx = this.txJob;
+        Job tx = this.txJob;
         if (tx != null) {
-            tx.c(null);
+            tx.cancel(null);
         }
         this.txJob = null;
         this.pttDown = false;

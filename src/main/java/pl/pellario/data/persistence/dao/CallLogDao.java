@@ -1,10 +1,10 @@
 package pl.pellario.data.persistence.dao;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pl.pellario.data.persistence.entity.CallLogEntity;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Call history access. Writes and inserts take a Continuation; getRecent is an observable Flow.

@@ -4,7 +4,7 @@ import sqlite.SupportSQLiteStatement;
 
 import app.calllog.ui.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import dbutil.DBUtil;
 
 import cursorutil.CursorUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,10 +1,10 @@
 package pl.pellario.data.persistence.dao;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pl.pellario.data.persistence.entity.ContactEntity;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Contacts are read by ISSI and flagged as favorites by ISSI. List queries return Flows; single

@@ -1,0 +1,8 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name app.coroutines.impl.ContinuationImpl.
+package app.coroutines.impl;
+
+public abstract class ContinuationImpl extends coroutine.ContinuationImpl {
+    public ContinuationImpl(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+}
