@@ -17,7 +17,7 @@ suspend fun CoroutineScope.pollCoroutine(service: TetraForegroundService) {
   combine(
       service.userPreferences.serverAddressFlow,
       service.userPreferences.audioSettingsFlow,
-      ConfigSuspendLambda(3, 2, null),
+      ConfigSuspendLambda(3, 2, null) as suspend (Any?, Any?) -> Any?,
   )
       .debounce(TimeoutSelector(20))
       .distinctUntilChanged()
