@@ -4,7 +4,7 @@ import app.collect.Intrinsics;
 
 import java.io.Serializable;
 
-public final class Failure implements Serializable {
+public final class Failure implements Serializable, runtime.FailureResult {
 
     public final Throwable exception;
 

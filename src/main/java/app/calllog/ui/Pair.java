@@ -10,7 +10,7 @@ import java.io.Serializable;
  * There is no meaning attached to values in this class, it can be used for any purpose.
  * Pair exhibits value semantics, i.e. two pairs are equal if both components are equal.
  */
-public final class Pair implements Serializable {
+public class Pair implements Serializable {
 
     /**
      * Either component may be null. Serializing a Pair only succeeds if both components are

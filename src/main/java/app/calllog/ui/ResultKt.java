@@ -15,4 +15,11 @@ public abstract class ResultKt implements Serializable {
             return null;
         }
     }
+
+    /**
+     * Wraps the exception as a failed result value, as runCatching does.
+     */
+    public static final Object createFailure(Throwable exception) {
+        return new Failure(exception);
+    }
 }

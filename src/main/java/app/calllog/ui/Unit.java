@@ -1,6 +1,6 @@
 package app.calllog.ui;
 
-public final class Unit {
+public final class Unit implements UnitValue, runtime.UnitValue, common.UnitValue {
 
     @Override
     public final String toString() {

@@ -1,0 +1,16 @@
+// Stand-in: the R8-merged holder R.q_2, its Kotlin-stdlib members only (createListBuilder, build, listOf). Its other
+// members (a, v, i, l, G) are app/androidx logic, not written here.
+package R;
+
+import java.util.List;
+
+public class q_2 {
+    protected q_2() {}
+
+    /** createListBuilder */
+    public static T2.c_2 p() { return new builders.GrowableList(); }
+    /** build */
+    public static T2.c_2 j(T2.c_2 builder) { return builder.build(); }
+    /** listOf(element) */
+    public static List E(Object element) { return java.util.Collections.singletonList(element); }
+}

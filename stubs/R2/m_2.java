@@ -1,0 +1,19 @@
+// Stand-in: the R8-merged holder R2.m_2, its Kotlin-stdlib members only (e0 = Result throwOnFailure, A = a failed
+// runCatching, d0 = the throw helper of androidx.collection). Its other members (c, d, e, k, m, M) are app
+// composables, Compose helpers and the digest's MD5, not written here.
+package R2;
+
+import java.util.NoSuchElementException;
+
+public class m_2 {
+    protected m_2() {}
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a kotlin.Result failure */
+    public static void e0(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    /** createFailure, as runCatching builds it (the same failure value as AppHelpers.failure) */
+    public static Object A(Throwable exception) { return app.calllog.ui.AppHelpers.failure(exception); }
+
+    /** throwNoSuchElementException */
+    public static void d0(String message) { throw new NoSuchElementException(message); }
+}

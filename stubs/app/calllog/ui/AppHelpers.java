@@ -1,0 +1,29 @@
+// Stand-in: the R8-merged holder app.calllog.ui.AppHelpers, its Kotlin-stdlib members only (Result throwOnFailure and
+// createFailure, closeFinally, enumEntries, AbstractList.checkRangeIndexes). Its other members (packIntPair, packKey,
+// createChannel, BackHandlerScreen, NumberInputPanel, ChannelListScreen, formatChannelLabel) are Compose/kotlinx/app
+// logic, not written here.
+package app.calllog.ui;
+
+import java.io.Closeable;
+
+public class AppHelpers {
+    protected AppHelpers() {}
+
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void rethrowIfFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    /** createFailure of the local Result copy (app.calllog.ui.Failure), which ResultKt/ResultSupport read back */
+    public static Object failure(Throwable exception) { return ResultKt.createFailure(exception); }
+
+    /** kotlin.io.closeFinally */
+    public static void closeFinally(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+    public static void closeWithSuppressed(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
+    /** kotlin.enums.enumEntries(values) */
+    public static S2.a_2 enumEntries(Enum[] entries) { return new S2.a_2(entries); }
+
+    /** kotlin.collections.AbstractList.checkRangeIndexes */
+    public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
+    }
+}

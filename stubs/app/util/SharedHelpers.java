@@ -1,0 +1,28 @@
+// Stand-in: the R8-merged holder app.util.SharedHelpers, its Kotlin-stdlib members only (rotateLeft, and the
+// CoroutineContext.Element defaults plus/get/minusKey). Its other members (createNamedKey, createNamedRecorder,
+// floatPairToLong, isNaNBits and the route composables) are DataStore/Compose/app logic, not written here.
+package app.util;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class SharedHelpers {
+    protected SharedHelpers() {}
+
+    /** Long.rotateLeft(bitCount), bit count first */
+    public static long rotateLeft(int bitCount, long value) { return Long.rotateLeft(value, bitCount); }
+
+    /** CoroutineContext.Element.plus */
+    public static CoroutineContext combineContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    /** CoroutineContext.Element.get */
+    public static CoroutineContext.Element getElementByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** CoroutineContext.Element.minusKey */
+    public static CoroutineContext removeKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+}

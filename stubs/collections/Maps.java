@@ -1,0 +1,6 @@
+// Stand-in: kotlin.collections.MapsKt (mapCapacity) under the renamed name collections.Maps.
+package collections;
+
+public class Maps extends MapsKt {
+    protected Maps() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in: the desugared-library name j$.util.DesugarTimeZone, handing on to java.util.TimeZone.
+package j$.util;
+
+import java.util.TimeZone;
+
+public final class DesugarTimeZone {
+    private DesugarTimeZone() {}
+
+    public static TimeZone getTimeZone(String id) { return TimeZone.getTimeZone(id); }
+}
