@@ -64,7 +64,7 @@ class AudioDeviceManager(
     @Volatile
     var routingActive = false
 
-    private val _route = MutableStateFlow<CallLogEvent>(CallLogEvent.SPEAKER)
+    val _route = MutableStateFlow<CallLogEvent>(CallLogEvent.SPEAKER)
 
     val route: StateFlow<CallLogEvent> = _route.asStateFlow()
 
@@ -81,10 +81,15 @@ class AudioDeviceManager(
      */
     val commDeviceListener = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         object : AudioDeviceCallback() {
-            override fun onDevicesAdded(addedDevices: Array<out AudioDeviceInfo>?) = refreshDeviceState()
-            override fun onDevicesRemoved(removedDevices: Array<out AudioDeviceInfo>?) = refreshDeviceState()
+            override fun onAudioDevicesAdded(addedDevices: Array<out AudioDeviceInfo>?) = refreshDeviceState()
+            override fun onAudioDevicesRemoved(removedDevices: Array<out AudioDeviceInfo>?) = refreshDeviceState()
         }
     else null
+
+    init {
+        // The device state is first read when the callback is registered, then on every change.
+        commDeviceListener?.let { audioManager.registerAudioDeviceCallback(it, null) }
+    }
 
     /**
      * Re-seats the speaker route after the device set changed.
@@ -181,7 +186,7 @@ class AudioDeviceManager(
         refreshDefaultRoute()
     }
 
-    private fun applyRoute() {
+    fun applyRoute() {
         // An earpiece request without a usable earpiece is written back as SPEAKER, so route
         // observers see the fallback.
         if (_route.value == CallLogEvent.EARPIECE && !isEarpieceUsable()) _route.value = CallLogEvent.SPEAKER

@@ -134,7 +134,7 @@ public final class DmrSession {
     }
 
     public final void stopTransmit() {
-        this.audioEngine.setTransmitting(false);
+        this.audioEngine.setDmrTx(false);
         o3.h0_2 job = this.stopJob;
         if (job != null) {
             job.c(null);

@@ -107,7 +107,7 @@ public suspend fun dmrTransmitCoroutine(
             // Silence keeps the same 20 ms pace, so packets still go out at the normal rate.
             if (!micAvailable) {
                 lokalY.fill(0)
-                ctx.audioEngine.setLevel(0.0f)
+                ctx.audioEngine.setVuLevel(0.0f)
                 delay(20)                   // to samo tempo, co czytanie z mikrofonu
             } else {
                 // Czytamy pełną 20-ms ramkę (160 próbek).
@@ -145,7 +145,7 @@ public suspend fun dmrTransmitCoroutine(
             // który idzie do kodeka.
             if (micAvailable) {
                 // E.g. a frame RMS of 3277 gives a level of about 0.1.
-                ctx.audioEngine.setLevel((
+                ctx.audioEngine.setVuLevel((
                     kotlin.math.sqrt(sumaRamki / lokalY.size.toDouble()) / 32768.0).toFloat())
             }
             TEST?.let { strumien ->

@@ -263,7 +263,7 @@ class RadioController(
                             // before the job is launched, so the job starts with a fresh encoder
                             // and the state already visible.
                             vocoder.resetEncoder()
-                            session.audioEngine.setTransmitting(true)
+                            session.audioEngine.setDmrTx(true)
                             state.value = KeypadActions.TRANSMITTING
                             session.txJob = sessionScope.launch { DmrPttJob(engine, session, vocoder)() }
                         }

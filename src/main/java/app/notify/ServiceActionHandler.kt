@@ -320,17 +320,17 @@ class ServiceActionHandler(
             7 -> onServerConfig(value as Pair<*, *>)
             8 -> onBrewPacket(value as BrewPacket)
             9 -> {
-                service.audioEngine.setNoiseSuppression(value as Boolean)
+                service.audioEngine.setNoiseReduction(value as Boolean)
             }
             10 -> {
                 val onMediaStream = value as Boolean
                 val manager = service.audioDeviceManager
                 // Only a change is applied; the route is re-applied only while the manager is
                 // active.
-                if (manager.rxOnMediaStream != onMediaStream) {
-                    manager.rxOnMediaStream = onMediaStream
+                if (manager.forceMediaPath != onMediaStream) {
+                    manager.forceMediaPath = onMediaStream
                     Log.e("AudioDeviceManager", "RX on media stream: $onMediaStream")
-                    if (manager.isActive) {
+                    if (manager.routingActive) {
                         manager.applyRoute()
                     }
                 }
@@ -338,7 +338,7 @@ class ServiceActionHandler(
             11 -> {
                 val settings = value as AudioSettings
                 service.audioEngine.setMicGain(settings.micGain)
-                service.audioEngine.setSpeakerGain(settings.speakerGain)
+                service.audioEngine.setRxGain(settings.speakerGain)
                 service.audioEngine.setHalfDuplex(settings.halfDuplex)
                 // Kept on floorControl as well, because PRIVATE_CALL_END restores the engine's
                 // half-duplex state from it.
@@ -348,9 +348,9 @@ class ServiceActionHandler(
                 service.audioEngine.setNoiseGate(settings.noiseGate)
                 service.audioEngine.setHighPassFilter(settings.highPassFilter)
                 service.audioEngine.setLowPassFilter(settings.lowPassFilter)
-                service.audioEngine.setCompressor(settings.compressor)
+                service.audioEngine.setCompressorEnabled(settings.compressor)
                 service.audioEngine.setEqualizer(settings.equalizer)
-                service.audioEngine.setRxAgc(settings.rxAgc)
+                service.audioEngine.setRxAgcEnabled(settings.rxAgc)
                 service.audioEngine.setRxGate(settings.rxGate)
                 service.audioEngine.setRxFilter(settings.rxFilter)
                 service.floorControl.autoRelease = settings.autoRelease

@@ -19,8 +19,8 @@ import coroutines.Continuation;
 import radio.state.ConnectionConnected;
 import radio.state.ConnectionState;
 import radio.state.FloorDenied;
-import radio.FloorGranted;
-import radio.FloorIdle;
+import radio.state.FloorGranted;
+import radio.state.FloorIdle;
 import radio.state.FloorState;
 import radio.state.FloorTakenBy;
 

@@ -53,7 +53,7 @@ internal class WearAudioBridge(
                         // example, 0x34,0x12 gives 0x1234, and 0xFF,0xFF gives -1.
                         samples[i] = ((bytes[b].toInt() and 0xff) or (bytes[b + 1].toInt() shl 8)).toShort()
                     }
-                    audioEngine.writeTxPcm(samples)
+                    audioEngine.pushTxPcm(samples)
                     // Timing starts after the first block, so the logged rate counts from then.
                     if (t0 == 0L) t0 = System.nanoTime()
                     blocks++

@@ -48,7 +48,7 @@ class TelecomCallManager(
     /**
      * Whether audio ownership is currently with the Telecom subsystem rather than the app.
      */
-    @Volatile private var audioOwnedByTelecom: Boolean = false
+    @Volatile internal var audioOwnedByTelecom: Boolean = false
 
     // ── Per-call signals ──
     private var connectedSignal: CompletableDeferred<Any?>? = null
@@ -125,7 +125,7 @@ class TelecomCallManager(
         }.also { connectionService = it }
         // Registration is retried on every call until it succeeds once.
         if (!registered) {
-            runCatching { flow.G() }
+            runCatching { service.registerAppWithTelecom(B2.s_2.CAPABILITY_BASELINE) }
                 .onSuccess {
                     registered = true
                     Log.e("TelecomCall", "registered with Telecom")

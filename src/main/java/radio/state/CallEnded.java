@@ -17,11 +17,11 @@ public final class CallEnded extends CallState {
     }
 
     public final int hashCode() {
-        // Hash and text both come from EndReason.NORMAL.
-        return EndReason.NORMAL.hashCode();
+        // Hash and text both come from CallEndReason.NORMAL.
+        return CallEndReason.NORMAL.hashCode();
     }
 
     public final String toString() {
-        return "Ended(reason=" + EndReason.NORMAL + ")";
+        return "Ended(reason=" + CallEndReason.NORMAL + ")";
     }
 }

@@ -111,7 +111,7 @@ public final class RadioViewModel extends ViewModel {
       this.floorState = floorControl.floorState;
       this.talkerState = floorControl.talkerState;
       this.grantState = floorControl.grantState;
-      this.captureState = audioEngine.captureState;
+      this.captureState = audioEngine.inputSession;
       this.playbackState = audioEngine.playbackState;
       this.callEventState = flow.M_2.l(new FlowAdapter(callStateMachine.events, 4, this), Q_2.j(this), started, null);
       r3.e_2 allTalkgroups = mivoniaDao.getAll();

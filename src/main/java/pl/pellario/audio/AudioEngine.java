@@ -51,13 +51,10 @@ public final class AudioEngine {
     public NoiseSuppressor noiseSuppressor;
     public volatile boolean routeChanged;
     public final a0_2 mutedState;
+    // Read-only views of runningState and mutedState, as vuLevel and inputSession are of theirs.
+    public final H state;
+    public final H playbackState;
     public int effectsSessionId;
-
-    static {
-        // All three audio classes load this same library; repeated loads of one library name in a
-        // class loader are ignored.
-        System.loadLibrary("tetrapoland_native");
-    }
 
     public AudioEngine() {
         a0_2 state = M_2.b(Float.valueOf(0.0f));
@@ -75,6 +72,8 @@ public final class AudioEngine {
         // nothing in this class clears it.
         this.routeChanged = true;
         this.mutedState = M_2.b(bool);
+        this.state = new H(running);
+        this.playbackState = new H(this.mutedState);
         // -1 means no effects attached. Real session ids are positive, so checkInputSession never
         // mistakes -1 for a live session.
         this.effectsSessionId = -1;
@@ -93,81 +92,81 @@ public final class AudioEngine {
         engine.nativePauseOutput(handle);
     }
 
-    private final native int nativeGetConnectionQuality(long handle);
+    private final int nativeGetConnectionQuality(long handle) { return NativeAudioEngine.of(handle).connectionQuality(); }
 
-    private final native float nativeGetVuLevel(long handle);
+    private final float nativeGetVuLevel(long handle) { return NativeAudioEngine.of(handle).vu; }
 
-    private final native void nativePauseOutput(long handle);
+    private final void nativePauseOutput(long handle) { NativeAudioEngine.of(handle).paused = true; }
 
-    private final native byte[] nativeDequeueEncodedFrame(long handle);
+    private final byte[] nativeDequeueEncodedFrame(long handle) { return NativeAudioEngine.of(handle).encoded.poll(); }
 
-    private final native void nativeEnqueueRogerBeep(long handle);
+    private final void nativeEnqueueRogerBeep(long handle) { NativeAudioEngine.of(handle).enqueueRogerBeep(); }
 
-    private final native void nativeEnqueueRxFrame(long handle, byte[] frame, int length);
+    private final void nativeEnqueueRxFrame(long handle, byte[] frame, int length) { NativeAudioEngine.of(handle).enqueueRxFrame(frame, length); }
 
-    private final native void nativeEnqueueRxPcm(long handle, short[] pcm, int length);
+    private final void nativeEnqueueRxPcm(long handle, short[] pcm, int length) { NativeAudioEngine.of(handle).enqueueRxPcm(pcm, length); }
 
-    private final native void nativeFlushRx(long handle);
+    private final void nativeFlushRx(long handle) { NativeAudioEngine.of(handle).playback.clear(); }
 
-    private final native int nativeGetInputSessionId(long handle);
+    private final int nativeGetInputSessionId(long handle) { return NativeAudioEngine.of(handle).inputSessionId(); }
 
-    private final native void nativePttDown(long handle);
+    private final void nativePttDown(long handle) { NativeAudioEngine.of(handle).pttDown(); }
 
-    private final native void nativePttUp(long handle);
+    private final void nativePttUp(long handle) { NativeAudioEngine.of(handle).pttUp(); }
 
-    private final native void nativePushTxPcm(long handle, short[] pcm, int length);
+    private final void nativePushTxPcm(long handle, short[] pcm, int length) { NativeAudioEngine.of(handle).pushTxPcm(pcm, length); }
 
-    private final native void nativeResumeOutput(long handle);
+    private final void nativeResumeOutput(long handle) { NativeAudioEngine.of(handle).paused = false; }
 
-    private final native void nativeSetAgcEnabled(long handle, boolean enabled);
+    private final void nativeSetAgcEnabled(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("agcEnabled", enabled); }
 
-    private final native void nativeSetAgcTarget(long handle, float value);
+    private final void nativeSetAgcTarget(long handle, float value) { NativeAudioEngine.of(handle).set("agcTarget", value); }
 
-    private final native void nativeSetAudioDevice(long handle, int device);
+    private final void nativeSetAudioDevice(long handle, int device) { NativeAudioEngine.of(handle).set("audioDevice", device); }
 
-    private final native void nativeSetCompressorEnabled(long handle, boolean enabled);
+    private final void nativeSetCompressorEnabled(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("compressorEnabled", enabled); }
 
-    private final native void nativeSetCompressorRatio(long handle, float value);
+    private final void nativeSetCompressorRatio(long handle, float value) { NativeAudioEngine.of(handle).set("compressorRatio", value); }
 
-    private final native void nativeSetCompressorThreshold(long handle, float value);
+    private final void nativeSetCompressorThreshold(long handle, float value) { NativeAudioEngine.of(handle).set("compressorThreshold", value); }
 
-    private final native void nativeSetDmrMode(long handle, boolean enabled);
+    private final void nativeSetDmrMode(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("dmrMode", enabled); }
 
-    private final native void nativeSetDmrTx(long handle, boolean enabled);
+    private final void nativeSetDmrTx(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("dmrTx", enabled); }
 
-    private final native void nativeSetFullDuplex(long handle, boolean enabled);
+    private final void nativeSetFullDuplex(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("fullDuplex", enabled); }
 
-    private final native void nativeSetLimiterCeiling(long handle, float value);
+    private final void nativeSetLimiterCeiling(long handle, float value) { NativeAudioEngine.of(handle).set("limiterCeiling", value); }
 
-    private final native void nativeSetMediaUsage(long handle, boolean enabled);
+    private final void nativeSetMediaUsage(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("mediaUsage", enabled); }
 
-    private final native void nativeSetMicGain(long handle, float value);
+    private final void nativeSetMicGain(long handle, float value) { NativeAudioEngine.of(handle).set("micGain", value); }
 
-    private final native void nativeSetMuted(long handle, boolean muted);
+    private final void nativeSetMuted(long handle, boolean muted) { NativeAudioEngine.of(handle).set("muted", muted); }
 
-    private final native void nativeSetNoiseReduction(long handle, boolean enabled);
+    private final void nativeSetNoiseReduction(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("noiseReduction", enabled); }
 
-    private final native void nativeSetPreEmphasisCoeff(long handle, float value);
+    private final void nativeSetPreEmphasisCoeff(long handle, float value) { NativeAudioEngine.of(handle).set("preEmphasisCoeff", value); }
 
-    private final native void nativeSetRawMicInput(long handle, boolean enabled);
+    private final void nativeSetRawMicInput(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("rawMicInput", enabled); }
 
-    private final native void nativeSetRxAgcEnabled(long handle, boolean enabled);
+    private final void nativeSetRxAgcEnabled(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("rxAgcEnabled", enabled); }
 
-    private final native void nativeSetRxGain(long handle, float value);
+    private final void nativeSetRxGain(long handle, float value) { NativeAudioEngine.of(handle).set("rxGain", value); }
 
-    private final native void nativeSetUseSpeaker(long handle, boolean enabled);
+    private final void nativeSetUseSpeaker(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("useSpeaker", enabled); }
 
-    private final native void nativeSetVoipRoute(long handle, boolean enabled);
+    private final void nativeSetVoipRoute(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("voipRoute", enabled); }
 
-    private final native void nativeSetVuLevel(long handle, float value);
+    private final void nativeSetVuLevel(long handle, float value) { NativeAudioEngine.of(handle).vu = value; }
 
-    private final native long nativeStartAudio(int sampleRate, int frameSize);
+    private final long nativeStartAudio(int sampleRate, int frameSize) { return NativeAudioEngine.start(sampleRate, frameSize); }
 
-    private final native void nativeStartDuplex(long handle);
+    private final void nativeStartDuplex(long handle) { NativeAudioEngine.of(handle).duplex = true; }
 
-    private final native void nativeStopAudio(long handle);
+    private final void nativeStopAudio(long handle) { NativeAudioEngine.stop(handle); }
 
-    private final native void nativeStopDuplex(long handle);
+    private final void nativeStopDuplex(long handle) { NativeAudioEngine.of(handle).duplex = false; }
 
     /**
      * Re-attaches effects only when the native side reports a new positive session id, so repeated
@@ -413,6 +412,24 @@ public final class AudioEngine {
         this.routeChanged = true;
         this.lastActivityMillis = SystemClock.elapsedRealtime();
         nativeSetVoipRoute(this.handle, enabled);
+    }
+
+    /** Half duplex is the native side's full duplex turned off. */
+    public final void setHalfDuplex(boolean halfDuplex) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetFullDuplex(handle, !halfDuplex);
+    }
+
+    /** An active engine is a started one; deactivating stops it. */
+    public final void setActive(boolean active) {
+        if (active) {
+            start();
+        } else {
+            stop();
+        }
     }
 
     public final void setVuLevel(float level) {

@@ -17,10 +17,6 @@ public final class Codec2Vocoder implements Closeable {
     public long nativeHandle = nativeCreate(0);
     public final int bytesPerFrame;
 
-    static {
-        System.loadLibrary("tetrapoland_native");
-    }
-
     public Codec2Vocoder() {
         this.samplesPerFrame = this.nativeHandle != 0 ? nativeSamplesPerFrame(this.nativeHandle) : 0;
         this.bytesPerFrame = this.nativeHandle != 0 ? nativeBytesPerFrame(this.nativeHandle) : 0;
@@ -58,15 +54,15 @@ public final class Codec2Vocoder implements Closeable {
         }
     }
 
-    private final native int nativeBytesPerFrame(long handle);
+    private final int nativeBytesPerFrame(long handle) { return NativeCodec2.bytesPerFrame(handle); }
 
-    private final native long nativeCreate(int mode);
+    private final long nativeCreate(int mode) { return NativeCodec2.create(mode); }
 
-    private final native int nativeDecode(long handle, byte[] frame, short[] pcm);
+    private final int nativeDecode(long handle, byte[] frame, short[] pcm) { return NativeCodec2.decode(handle, frame, pcm); }
 
-    private final native void nativeDestroy(long handle);
+    private final void nativeDestroy(long handle) { NativeCodec2.destroy(handle); }
 
-    private final native int nativeEncode(long handle, short[] pcm, byte[] frame);
+    private final int nativeEncode(long handle, short[] pcm, byte[] frame) { return NativeCodec2.encode(handle, pcm, frame); }
 
-    private final native int nativeSamplesPerFrame(long handle);
+    private final int nativeSamplesPerFrame(long handle) { return NativeCodec2.samplesPerFrame(handle); }
 }

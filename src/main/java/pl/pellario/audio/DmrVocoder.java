@@ -9,10 +9,6 @@ import app.collect.j_2;
 public final class DmrVocoder implements AutoCloseable {
     public long nativeHandle = nativeCreate();
 
-    static {
-        System.loadLibrary("tetrapoland_native");
-    }
-
     public final int decodeAmbe49(byte[] bits, short[] pcm) {
         long handle = this.nativeHandle;
         if (handle == 0) {
@@ -93,19 +89,19 @@ public final class DmrVocoder implements AutoCloseable {
         }
     }
 
-    private final native long nativeCreate();
+    private final long nativeCreate() { return NativeDmrVocoder.create(); }
 
-    private final native int nativeDecodeAmbe49(long handle, byte[] bits, short[] pcm);
+    private final int nativeDecodeAmbe49(long handle, byte[] bits, short[] pcm) { return NativeDmrVocoder.decodeAmbe49(handle, bits, pcm); }
 
-    private final native int nativeDecodePacket(long handle, byte[] packet, short[] pcm);
+    private final int nativeDecodePacket(long handle, byte[] packet, short[] pcm) { return NativeDmrVocoder.decodePacket(handle, packet, pcm); }
 
-    private final native void nativeDestroy(long handle);
+    private final void nativeDestroy(long handle) { NativeDmrVocoder.destroy(handle); }
 
-    private final native boolean nativeEncodeAmbe49(long handle, short[] pcm, byte[] bits);
+    private final boolean nativeEncodeAmbe49(long handle, short[] pcm, byte[] bits) { return NativeDmrVocoder.encodeAmbe49(handle, pcm, bits); }
 
-    private final native boolean nativeEncodeFrame(long handle, short[] pcm, byte[] frame);
+    private final boolean nativeEncodeFrame(long handle, short[] pcm, byte[] frame) { return NativeDmrVocoder.encodeFrame(handle, pcm, frame); }
 
-    private final native void nativeReset(long handle);
+    private final void nativeReset(long handle) { NativeDmrVocoder.reset(handle); }
 
-    private final native void nativeResetTx(long handle);
+    private final void nativeResetTx(long handle) { NativeDmrVocoder.resetTx(handle); }
 }

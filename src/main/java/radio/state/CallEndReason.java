@@ -1,0 +1,6 @@
+package radio.state;
+
+/** Why a call ended. */
+public enum CallEndReason {
+    NORMAL
+}

@@ -1,0 +1,5 @@
+package radio.state;
+
+/** Progress event of a contacts or talkgroups import. */
+public interface SyncEvent {
+}
