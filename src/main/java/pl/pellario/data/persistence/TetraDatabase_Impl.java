@@ -1,19 +1,20 @@
 package pl.pellario.data.persistence;
 
-import app.brew.db.TaskHandler;
-
 import app.radio.RadioTaskHandler;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteframework.FrameworkSQLiteDatabase;
-import sqliteframework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 
 import app.collect.Intrinsics;
 
@@ -102,7 +103,59 @@ public final class TetraDatabase_Impl extends TetraDatabase {
 
     @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        TaskHandler taskHandler = new TaskHandler(databaseConfiguration, new RadioTaskHandler(18, this));
+        // Schema version 8: Migrations FIRST..SEVENTH lead from 1 up to it.
+        RoomOpenHelper taskHandler = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(8) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase db) {
+                RadioTaskHandler.createAllTables(db);
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `messages`");
+                db.execSQL("DROP TABLE IF EXISTS `talkgroups`");
+                db.execSQL("DROP TABLE IF EXISTS `contacts`");
+                db.execSQL("DROP TABLE IF EXISTS `call_log`");
+                List<RoomDatabase.Callback> callbacks = access$getRegisteredCallbacks(TetraDatabase_Impl.this);
+                if (callbacks != null) {
+                    for (RoomDatabase.Callback callback : callbacks) {
+                        callback.onDestructiveMigration(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                List<RoomDatabase.Callback> callbacks = access$getCallbackList(TetraDatabase_Impl.this);
+                if (callbacks != null) {
+                    for (RoomDatabase.Callback callback : callbacks) {
+                        callback.onCreate(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                access$setDatabase(TetraDatabase_Impl.this, (FrameworkSQLiteDatabase) db);
+                internalInitInvalidationTracker(db);
+                List<RoomDatabase.Callback> callbacks = access$getCallbacks(TetraDatabase_Impl.this);
+                if (callbacks != null) {
+                    for (RoomDatabase.Callback callback : callbacks) {
+                        callback.onOpen(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                return RadioTaskHandler.validateSchema(db);
+            }
+        }, "d46babcf040df4213cac465f80ba9558", "461d6c4b5208097f0d8c89b536201d55");
         Context context = databaseConfiguration.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The database file is "tetrapoland.db". A different name opens a different file.

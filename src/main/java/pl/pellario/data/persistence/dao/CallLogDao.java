@@ -1,10 +1,12 @@
 package pl.pellario.data.persistence.dao;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pl.pellario.data.persistence.entity.CallLogEntity;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.List;
 
 /**
  * Call history access. Writes and inserts take a Continuation; getRecent is an observable Flow.
@@ -14,9 +16,9 @@ public interface CallLogDao {
 
     Object endCall(long id, long endTime, int duration, Continuation continuation);
 
-    Flow getRecent();
+    Flow<List<CallLogEntity>> getRecent();
 
-    Object insert(CallLogEntity entry, Continuation continuation);
+    Object insert(CallLogEntity entry, Continuation<? super Long> continuation);
 
     Object updateCaller(long id, int callerId, Continuation continuation);
 }

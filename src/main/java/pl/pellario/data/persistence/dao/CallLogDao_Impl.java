@@ -1,10 +1,10 @@
 package pl.pellario.data.persistence.dao;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.calllog.ui.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import dbutil.DBUtil;
 
 import cursorutil.CursorUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,7 +115,7 @@ public final class CallLogDao_Impl implements CallLogDao {
 
     @Override // pl.pellario.data.persistence.dao.CallLogDao
     public Object clearAll(Continuation continuation) {
-        return CoroutinesRoom.execute(this.db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 // The statement is shared. Releasing it in the outer finally returns it even when
@@ -140,7 +140,7 @@ public final class CallLogDao_Impl implements CallLogDao {
 
     @Override // pl.pellario.data.persistence.dao.CallLogDao
     public Object endCall(long id, long endTime, int duration, Continuation continuation) {
-        return CoroutinesRoom.execute(this.db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = CallLogDao_Impl.this.preparedStmtOfEndCall.acquire();
@@ -165,13 +165,13 @@ public final class CallLogDao_Impl implements CallLogDao {
     }
 
     @Override // pl.pellario.data.persistence.dao.CallLogDao
-    public Flow getRecent() {
+    public Flow<List<CallLogEntity>> getRecent() {
         // Returns at most the 50 newest rows by startTime. Rows with equal startTime have no fixed
         // order.
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM call_log ORDER BY startTime DESC LIMIT 50");
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM call_log ORDER BY startTime DESC LIMIT 50", 0);
         // The Flow re-runs the query whenever call_log is invalidated. The table name must match
         // the one the database tracks.
-        return CoroutinesRoom.createFlow(this.db, new String[]{"call_log"}, new Callable<List<CallLogEntity>>() {
+        return CoroutinesRoom.createFlow(this.db, false, new String[]{"call_log"}, new Callable<List<CallLogEntity>>() {
             @Override
             public void finalize() {
                 roomSQLiteQueryAcquire.release();
@@ -206,8 +206,8 @@ public final class CallLogDao_Impl implements CallLogDao {
     }
 
     @Override // pl.pellario.data.persistence.dao.CallLogDao
-    public Object insert(CallLogEntity callLogEntity, Continuation continuation) {
-        return CoroutinesRoom.execute(this.db, new Callable<Long>() {
+    public Object insert(CallLogEntity callLogEntity, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
                 // If insertAndReturnId throws, for example on a duplicate id,
@@ -226,7 +226,7 @@ public final class CallLogDao_Impl implements CallLogDao {
 
     @Override // pl.pellario.data.persistence.dao.CallLogDao
     public Object updateCaller(long id, int callerId, Continuation continuation) {
-        return CoroutinesRoom.execute(this.db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = CallLogDao_Impl.this.preparedStmtOfUpdateCaller.acquire();

@@ -1,10 +1,12 @@
 package pl.pellario.data.persistence.dao;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pl.pellario.data.persistence.entity.ContactEntity;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.List;
 
 /**
  * Contacts are read by ISSI and flagged as favorites by ISSI. List queries return Flows; single
@@ -15,11 +17,11 @@ public interface ContactDao {
 
     Object deleteAll(Continuation continuation);
 
-    Flow getAll();
+    Flow<List<ContactEntity>> getAll();
 
-    Object getByIssi(int issi, Continuation continuation);
+    Object getByIssi(int issi, Continuation<? super ContactEntity> continuation);
 
-    Flow getFavorites();
+    Flow<List<ContactEntity>> getFavorites();
 
     Object setFavorite(int issi, boolean isFavorite, Continuation continuation);
 

@@ -1,10 +1,10 @@
 package pl.pellario.data.persistence.dao;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import pl.pellario.data.persistence.entity.MivoniaEntity;
 
@@ -133,7 +133,7 @@ public final class MivoniaDao_Impl implements MivoniaDao {
 
   @Override
   public Object upsert(final MivoniaEntity mivonia, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -152,7 +152,7 @@ public final class MivoniaDao_Impl implements MivoniaDao {
 
   @Override
   public Object delete(final MivoniaEntity mivonia, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -172,7 +172,7 @@ public final class MivoniaDao_Impl implements MivoniaDao {
   @Override
   public Object setFavorite(final int gssi, final boolean favorite,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSetFavorite.acquire();
@@ -206,7 +206,7 @@ public final class MivoniaDao_Impl implements MivoniaDao {
   @Override
   public Object setScanEnabled(final int gssi, final boolean enabled,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSetScanEnabled.acquire();
@@ -235,7 +235,7 @@ public final class MivoniaDao_Impl implements MivoniaDao {
   @Override
   public Object setScanPriority(final int gssi, final int priority,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSetScanPriority.acquire();
@@ -263,7 +263,7 @@ public final class MivoniaDao_Impl implements MivoniaDao {
 
   @Override
   public Object deleteImportedTalkgroups(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteImportedTalkgroups.acquire();
@@ -287,7 +287,7 @@ public final class MivoniaDao_Impl implements MivoniaDao {
 
   @Override
   public Object clearScanOnNonFavorites(final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.c(__db, (Callable<Integer>)new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Integer>)new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearScanOnNonFavorites.acquire();
@@ -312,8 +312,8 @@ public final class MivoniaDao_Impl implements MivoniaDao {
   public Flow<List<MivoniaEntity>> getAll() {
     // Rows come back in ascending gssi order, which callers may rely on for display order.
     final String _sql = "SELECT * FROM talkgroups ORDER BY gssi ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"talkgroups"}, new Callable<List<MivoniaEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"talkgroups"}, new Callable<List<MivoniaEntity>>() {
       @Override
       public List<MivoniaEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.s(__db, _statement);
@@ -376,8 +376,8 @@ public final class MivoniaDao_Impl implements MivoniaDao {
   public Flow<List<MivoniaEntity>> getFavorites() {
     // Only rows stored with isFavorite exactly 1 are emitted, in ascending gssi order.
     final String _sql = "SELECT * FROM talkgroups WHERE isFavorite = 1 ORDER BY gssi ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"talkgroups"}, new Callable<List<MivoniaEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"talkgroups"}, new Callable<List<MivoniaEntity>>() {
       @Override
       public List<MivoniaEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.s(__db, _statement);
@@ -429,8 +429,8 @@ public final class MivoniaDao_Impl implements MivoniaDao {
   public Flow<List<MivoniaEntity>> getScanEnabled() {
     // Only rows stored with isScanEnabled exactly 1 are emitted, in ascending gssi order.
     final String _sql = "SELECT * FROM talkgroups WHERE isScanEnabled = 1 ORDER BY gssi ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"talkgroups"}, new Callable<List<MivoniaEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"talkgroups"}, new Callable<List<MivoniaEntity>>() {
       @Override
       public List<MivoniaEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.s(__db, _statement);
@@ -483,11 +483,11 @@ public final class MivoniaDao_Impl implements MivoniaDao {
     // gssi is bound as a parameter, not concatenated into the SQL, so its value cannot alter the
     // query text.
     final String _sql = "SELECT * FROM talkgroups WHERE gssi = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, gssi);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<MivoniaEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MivoniaEntity>() {
       @Override
       public MivoniaEntity call() throws Exception {
         final Cursor _cursor = DBUtil.s(__db, _statement);
