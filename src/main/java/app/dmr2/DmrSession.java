@@ -134,7 +134,7 @@ public final class DmrSession {
     }
 
     public final void stopTransmit() {
-        this.audioEngine.setTransmitting(false);
+        this.audioEngine.setDmrTx(false);
         kotlinx.coroutines.Job job = this.stopJob;
         if (job != null) {
             job.cancel(null);
