@@ -13,7 +13,7 @@ class k_2(
     private val downstream: FlowCollector<Any?>,
     private val value: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         flow.transform(downstream, value)
     }
