@@ -35,7 +35,7 @@ class SdsUseCase(
                 ((this[offset + 2].toInt() and 0xFF) shl 16) or
                 ((this[offset + 3].toInt() and 0xFF) shl 24)
 
-    suspend fun handleIncomingMessage(packet: BrewPacket) {
+    suspend fun onIncoming(packet: BrewPacket) {
         val payload = packet.payload
         // The 16-byte header holds the sender at 4, the destination at 8, the type at 12, the
         // protocol at 13 and the length at 14-15. Anything shorter is dropped.
@@ -113,7 +113,7 @@ class SdsUseCase(
         }
     }
 
-    suspend fun handleReadReceipt(packet: BrewPacket) {
+    suspend fun onAck(packet: BrewPacket) {
         // Dane READ_RECEIPT w payload:
         // 0-3:   status | 4-7: senderId (kto wyslal odczyt = czat)
         // 12:    status odczytu

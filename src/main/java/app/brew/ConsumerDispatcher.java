@@ -30,14 +30,14 @@ public final class ConsumerDispatcher implements Consumer {
     @Override
     public void accept(final Object bytes) {
         final byte[] data = (byte[]) bytes;
-        final var transport = (Transport) this.callback.transport;
-        final var session = (BrewSession) this.callback.session;
+        final var transport = (Transport) this.callback.first;
+        final var session = (BrewConnection) this.callback.second;
         // Ignore datagrams from a transport that is no longer the active one
-        if (transport != session.activeTransport)
+        if (transport != session.transport)
             return;
         // Counts as activity even if the datagram is dropped below.
-        session.lastReceiveTime = System.currentTimeMillis();
-        final var target = (BrewSession) this.callback.session;
+        session.lastActivity = System.currentTimeMillis();
+        final var target = (BrewConnection) this.callback.second;
         if (data.length < 6)
             return;
         // Accept only header byte 0x10

@@ -142,7 +142,7 @@ public final class DigestLogin extends X2.i implements Function2 {
          byte[] cnonceBytes = new byte[16];
          // A new random client nonce is made for every login.
          random.nextBytes(cnonceBytes);
-         String cnonce = S2.l_2.n0(cnonceBytes, "", null, null, new HexByteFormatter(0), 30);
+         String cnonce = S2.l_2.n0(cnonceBytes, "", null, null, new ValueMapper(0), 30);
          // Digest response with qop=auth: MD5(HA1:nonce:nc:cnonce:auth:HA2)
          String digestResponse = R2.m_2.M(R2.m_2.M(username + ":" + realm + ":" + password) + ":" + nonce + ":" + nonceCount + ":" + cnonce + ":auth:"
                  + R2.m_2.M("GET:".concat(uri)));

@@ -10,6 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import flow.H;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
 
 import android.content.Context;
 
@@ -33,7 +35,7 @@ public final class DualUplinkManager {
    public final H bmFlow;
    public final H hubFlow;
    public final BrewConnection hubUplink;
-   public final s3.p_2 uplinkEvents;
+   public final ChannelLimitedFlowMerge uplinkEvents;
 
 
    public DualUplinkManager(Context context, SettingsRepository userPreferences, AppInfo appInfo) {
@@ -44,12 +46,31 @@ public final class DualUplinkManager {
       this.bmUplink = new BrewConnection(new WakeupConfig(context, "bm"), "bm", true, "TetraPoland/0.1.10", "poc");
       this.hubFlow = this.hubUplink.flowCollector;
       this.bmFlow = this.bmUplink.flowCollector;
-      r3.e_2[] flows = {this.hubUplink.consumer, this.bmUplink.consumer};
+      Flow[] flows = {this.hubUplink.consumer, this.bmUplink.consumer};
       int concurrency = r3.u_2.a;
       S2.m_2 flowIterable = new S2.m_2(0, flows);
-      this.uplinkEvents = new s3.p_2(flowIterable, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
-      this.hubUplink.stateSignal = new StateCallback(this, 0);
-      this.bmUplink.stateSignal = new StateCallback(this, 1);
+      this.uplinkEvents = new ChannelLimitedFlowMerge(flowIterable, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+      this.hubUplink.stateCallback = new StateCallback(this, 0);
+      this.bmUplink.stateCallback = new StateCallback(this, 1);
+      this.state = this.hubFlow;
+      this.primaryState = this.hubFlow;
+      this.secondaryState = this.bmFlow;
+      this.statusFlow = this.uplinkEvents;
+      this.masterUplink = this.hubUplink;
+      this.connection = this.hubUplink;
+   }
+
+   // The names the service, the view models and the SDS use case read.
+   public final H state;
+   public final H primaryState;
+   public final H secondaryState;
+   public final Flow statusFlow;
+   public final BrewConnection masterUplink;
+   public final BrewConnection connection;
+
+   /** Connects the hub with the server settings, and BrandMeister when its login is given and on. */
+   public final void connect(ServerConfig server, Object login, List talkgroups) {
+      this.configure(server, login instanceof BmConfig ? (BmConfig) login : null, talkgroups);
    }
 
    /**
@@ -108,7 +129,7 @@ public final class DualUplinkManager {
          }
       }
 
-      BrewConnection.configure$default(hub, hubAddress, hubIssiText, "HUB_PASSWORD", hubIssi, hubTalkgroups, true, 128);
+      BrewConnection.configure$default(hub, hubAddress, hubIssiText, hubConfig.password, hubIssi, hubTalkgroups, true, 128);
       // The hub is always configured first, even when BrandMeister is off and gets disconnected.
       if (!this.bmEnabled) {
          this.bmUplink.disconnect();

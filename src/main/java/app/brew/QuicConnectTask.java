@@ -3,7 +3,7 @@ package app.brew;
 import app.brew.db.TaskHandler;
 import app.dispatch.TaskRunnable;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.DataInputStream;
 import java.io.IOException;

@@ -8,7 +8,7 @@ import listener.StateListener;
  * The id picks the behavior. DualUplinkManager uses 0 for the hub connection and 1 for the
  * BrandMeister connection.
  */
-public final class StateCallback implements Function1 {
+public final class StateCallback implements lambdas.OneArgFunction {
    public final int id;
    public final DualUplinkManager manager;
 

@@ -10,6 +10,17 @@ data class BrewPacket(
 ) {
     companion object {
         const val HEADER_SIZE = 7
+
+        /** The reverse of toBytes; null for a short frame, an unknown opcode or a wrong length. */
+        fun parse(bytes: ByteArray): BrewPacket? {
+            if (bytes.size < HEADER_SIZE) return null
+            val buffer = ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)
+            val opcode = BrewOpcode.`access$getCodeMap$cp`()[buffer.get()] as BrewOpcode? ?: return null
+            val length = buffer.short.toInt() and 0xffff
+            val sequence = buffer.int
+            if (buffer.remaining() != length) return null
+            return BrewPacket(opcode, sequence, bytes.copyOfRange(HEADER_SIZE, bytes.size))
+        }
     }
 
     /**

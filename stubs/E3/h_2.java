@@ -1,0 +1,23 @@
+// Stand-in: okhttp3.ResponseBody under the renamed name E3.h_2 (wraps the real body; d = string).
+package E3;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import okhttp3.ResponseBody;
+
+public final class h_2 {
+    public final ResponseBody body;
+
+    public h_2(ResponseBody body) {
+        this.body = body;
+    }
+
+    public String d() {
+        try {
+            return this.body.string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: okhttp3.Request under the renamed name F0.n_2 (wraps the real request).
+package F0;
+
+import okhttp3.Request;
+
+public final class n_2 {
+    public final Request request;
+
+    public n_2(Request request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,628 @@
+// Stand-in: the brew server (hub) on 127.0.0.1. HTTP digest login (GET /brew/login), the WebSocket
+// at /brew/ws/<token> with binary frames, and QUIC (ALPN brew1, 4-byte length frames on one bidi
+// stream that starts FE 03 + token, RFC 9221 datagrams) on the same port number over UDP. It reads
+// the client's own frames: login/status/logout keys, talkgroup subscriptions, floor request, voice
+// and release, SDS; it grants or denies floors and relays voice, call ends and SDS between stations.
+package hosts.brew;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.security.cert.Certificate;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import tech.kwik.core.QuicConnection;
+import tech.kwik.core.QuicStream;
+import tech.kwik.core.server.ApplicationProtocolConnection;
+import tech.kwik.core.server.ApplicationProtocolConnectionFactory;
+import tech.kwik.core.server.ServerConnectionConfig;
+import tech.kwik.core.server.ServerConnector;
+
+public final class BrewServer implements AutoCloseable {
+    // Brew packet opcodes (op u8, length u16, sequence i32, big-endian)
+    static final int KEEPALIVE = 16, KEEPALIVE_ACK = 17, GROUP_CALL_END = 34, PTT_GRANT = 36, PTT_DENY = 37,
+            PTT_RELEASE = 38, VOICE_FRAME = 48, PRIVATE_CALL_END = 66, SDS_RECV = 82, TG_SUBSCRIBE = 96;
+
+    /** User name to password; the hub's user names are the ISSIs. */
+    public final Map<String, String> accounts = new ConcurrentHashMap<>();
+    /** When set, the WebSocket upgrade is refused (503) so that clients take QUIC. */
+    public volatile boolean refuseWebSocket;
+
+    final ServerSocket tcp;
+    final ServerConnector quic;
+    final String realm = "brew";
+    final Set<String> nonces = ConcurrentHashMap.newKeySet();
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final List<Station> stations = new CopyOnWriteArrayList<>();
+    /** Talkgroup to the station holding its floor. */
+    final Map<Integer, Station> floors = new ConcurrentHashMap<>();
+    final AtomicInteger sequence = new AtomicInteger();
+    final SecureRandom random = new SecureRandom();
+
+    public BrewServer(Map<String, String> accounts) throws Exception {
+        this.accounts.putAll(accounts);
+        ServerSocket socket = null;
+        DatagramSocket udp = null;
+        // The same port number over TCP and UDP, as the client derives the QUIC port from the address.
+        for (int i = 0; i < 20 && udp == null; i++) {
+            socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            try {
+                udp = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), socket.getLocalPort()));
+            } catch (IOException taken) {
+                socket.close();
+            }
+        }
+        this.tcp = socket;
+        KeyStore keys = selfSignedKeyStore();
+        Certificate certificate = keys.getCertificate("brew");
+        AndroidCAStore.trust("brew-stand-in", certificate);
+        this.quic = ServerConnector.builder()
+                .withPort(socket.getLocalPort())
+                .withLogger(new tech.kwik.core.log.NullLogger())
+                .withSocket(udp)
+                .withKeyStore(keys, "brew", "brewpass".toCharArray())
+                .withConfiguration(ServerConnectionConfig.builder().maxIdleTimeoutInSeconds(45)
+                        .maxOpenPeerInitiatedBidirectionalStreams(4).build())
+                .build();
+        this.quic.registerApplicationProtocol("brew1", new QuicProtocol());
+        this.quic.start();
+        Thread accept = new Thread(this::acceptLoop, "brew-server");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    public int port() {
+        return this.tcp.getLocalPort();
+    }
+
+    /** The address to put in the settings. */
+    public String address() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.tcp.close();
+        this.quic.close();
+        for (Station station : this.stations) {
+            station.close();
+        }
+    }
+
+    /** keytool makes the EC key and self-signed certificate (SAN 127.0.0.1) that QUIC's TLS needs. */
+    static KeyStore selfSignedKeyStore() throws Exception {
+        File file = File.createTempFile("brew", ".p12");
+        file.delete();
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "brew", "-keyalg", "EC", "-groupname", "secp256r1",
+                "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "3650", "-storetype", "PKCS12",
+                "-keystore", file.getPath(), "-storepass", "brewpass", "-keypass", "brewpass")
+                .redirectErrorStream(true).start();
+        process.getInputStream().readAllBytes();
+        if (process.waitFor() != 0) {
+            throw new IOException("keytool failed");
+        }
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            store.load(in, "brewpass".toCharArray());
+        }
+        file.delete();
+        return store;
+    }
+
+    // ---- HTTP: digest login and WebSocket upgrade ----
+
+    void acceptLoop() {
+        while (!this.tcp.isClosed()) {
+            try {
+                Socket socket = this.tcp.accept();
+                Thread thread = new Thread(() -> serveHttp(socket), "brew-http");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) >= 0 && b != '\n') {
+            if (b != '\r') {
+                line.write(b);
+            }
+        }
+        return b < 0 && line.size() == 0 ? null : line.toString(StandardCharsets.ISO_8859_1);
+    }
+
+    void serveHttp(Socket socket) {
+        try (socket) {
+            InputStream in = socket.getInputStream();
+            OutputStream out = socket.getOutputStream();
+            while (true) {
+                String requestLine = readLine(in);
+                if (requestLine == null || requestLine.isEmpty()) {
+                    return;
+                }
+                Map<String, String> headers = new HashMap<>();
+                String line;
+                while ((line = readLine(in)) != null && !line.isEmpty()) {
+                    int colon = line.indexOf(':');
+                    headers.put(line.substring(0, colon).trim().toLowerCase(), line.substring(colon + 1).trim());
+                }
+                String[] parts = requestLine.split(" ");
+                String method = parts[0];
+                String path = parts[1];
+                if (path.startsWith("/brew/ws/") && "websocket".equalsIgnoreCase(headers.get("upgrade"))) {
+                    String user = this.tokens.get(path.substring("/brew/ws/".length()));
+                    if (this.refuseWebSocket) {
+                        respond(out, 503, "", "WebSocket disabled");
+                        return;
+                    }
+                    if (user == null) {
+                        respond(out, 401, "", "Unknown session");
+                        return;
+                    }
+                    String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                            .digest((headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+                    out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                            + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    out.flush();
+                    new WebSocketStation(this, user, socket).run();
+                    return;
+                }
+                if (!"GET".equals(method) || !path.equals("/brew/login")) {
+                    respond(out, 404, "", "Not found");
+                    continue;
+                }
+                String authorization = headers.get("authorization");
+                if (authorization == null || !authorization.startsWith("Digest ")) {
+                    byte[] nonceBytes = new byte[16];
+                    this.random.nextBytes(nonceBytes);
+                    String nonce = hex(nonceBytes);
+                    this.nonces.add(nonce);
+                    respond(out, 401, "WWW-Authenticate: Digest realm=\"" + this.realm + "\", nonce=\"" + nonce + "\", qop=\"auth\", algorithm=MD5\r\n", "");
+                    continue;
+                }
+                String user = checkDigest(authorization, method);
+                if (user == null) {
+                    respond(out, 401, "", "Wrong username or password");
+                    continue;
+                }
+                byte[] tokenBytes = new byte[16];
+                this.random.nextBytes(tokenBytes);
+                String token = hex(tokenBytes);
+                this.tokens.put(token, user);
+                respond(out, 200, "", token);
+            }
+        } catch (Exception ignored) {
+            // The client went away.
+        }
+    }
+
+    /** RFC 2617 digest with qop=auth; the nonce must be one this server issued, and is used once. */
+    String checkDigest(String header, String method) throws Exception {
+        String user = attribute(header, "username");
+        String realmValue = attribute(header, "realm");
+        String nonce = attribute(header, "nonce");
+        String uri = attribute(header, "uri");
+        String cnonce = attribute(header, "cnonce");
+        String response = attribute(header, "response");
+        String nc = unquoted(header, "nc");
+        String qop = unquoted(header, "qop");
+        String password = user == null ? null : this.accounts.get(user);
+        if (password == null || !this.realm.equals(realmValue) || nonce == null || !this.nonces.remove(nonce)
+                || !"auth".equals(qop) || nc == null || cnonce == null || uri == null || response == null) {
+            return null;
+        }
+        String ha1 = md5(user + ":" + realmValue + ":" + password);
+        String ha2 = md5(method + ":" + uri);
+        return md5(ha1 + ":" + nonce + ":" + nc + ":" + cnonce + ":auth:" + ha2).equals(response) ? user : null;
+    }
+
+    static String attribute(String header, String name) {
+        int at = header.indexOf(" " + name + "=\"");
+        if (at < 0) {
+            at = header.indexOf("," + name + "=\"");
+        }
+        if (at < 0) {
+            return null;
+        }
+        int start = at + name.length() + 3;
+        int end = header.indexOf('"', start);
+        return end < 0 ? null : header.substring(start, end);
+    }
+
+    static String unquoted(String header, String name) {
+        int at = header.indexOf(" " + name + "=");
+        if (at < 0) {
+            return null;
+        }
+        int start = at + name.length() + 2;
+        int end = header.indexOf(',', start);
+        return (end < 0 ? header.substring(start) : header.substring(start, end)).trim();
+    }
+
+    static String md5(String text) throws Exception {
+        return hex(MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    static void respond(OutputStream out, int code, String extraHeaders, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        out.write(("HTTP/1.1 " + code + " " + (code == 200 ? "OK" : "Error") + "\r\n" + extraHeaders
+                + "Content-Type: text/plain\r\nContent-Length: " + bytes.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.write(bytes);
+        out.flush();
+    }
+
+    // ---- Stations and the brew frames ----
+
+    /** One connected client, over either transport. */
+    abstract static class Station {
+        final BrewServer server;
+        final String user;
+        final int issi;
+        final Set<Integer> talkgroups = ConcurrentHashMap.newKeySet();
+        volatile byte[] key;
+        volatile byte[] floorToken;
+        volatile int floorGroup;
+
+        Station(BrewServer server, String user) {
+            this.server = server;
+            this.user = user;
+            int id;
+            try {
+                id = Integer.parseInt(user);
+            } catch (NumberFormatException notNumeric) {
+                id = 0;
+            }
+            this.issi = id;
+        }
+
+        abstract void send(byte[] frame);
+
+        /** Voice goes as a datagram where the transport has them. */
+        void sendVoice(byte[] frame) {
+            send(frame);
+        }
+
+        abstract void close();
+    }
+
+    byte[] packet(int opcode, byte[] payload) {
+        return ByteBuffer.allocate(7 + payload.length).order(ByteOrder.BIG_ENDIAN)
+                .put((byte) opcode).putShort((short) payload.length).putInt(this.sequence.incrementAndGet()).put(payload).array();
+    }
+
+    static byte[] ints(int... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(4 * values.length).order(ByteOrder.BIG_ENDIAN);
+        for (int v : values) {
+            buffer.putInt(v);
+        }
+        return buffer.array();
+    }
+
+    void toGroup(Station from, int talkgroup, byte[] frame, boolean voice) {
+        for (Station station : this.stations) {
+            if (station != from && station.talkgroups.contains(talkgroup)) {
+                if (voice) {
+                    station.sendVoice(frame);
+                } else {
+                    station.send(frame);
+                }
+            }
+        }
+    }
+
+    void toStation(int issi, byte[] frame) {
+        for (Station station : this.stations) {
+            if (station.issi == issi) {
+                station.send(frame);
+            }
+        }
+    }
+
+    void releaseFloor(Station station) {
+        int group = station.floorGroup;
+        if (station.floorToken != null && this.floors.remove(group, station)) {
+            toGroup(station, group, packet(GROUP_CALL_END, ints(group)), false);
+            station.send(packet(PTT_RELEASE, ints(group, station.issi)));
+        }
+        station.floorToken = null;
+    }
+
+    void leave(Station station) {
+        if (this.stations.remove(station)) {
+            releaseFloor(station);
+        }
+    }
+
+    void onFrame(Station station, byte[] frame) {
+        if (frame.length < 2) {
+            return;
+        }
+        ByteBuffer le = ByteBuffer.wrap(frame).order(ByteOrder.LITTLE_ENDIAN);
+        int marker = frame[0] & 0xff;
+        int type = frame[1] & 0xff;
+        if (marker == 0xF1 && type == 0x12 && frame.length >= 28) {
+            station.key = Arrays.copyOfRange(frame, 2, 18);
+        } else if (marker == 0xF1 && type == 0x14 && frame.length >= 27) {
+            if (Arrays.equals(station.key, Arrays.copyOfRange(frame, 2, 18))) {
+                station.key = null;
+            }
+        } else if (marker == 0xF1 && type == 0x02 && frame.length >= 30) {
+            int group = le.getInt(22);
+            Station holder = this.floors.putIfAbsent(group, station);
+            if (holder != null && holder != station) {
+                station.send(packet(PTT_DENY, ints(group, holder.issi)));
+                return;
+            }
+            station.floorToken = Arrays.copyOfRange(frame, 2, 18);
+            station.floorGroup = group;
+            station.talkgroups.add(group);
+            station.send(packet(PTT_GRANT, ints(group, station.issi)));
+        } else if (marker == 0xF1 && type == 0x03 && frame.length >= 18) {
+            if (station.floorToken != null && Arrays.equals(station.floorToken, Arrays.copyOfRange(frame, 2, 18))) {
+                releaseFloor(station);
+            }
+        } else if (marker == 0xF2 && type == 0x00 && frame.length == 56) {
+            // Voice under the floor token: relayed as talkgroup, the 36 voice bytes, caller.
+            if (station.floorToken != null && Arrays.equals(station.floorToken, Arrays.copyOfRange(frame, 2, 18))) {
+                byte[] payload = ByteBuffer.allocate(44).order(ByteOrder.BIG_ENDIAN).putInt(station.floorGroup)
+                        .put(frame, 20, 36).putInt(station.issi).array();
+                toGroup(station, station.floorGroup, packet(VOICE_FRAME, payload), true);
+            }
+        } else if (marker == 0xF5 && type == 0x01 && frame.length >= 20) {
+            // SDS: the body after the marker goes to its destination with the sender in place.
+            byte[] body = Arrays.copyOfRange(frame, 2, frame.length);
+            ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN).putInt(4, station.issi);
+            int destination = le.getInt(10);
+            if (frame[14] == 0) {
+                toGroup(station, destination, packet(SDS_RECV, body), false);
+            } else {
+                toStation(destination, packet(SDS_RECV, body));
+            }
+        } else if (marker < 0xF0 && frame.length >= 7) {
+            ByteBuffer be = ByteBuffer.wrap(frame).order(ByteOrder.BIG_ENDIAN);
+            int length = be.getShort(1) & 0xffff;
+            if (frame.length != 7 + length) {
+                return;
+            }
+            byte[] payload = Arrays.copyOfRange(frame, 7, frame.length);
+            ByteBuffer p = ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN);
+            if (marker == KEEPALIVE) {
+                station.send(packet(KEEPALIVE_ACK, payload));
+            } else if (marker == TG_SUBSCRIBE && length >= 8) {
+                station.talkgroups.add(p.getInt(4));
+            } else if (marker == VOICE_FRAME && length >= 4) {
+                byte[] relayed = ByteBuffer.allocate(length + 4).order(ByteOrder.BIG_ENDIAN).put(payload).putInt(station.issi).array();
+                toGroup(station, p.getInt(0), packet(VOICE_FRAME, relayed), true);
+            } else if (marker == GROUP_CALL_END && length >= 4) {
+                toGroup(station, p.getInt(0), packet(GROUP_CALL_END, payload), false);
+            } else if (marker == PRIVATE_CALL_END && length >= 4) {
+                toStation(p.getInt(0), packet(PRIVATE_CALL_END, ints(station.issi)));
+            }
+        }
+    }
+
+    // ---- WebSocket station (RFC 6455; client frames are masked) ----
+
+    static final class WebSocketStation extends Station {
+        final Socket socket;
+
+        WebSocketStation(BrewServer server, String user, Socket socket) {
+            super(server, user);
+            this.socket = socket;
+        }
+
+        void run() throws IOException {
+            this.server.stations.add(this);
+            DataInputStream in = new DataInputStream(this.socket.getInputStream());
+            try {
+                while (true) {
+                    int b0 = in.readUnsignedByte();
+                    int b1 = in.readUnsignedByte();
+                    long length = b1 & 0x7f;
+                    if (length == 126) {
+                        length = in.readUnsignedShort();
+                    } else if (length == 127) {
+                        length = in.readLong();
+                    }
+                    byte[] mask = new byte[4];
+                    if ((b1 & 0x80) != 0) {
+                        in.readFully(mask);
+                    }
+                    byte[] data = new byte[(int) length];
+                    in.readFully(data);
+                    for (int i = 0; i < data.length; i++) {
+                        data[i] ^= mask[i & 3];
+                    }
+                    int opcode = b0 & 0x0f;
+                    if (opcode == 8) {
+                        write(8, data);
+                        return;
+                    } else if (opcode == 9) {
+                        write(10, data);
+                    } else if (opcode == 2) {
+                        this.server.onFrame(this, data);
+                    }
+                }
+            } catch (IOException gone) {
+                // Socket closed.
+            } finally {
+                this.server.leave(this);
+            }
+        }
+
+        synchronized void write(int opcode, byte[] data) throws IOException {
+            OutputStream out = this.socket.getOutputStream();
+            ByteArrayOutputStream frame = new ByteArrayOutputStream();
+            frame.write(0x80 | opcode);
+            if (data.length < 126) {
+                frame.write(data.length);
+            } else {
+                frame.write(126);
+                frame.write(data.length >> 8);
+                frame.write(data.length);
+            }
+            frame.write(data);
+            out.write(frame.toByteArray());
+            out.flush();
+        }
+
+        @Override
+        void send(byte[] frame) {
+            try {
+                write(2, frame);
+            } catch (IOException gone) {
+                close();
+            }
+        }
+
+        @Override
+        void close() {
+            try {
+                this.socket.close();
+            } catch (IOException ignored) {
+                // Already closed.
+            }
+        }
+    }
+
+    // ---- QUIC station ----
+
+    final class QuicProtocol implements ApplicationProtocolConnectionFactory {
+        @Override
+        public ApplicationProtocolConnection createConnection(String protocol, QuicConnection connection) {
+            return new QuicStation(connection);
+        }
+
+        @Override
+        public int maxConcurrentPeerInitiatedBidirectionalStreams() {
+            return 4;
+        }
+
+        @Override
+        public boolean enableDatagramExtension() {
+            return true;
+        }
+    }
+
+    final class QuicStation implements ApplicationProtocolConnection {
+        final QuicConnection connection;
+        volatile Station station;
+
+        QuicStation(QuicConnection connection) {
+            this.connection = connection;
+        }
+
+        @Override
+        public void acceptPeerInitiatedStream(QuicStream stream) {
+            Thread thread = new Thread(() -> readStream(stream), "brew-quic-station");
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        void readStream(QuicStream stream) {
+            DataInputStream in = new DataInputStream(stream.getInputStream());
+            OutputStream out = stream.getOutputStream();
+            try {
+                while (true) {
+                    int length = in.readInt();
+                    if (length < 0 || length > 4 * 1024 * 1024) {
+                        return;
+                    }
+                    byte[] frame = new byte[length];
+                    in.readFully(frame);
+                    if (this.station == null) {
+                        // The preamble FE 03 + token names the digest session.
+                        String user = frame.length > 2 && frame[0] == (byte) 0xFE && frame[1] == 3
+                                ? tokens.get(new String(frame, 2, frame.length - 2, StandardCharsets.UTF_8)) : null;
+                        if (user == null) {
+                            this.connection.close(4001, "Unknown session");
+                            return;
+                        }
+                        this.station = new Station(BrewServer.this, user) {
+                            final AtomicInteger datagramSequence = new AtomicInteger();
+
+                            @Override
+                            void send(byte[] data) {
+                                try {
+                                    synchronized (out) {
+                                        out.write(ints(data.length));
+                                        out.write(data);
+                                        out.flush();
+                                    }
+                                } catch (IOException gone) {
+                                    close();
+                                }
+                            }
+
+                            @Override
+                            void sendVoice(byte[] data) {
+                                if (!connection.canSendDatagram()) {
+                                    send(data);
+                                    return;
+                                }
+                                // Header 0x10, no redundant blocks, 16-bit sequence, the packet.
+                                int seq = this.datagramSequence.incrementAndGet() & 0xffff;
+                                connection.sendDatagram(ByteBuffer.allocate(4 + data.length).put((byte) 0x10).put((byte) 0)
+                                        .putShort((short) seq).put(data).array());
+                            }
+
+                            @Override
+                            void close() {
+                                connection.close();
+                            }
+                        };
+                        Station current = this.station;
+                        if (this.connection.isDatagramExtensionEnabled()) {
+                            this.connection.setDatagramHandler(datagram -> onFrame(current, datagram));
+                        }
+                        stations.add(current);
+                        continue;
+                    }
+                    onFrame(this.station, frame);
+                }
+            } catch (IOException gone) {
+                // Stream ended.
+            } finally {
+                if (this.station != null) {
+                    leave(this.station);
+                }
+            }
+        }
+    }
+}
