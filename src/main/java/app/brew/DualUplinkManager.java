@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import flow.H;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
 
 import android.content.Context;
 
@@ -35,7 +34,7 @@ public final class DualUplinkManager {
    public final H bmFlow;
    public final H hubFlow;
    public final BrewConnection hubUplink;
-   public final ChannelLimitedFlowMerge uplinkEvents;
+   public final s3.p_2 uplinkEvents;
 
 
    public DualUplinkManager(Context context, SettingsRepository userPreferences, AppInfo appInfo) {
@@ -46,10 +45,10 @@ public final class DualUplinkManager {
       this.bmUplink = new BrewConnection(new WakeupConfig(context, "bm"), "bm", true, "TetraPoland/0.1.10", "poc");
       this.hubFlow = this.hubUplink.flowCollector;
       this.bmFlow = this.bmUplink.flowCollector;
-      Flow[] flows = {this.hubUplink.consumer, this.bmUplink.consumer};
+      kotlinx.coroutines.flow.Flow[] flows = {this.hubUplink.consumer, this.bmUplink.consumer};
       int concurrency = r3.u_2.a;
       S2.m_2 flowIterable = new S2.m_2(0, flows);
-      this.uplinkEvents = new ChannelLimitedFlowMerge(flowIterable, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+      this.uplinkEvents = new s3.p_2(flowIterable, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
       this.hubUplink.stateCallback = new StateCallback(this, 0);
       this.bmUplink.stateCallback = new StateCallback(this, 1);
       this.state = this.hubFlow;
