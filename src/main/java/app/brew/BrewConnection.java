@@ -26,6 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import pl.pellario.data.network.brew.BrewOpcode;
 import pl.pellario.data.network.brew.BrewPacket;
@@ -52,7 +53,7 @@ public final class BrewConnection {
     public final BroadcastRegistration receiverRegistration;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
-    public final flows.MutableFlow connectionState = new flows.MutableFlow(ConnectionDisconnected.INSTANCE);
+    public final flows.MutableFlow connectionState = new flows.MutableFlow(StateFlowKt.MutableStateFlow(ConnectionDisconnected.INSTANCE));
     public final flow.H flowCollector = new flow.H(connectionState);
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
     public final kotlinx.coroutines.flow.Flow consumer = events;
