@@ -1,6 +1,6 @@
 package app.dmr2;
 
-import app.radio.codec.CodecState;
+import app.radio.codec.ConnectionState;
 import app.radio.codec.LinkState;
 
 import java.io.Serializable;
@@ -30,7 +30,7 @@ public final class StateMappingCoroutine extends X2.i implements e3.h_2 {
         switch (this.mode) {
             case 0: {
                 KeypadActions state = (KeypadActions) obj;
-                CodecState codecState = (CodecState) obj2;
+                ConnectionState codecState = (ConnectionState) obj2;
                 LinkState linkState = (LinkState) obj3;
                 NetworkProfile profile = (NetworkProfile) obj4;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj5;
@@ -71,7 +71,7 @@ public final class StateMappingCoroutine extends X2.i implements e3.h_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 R2.m_2.e0(input);
                 KeypadActions state = (KeypadActions) this.first;
-                CodecState codecState = (CodecState) this.second;
+                ConnectionState codecState = (ConnectionState) this.second;
                 LinkState linkState = (LinkState) this.third;
                 // The context may be null, in which case the kind is treated as unknown.
                 NetworkProfile profile = this.context;

@@ -1,6 +1,6 @@
 package app.dmr2;
 
-import app.radio.codec.CodecState;
+import app.radio.codec.ConnectionState;
 import app.radio.codec.LinkState;
 
 /**
@@ -12,7 +12,7 @@ public abstract class StateOrdinalMap {
     static {
         // The table is sized by values().length, so every ordinal indexes safely and ordinals that
         // are not listed read 0.
-        int[] codecMapping = new int[CodecState.values().length];
+        int[] codecMapping = new int[ConnectionState.values().length];
         // Each entry has its own try block, so a missing enum constant leaves only that slot at 0
         // instead of failing class initialisation.
         try {
@@ -20,17 +20,17 @@ public abstract class StateOrdinalMap {
         } catch (NoSuchFieldError unused) {
         }
         try {
-            CodecState state = CodecState.IDLE;
+            ConnectionState state = ConnectionState.IDLE;
             codecMapping[1] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            CodecState state = CodecState.IDLE;
+            ConnectionState state = ConnectionState.IDLE;
             codecMapping[3] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            CodecState state = CodecState.IDLE;
+            ConnectionState state = ConnectionState.IDLE;
             codecMapping[0] = 4;
         } catch (NoSuchFieldError unused4) {
         }

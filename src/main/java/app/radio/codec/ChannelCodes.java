@@ -15,7 +15,7 @@ public abstract class ChannelCodes {
     }
 
     /** Składa 8 kolejnych bitów MSB-first w bajt. */
-    public static int packBits8(int[] bits, int offset) {
+    public static int bitsToByte(int[] bits, int offset) {
         int v = 0;
         for (int i = 0; i < 8; i++) {
             // Entries must be 0 or 1, or they spill into higher bits. Requires offset + 8 ≤

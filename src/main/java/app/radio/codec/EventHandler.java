@@ -45,13 +45,13 @@ public final class EventHandler implements FlowCollector {
                 throw new UnmatchedCaseException(0);
             case 2:
                 AudioEvent audioEvent = (AudioEvent) obj;
-                if (audioEvent instanceof AudioDataEvent) {
+                if (audioEvent instanceof CallStartEvent) {
                     // A data event only publishes its source as the active call. Frame events
                     // share processFrame with kind 0.
-                    this.session.activeCall.setValue(((AudioDataEvent) audioEvent).source);
+                    this.session.activeCall.setValue(((CallStartEvent) audioEvent).source);
                     return Unit.INSTANCE;
-                } else if (audioEvent instanceof AudioFrameEvent) {
-                    YsfSession.processFrame(this.session, ((AudioFrameEvent) audioEvent).payload);
+                } else if (audioEvent instanceof DataEvent) {
+                    YsfSession.processFrame(this.session, ((DataEvent) audioEvent).payload);
                     return Unit.INSTANCE;
                 } else {
                     throw new UnmatchedCaseException(0);

@@ -48,7 +48,7 @@ public final class M17SessionController {
         Intrinsics.checkNotNullParameter(engine, "audioEngine");
         this.engine = engine;
 
-        CallLogStore callLogStoreM17 = FlowFactory.createStateFlow(CallType.IDLE);
+        CallLogStore callLogStoreM17 = FlowFactory.createStateFlow(LinkState.IDLE);
         this.state = callLogStoreM17;
         this.stateFlow = new ReadonlyStateFlow(callLogStoreM17);
 
@@ -110,6 +110,6 @@ public final class M17SessionController {
         this.engine.setDmrMode(false);
 
         this.clientHolder.setValue(null);
-        this.state.compareAndSet(null, CallType.IDLE);
+        this.state.compareAndSet(null, LinkState.IDLE);
     }
 }

@@ -1,0 +1,5 @@
+package app.radio.codec;
+
+/** What the YSF client hands the session: a call start or a frame. */
+public interface AudioEvent {
+}
