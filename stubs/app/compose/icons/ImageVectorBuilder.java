@@ -1,0 +1,17 @@
+// Stand-in: Compose ui ImageVector.Builder under the renamed name app.compose.icons.ImageVectorBuilder (one class line with l0.d_2).
+package app.compose.icons;
+
+public class ImageVectorBuilder extends l0.d_2 {
+   public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
+         int tintBlendMode, boolean autoMirror, int mask) {
+      super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
+   }
+
+   public static l0.d_2 addPath(l0.d_2 builder, java.util.List nodes, Object fill) {
+      return l0.d_2.a(builder, nodes, fill);
+   }
+
+   public l0.e_2 build() {
+      return b();
+   }
+}

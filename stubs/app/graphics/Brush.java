@@ -1,0 +1,5 @@
+// Stand-in: Compose ui-graphics Brush under the renamed name app.graphics.Brush.
+package app.graphics;
+
+public interface Brush {
+}

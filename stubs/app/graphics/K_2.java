@@ -1,0 +1,5 @@
+// Stand-in: Compose ui-graphics Shape under the renamed name app.graphics.K_2 (implemented by C.d_2).
+package app.graphics;
+
+public interface K_2 {
+}

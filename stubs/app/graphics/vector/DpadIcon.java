@@ -1,0 +1,5 @@
+// Stand-in: Compose ui ImageVector under the renamed name app.graphics.vector.DpadIcon (implemented by l0.e_2).
+package app.graphics.vector;
+
+public interface DpadIcon {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose material-icons getters and icon caches under the renamed name cache.CachedIcons (icons keep their names; nothing is drawn).
+package cache;
+
+public final class CachedIcons {
+   public static l0.e_2 message;
+}

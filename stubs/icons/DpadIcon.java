@@ -1,0 +1,5 @@
+// Stand-in: Compose ui ImageVector under the renamed name icons.DpadIcon (implemented by l0.e_2).
+package icons;
+
+public interface DpadIcon {
+}

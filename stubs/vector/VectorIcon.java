@@ -1,0 +1,5 @@
+// Stand-in: Compose ui ImageVector under the renamed name vector.VectorIcon (implemented by l0.e_2).
+package vector;
+
+public interface VectorIcon {
+}

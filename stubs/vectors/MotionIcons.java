@@ -1,0 +1,7 @@
+// Stand-in: Compose material-icons getters and icon caches under the renamed name vectors.MotionIcons (icons keep their names; nothing is drawn).
+package vectors;
+
+public final class MotionIcons {
+   public static l0.e_2 directions;
+   public static l0.e_2 rotateRight;
+}
