@@ -1,0 +1,8 @@
+// Stand-in: Compose ui-text TextAlign under the renamed name style.TextAlign (one class line with P0.f_2).
+package style;
+
+public class TextAlign extends P0.f_2 {
+   public TextAlign(int value) {
+      super(value);
+   }
+}
