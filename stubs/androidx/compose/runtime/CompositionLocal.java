@@ -1,0 +1,27 @@
+// Stand-in: androidx.compose.runtime.CompositionLocal: a key for a value that the composition hands down;
+// the default comes from a factory (any function-type name of no arguments) or a fixed value.
+package androidx.compose.runtime;
+
+public class CompositionLocal {
+    private final Object defaultFactory;
+    private final boolean isFactory;
+
+    /** defaultFactory: a function of no arguments that makes the default. */
+    public CompositionLocal(Object defaultFactory) {
+        this(defaultFactory, true);
+    }
+
+    public CompositionLocal(Object defaultValue, boolean isFactory) {
+        this.defaultFactory = defaultValue;
+        this.isFactory = isFactory;
+    }
+
+    public Object defaultValue() {
+        return isFactory && defaultFactory != null ? ComposerImpl.call(defaultFactory) : defaultFactory;
+    }
+
+    /** LocalX.current in code compiled without the Compose plugin. */
+    public Object getCurrent() {
+        return ComposerImpl.current().consume(this);
+    }
+}
