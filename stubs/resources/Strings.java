@@ -1,0 +1,9 @@
+// Stand-in: Compose ui stringResource under the renamed name resources.Strings (hands on to h3.a_2).
+package resources;
+
+public final class Strings {
+   public static String stringResource(int id, Object composer) {
+      return h3.a_2.A(id, composer);
+   }
+
+}
