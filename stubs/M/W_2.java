@@ -2,7 +2,9 @@
 // mutation policies (structural equality is M.W_2.i).
 package M;
 
-public final class W_2 {
+public final class W_2 implements runtime.EmptyHolder, runtime.EmptyMarker, runtime.EmptyValue, runtime.Marker,
+        app.compose.SnapshotPolicy, app.compose.runtime.ComposerEmpty, app.compose.runtime.SnapshotMutationPolicy,
+        app.runtime.EmptyMarker {
     /** 0 = the Empty marker, 1 = structural equality, 2 = referential equality, 3 = never equal. */
     public final int kind;
 

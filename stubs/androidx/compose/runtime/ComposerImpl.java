@@ -31,7 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class ComposerImpl {
+public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, runtime.UiComposer,
+        app.compose.runtime.Composer, app.runtime.Composer, compose.Composer {
 
     /** The single Composer.Empty object: rememberedValue() answers it for a slot never written. */
     public static final Object EMPTY = M.l_2.a;
@@ -158,6 +159,9 @@ public class ComposerImpl {
         frames.push(new Frame(parent.path + "/" + k + (n > 1 ? "." + n : ""), false));
     }
 
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
+
     /** Pops the innermost group; a node group also closes its node. */
     public void endGroup() {
         Frame f = frames.pop();
@@ -177,7 +181,8 @@ public class ComposerImpl {
 
     /** Restart groups: nothing is restarted alone (the host re-runs from the root), so no scope is handed out. */
     public ComposerImpl startRestartGroup(int key) { startGroup(key); return this; }
-    public Object endRestartGroup() { endGroup(); return null; }
+    public app.compose.RecomposeScope endRestartGroup() { endGroup(); return null; }
+    public Object endRestart(boolean isNode) { end(isNode); return null; }
 
     public void startDefaults() { startGroup(-127); }
     public void endDefaults() { endGroup(); }
@@ -239,6 +244,8 @@ public class ComposerImpl {
         touched.add(key);
         return slots.containsKey(key) ? slots.get(key) : EMPTY;
     }
+
+    public void updateRemembered(Object value) { updateRememberedValue(value); }
 
     public void updateRememberedValue(Object value) {
         if (lastSlot == null) rememberedValue();
@@ -350,9 +357,15 @@ public class ComposerImpl {
     }
 
     public void endNode() {
-        Frame f = frames.pop();
-        if (!f.node) throw new IllegalStateException("endNode without a node at " + f.path);
-        nodes.pop();
+        // Closes the innermost node (and any group the code left open inside it).
+        while (frames.size() > 1) {
+            Frame f = frames.pop();
+            if (f.node) {
+                nodes.pop();
+                return;
+            }
+        }
+        throw new IllegalStateException("endNode without a node");
     }
 
     /** The node that children are being added to. */
@@ -397,6 +410,12 @@ public class ComposerImpl {
         return null;
     }
 
+    public PersistentCompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    public PersistentCompositionLocalMap getLocalMap() { return getCurrentCompositionLocalMap(); }
+    public PersistentCompositionLocalMap localMap() { return getCurrentCompositionLocalMap(); }
+    public PersistentCompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
+    public PersistentCompositionLocalMap compositionLocals() { return getCurrentCompositionLocalMap(); }
+
     /** The locals in force here (what currentCompositionLocalMap hands to a node). */
     public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         Map<Object, Object> all = new IdentityHashMap<>();
@@ -404,6 +423,103 @@ public class ComposerImpl {
         while (it.hasNext()) all.putAll(it.next());
         return new PersistentCompositionLocalMap(all);
     }
+
+    // =====================================================================================================
+    // Static runtime functions (the renamed static bags M.d_2, runtime.ComposeUtils ... hand on to these)
+    // =====================================================================================================
+
+    /** Updater.set(composer, setter, value). */
+    public static void set(Object composer, Object setter, Object value) {
+        of(composer).apply(setter, value);
+    }
+
+    /** Changed flags are only read for skipping, and nothing is skipped: they pass through. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, Object policy) {
+        return new SnapshotMutableStateImpl(value, policy);
+    }
+
+    public static SnapshotMutableIntStateImpl mutableIntStateOf(int value) {
+        return new SnapshotMutableIntStateImpl(value);
+    }
+
+    public static SnapshotMutableLongStateImpl mutableLongStateOf(long value) {
+        return new SnapshotMutableLongStateImpl(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state that takes value on every pass. */
+    public static SnapshotMutableStateImpl rememberUpdatedState(Object value, Object composer) {
+        ComposerImpl c = of(composer);
+        Object s = c.rememberedValue();
+        if (!(s instanceof SnapshotMutableStateImpl)) {
+            s = new SnapshotMutableStateImpl(value);
+            c.updateRememberedValue(s);
+        }
+        ((SnapshotMutableStateImpl) s).setValue(value);
+        return (SnapshotMutableStateImpl) s;
+    }
+
+    /** LaunchedEffect(keys..., block) for callers that pass the composer. */
+    public static void launchedEffectIn(Object composer, Object block, Object... keys) {
+        of(composer).launchedEffect(block, keys);
+    }
+
+    /** CompositionLocalProvider(provided) { content(composer, changed) }: provided is one ProvidedValue or an array. */
+    public static void provide(Object provided, Object content, Object composer, int changed) {
+        ComposerImpl c = of(composer);
+        Map<Object, Object> values = new IdentityHashMap<>();
+        if (provided instanceof Object[]) {
+            for (Object p : (Object[]) provided) values.put(((ProvidedValue) p).local, ((ProvidedValue) p).value);
+        } else {
+            values.put(((ProvidedValue) provided).local, ((ProvidedValue) provided).value);
+        }
+        c.withProvided(values, () -> call(content, c, changed));
+    }
+
+    /** flow.collectAsState() for callers that pass the composer (a StateFlow starts from its value). */
+    public static SnapshotMutableStateImpl collectAsStateIn(Object flow, Object composer) {
+        return of(composer).collectAsState(flow, null);
+    }
+
+    /** The key hash that nodes are given: always 0 (nothing is saved by key hash). */
+    public static int currentKeyHash(Object composer) {
+        return 0;
+    }
+
+    // =====================================================================================================
+    // The obfuscated names (M.p_2)
+    // =====================================================================================================
+
+    public boolean A() { return false; }
+    public boolean B() { return false; }
+    public Object K() { return rememberedValue(); }
+    public void e0(Object value) { updateRememberedValue(value); }
+    public boolean f(Object value) { return changed(value); }
+    public boolean h(Object value) { return changedInstance(value); }
+    public boolean c(float value) { return changed(value); }
+    public boolean d(int value) { return changed(value); }
+    public boolean e(long value) { return changed(value); }
+    public boolean g(boolean value) { return changed(value); }
+    public void U(int key) { startGroup(key); }
+    public void V(int key) { startGroup(key); }
+    public ComposerImpl W(int key) { return startRestartGroup(key); }
+    public void p(boolean isNode) { end(isNode); }
+    public void s() { endGroup(); }
+    public M.r0_2 t() { endGroup(); return null; }
+    public void Y() { startReusableNode(); }
+    public void l(Object factory) { createNode(factory); }
+    public void h0() { useNode(); }
+    public void r() { endNode(); }
+    public void P() { skipToGroupEnd(); }
+    public void R() { startDefaults(); }
+    public void q() { endDefaults(); }
+    public boolean z() { return getDefaultsInvalid(); }
+    public Object k(Object local) { return consume(local); }
+    public PersistentCompositionLocalMap m() { return getCurrentCompositionLocalMap(); }
+    public PersistentCompositionLocalMap x() { return getCurrentCompositionLocalMap(); }
 
     // =====================================================================================================
     // Calling lambdas of any function-type name

@@ -2,7 +2,8 @@
 // the default comes from a factory (any function-type name of no arguments) or a fixed value.
 package androidx.compose.runtime;
 
-public class CompositionLocal {
+public class CompositionLocal<T> implements app.compose.CompositionLocal, app.compose.runtime.CompositionLocal,
+        runtime.CompositionLocal, app.runtime.CompositionLocal, runtime.LocalKey {
     private final Object defaultFactory;
     private final boolean isFactory;
 
@@ -21,7 +22,8 @@ public class CompositionLocal {
     }
 
     /** LocalX.current in code compiled without the Compose plugin. */
-    public Object getCurrent() {
-        return ComposerImpl.current().consume(this);
+    @SuppressWarnings("unchecked")
+    public T getCurrent() {
+        return (T) ComposerImpl.current().consume(this);
     }
 }

@@ -3,7 +3,9 @@ package androidx.compose.runtime;
 
 import java.util.Map;
 
-public class PersistentCompositionLocalMap {
+public class PersistentCompositionLocalMap implements M.m0_2, runtime.CompositionLocalMap, runtime.LocalMap,
+        app.compose.CompositionLocalMap, app.compose.runtime.CompositionLocalMap, app.runtime.CompositionLocalMap,
+        runtime.LocalValues {
     public final Map<Object, Object> values;
 
     public PersistentCompositionLocalMap(Map<Object, Object> values) {

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.runtime.ProvidableCompositionLocal: a composition local that a provider can set.
 package androidx.compose.runtime;
 
-public class ProvidableCompositionLocal extends CompositionLocal {
+public class ProvidableCompositionLocal<T> extends CompositionLocal<T> {
     public ProvidableCompositionLocal(Object defaultFactory) {
         super(defaultFactory);
     }
@@ -10,7 +10,7 @@ public class ProvidableCompositionLocal extends CompositionLocal {
         super(defaultValue, isFactory);
     }
 
-    public ProvidedValue provides(Object value) {
+    public ProvidedValue provides(T value) {
         return new ProvidedValue(this, value);
     }
 }

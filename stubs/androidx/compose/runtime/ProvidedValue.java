@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.runtime.ProvidedValue: one local with the value a provider gives it.
 package androidx.compose.runtime;
 
-public class ProvidedValue {
+public class ProvidedValue implements app.runtime.ProvidedValue {
     public final Object local;
     public final Object value;
 

@@ -1,0 +1,7 @@
+// Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name app.compose.runtime.CounterState.
+package app.compose.runtime;
+
+public interface CounterState {
+    Object getValue();
+    void setValue(Object value);
+}

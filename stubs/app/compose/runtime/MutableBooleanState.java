@@ -1,0 +1,7 @@
+// Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name app.compose.runtime.MutableBooleanState.
+package app.compose.runtime;
+
+public interface MutableBooleanState {
+    Object getValue();
+    void setValue(Object value);
+}

@@ -1,0 +1,9 @@
+// Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name app.runtime.MutableFloatState.
+package app.runtime;
+
+public interface MutableFloatState {
+    Object getValue();
+    void setValue(Object value);
+    float getFloatValue();
+    void setFloatValue(float value);
+}

@@ -1,0 +1,5 @@
+// Stand-in: the Compose runtime's Composer.Empty marker / mutation policies (one object, M.W_2) under the renamed name runtime.EmptyMarker.
+package runtime;
+
+public interface EmptyMarker {
+}
