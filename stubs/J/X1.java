@@ -3,6 +3,6 @@
 package J;
 
 public final class X1 {
-   public static final androidx.compose.runtime.ProvidableCompositionLocal a =
-         new androidx.compose.runtime.ProvidableCompositionLocal(new material.ThemeTokens(), false);
+   public static final material.ThemeTokens DEFAULT = new material.ThemeTokens();
+   public static final M.W0_2 a = new M.W0_2((kotlin.jvm.functions.Function0<Object>) () -> DEFAULT);
 }

@@ -5,7 +5,7 @@ package app.material;
 public final class ColorSchemeHelpers {
    /** ColorSchemeKeyTokens ordinals that the stand-in tells apart (39 = the filled card's container). */
    public static final int SURFACE_VARIANT = 40, SURFACE_CONTAINER_HIGHEST = 39;
-   public static final androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = J.m0_2.a;
+   public static final M.W0_2 localColorScheme = J.m0_2.a;
 
    public static long colorForToken(J.k0 scheme, int token) {
       switch (token) {

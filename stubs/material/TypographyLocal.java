@@ -1,0 +1,6 @@
+// Stand-in: Compose material3 LocalTypography under the renamed name material.TypographyLocal (the same local object as J.X1.a).
+package material;
+
+public final class TypographyLocal {
+   public static final M.W0_2 local = J.X1.a;
+}
