@@ -484,6 +484,12 @@ public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, r
         return of(composer).collectAsState(flow, null);
     }
 
+    /** stringResource(id): the string from the context that LocalContext gives. */
+    public static String stringResource(int id, Object composer) {
+        Object ctx = of(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return ((android.content.Context) ctx).getString(id);
+    }
+
     /** The key hash that nodes are given: always 0 (nothing is saved by key hash). */
     public static int currentKeyHash(Object composer) {
         return 0;

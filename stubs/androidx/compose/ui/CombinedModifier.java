@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class CombinedModifier {
+public class CombinedModifier implements Y.i, x0.T_2, ui.Modifier, ui.UiModifier, app.compose.ui.Modifier, app.ui.Modifier,
+        layout.ScreenModifier, ui.ModifierCompanion, ui.ModifierRoot, app.compose.ui.ModifierCompanion, app.ui.ModifierCompanion {
 
     /** The empty chain (Modifier.Companion). */
     public static final CombinedModifier EMPTY = new CombinedModifier(Collections.emptyList());
@@ -52,12 +53,54 @@ public class CombinedModifier {
         return then(this, other);
     }
 
+    public CombinedModifier k(Object other) {
+        return then(this, other);
+    }
+
+    /** Modifier.composed(factory): factory (modifier, composer, changed) runs when a node takes the chain. */
+    public static CombinedModifier composed(Object modifier, Object factory) {
+        return with(modifier, new Composed(factory));
+    }
+
+    /** materializeModifier: runs the composed factories in the chain (they may remember state, add handlers). */
+    public static CombinedModifier materialize(Object composer, Object modifier) {
+        List<Object> e = elementsOf(modifier);
+        boolean any = false;
+        for (Object o : e) any |= o instanceof Composed;
+        if (!any) return same(modifier);
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        List<Object> out = new ArrayList<>();
+        int i = 0;
+        for (Object o : e) {
+            if (o instanceof Composed) {
+                c.startGroup(0x48ae8da7 + i++);
+                Object made = androidx.compose.runtime.ComposerImpl.call(((Composed) o).factory, EMPTY, composer, 0);
+                out.addAll(elementsOf(materialize(composer, made)));
+                c.endGroup();
+            } else {
+                out.add(o);
+            }
+        }
+        return new CombinedModifier(out);
+    }
+
     @Override
     public String toString() {
         return "Modifier" + elements;
     }
 
     // ---- elements ----------------------------------------------------------------------------------------
+
+    /** composed { }: a factory of (modifier, composer, changed) that materialize runs. */
+    public static final class Composed {
+        public final Object factory;
+
+        public Composed(Object factory) {
+            this.factory = factory;
+        }
+
+        @Override public String toString() { return "Composed"; }
+    }
 
     /** clickable / combinedClickable: handlers are functions of no arguments (any function-type name). */
     public static final class Click {

@@ -62,6 +62,7 @@ public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
     public ComposeHost(Context context) {
         this.context = context;
         active = this;
+        locals.put(AndroidCompositionLocals_androidKt.b, context);
     }
 
     // ---- what the program hands in -----------------------------------------------------------------------
