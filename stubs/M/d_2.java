@@ -46,4 +46,9 @@ public final class d_2 {
     public static int G(Object composer) {
         return ComposerImpl.currentKeyHash(composer);
     }
+
+    /** createCompositionCoroutineScope: a new scope under the host's effect scope (M.y_2 remembers it). */
+    public static t3.c_2 A(Object composer) {
+        return new t3.c_2(androidx.compose.runtime.ComposeEffects.childScope(ComposerImpl.of(composer).host.effectScope()));
+    }
 }
