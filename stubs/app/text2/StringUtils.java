@@ -18,6 +18,7 @@ public class StringUtils {
     public static String take(int count, String text) { return StringsKt.take(text, count); }
     public static String limitLength(int count, String text) { return StringsKt.take(text, count); }
     public static List split(CharSequence text, String[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
+    public static List split(CharSequence text, char[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
     /** indexOf$default(char): bit 1 startIndex, bit 2 ignoreCase default */
     public static int indexOf(CharSequence text, char ch, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
