@@ -1,0 +1,5 @@
+// Stand-in: the Compose MeasurePolicy (androidx.compose.foundation.layout.RowColumnMeasurePolicy) under the renamed name app.compose.layout.RowMeasurePolicy.
+package app.compose.layout;
+
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,8 @@
+// Stand-in: the Compose Arrangement.spacedBy (androidx.compose.foundation.layout.Arrangement) under the renamed name app.compose.layout.SpacedArrangement.
+package app.compose.layout;
+
+public class SpacedArrangement extends androidx.compose.foundation.layout.Arrangement {
+    public SpacedArrangement(float space) {
+        super(space);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the Compose Alignment (androidx.compose.ui.BiasAlignment) under the renamed name app.compose.ui.VerticalAlignment.
+package app.compose.ui;
+
+public interface VerticalAlignment {
+}
