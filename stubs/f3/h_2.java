@@ -1,6 +1,6 @@
 // Stand-in: the R8-merged holder f3.h_2, its Kotlin/R8-outline members only (A = prefix + value, B = name (value),
-// N = Log.e(tag, prefix + message)). Its other members (K, z, R, C, r, Q, k) are Compose and Tink helpers, not written
-// here.
+// N = Log.e(tag, prefix + message)). Its Compose runtime/layout members (K, z, R, Q) hand on to the Compose
+// stand-in; the others (C, r, k) are not written here.
 package f3;
 
 public class h_2 {
@@ -10,4 +10,29 @@ public class h_2 {
     public static String A(Object value, String prefix) { return prefix + value; }
     public static String B(int value, String name, String open, String close) { return name + open + value + close; }
     public static int N(String prefix, String message, String tag) { return android.util.Log.e(tag, prefix + message); }
+
+    /** Compose (ccore): ComposeNode's key-hash update: remembers the hash and hands it to the node. */
+    public static void K(int hash, Object composer, int value, Object setter) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        c.updateRememberedValue(hash);
+        c.apply(setter, value);
+    }
+
+    /** Compose (ccore): end(isNode), startReplaceGroup(key), rememberedValue(). */
+    public static Object z(Object composer, boolean isNode, int key) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        c.end(isNode);
+        c.startGroup(key);
+        return c.rememberedValue();
+    }
+
+    /** Compose (ccore): a size/weight modifier; it adds nothing to the node tree. */
+    public static androidx.compose.ui.CombinedModifier R(float fraction) {
+        return androidx.compose.ui.CombinedModifier.EMPTY;
+    }
+
+    /** Compose (ccore): a size/weight modifier; it adds nothing to the node tree. */
+    public static androidx.compose.ui.CombinedModifier Q() {
+        return androidx.compose.ui.CombinedModifier.EMPTY;
+    }
 }

@@ -140,6 +140,7 @@ public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
                 render();
                 worked = true;
             }
+            if (focusMoved()) worked = true;
             if (!worked) return;
         }
         throw new IllegalStateException("the screen does not settle (state keeps changing)");
@@ -258,6 +259,51 @@ public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
     /** Where a focus requester asks for focus. */
     public void requestFocus(Object requester) {
         focusedRequester = requester;
+    }
+
+    private String focusedPath = "";
+
+    /** Tells onFocusChanged handlers when the focused node changed: the old path loses focus, the new one gains it. */
+    private boolean focusMoved() {
+        LayoutNode f = focusedRequester == null ? null : focusedNode();
+        String path = pathOf(f);
+        if (path.equals(focusedPath)) return false;
+        String old = focusedPath;
+        focusedPath = path;
+        notifyFocus(old, false, path);
+        notifyFocus(path, true, old);
+        return true;
+    }
+
+    private void notifyFocus(String path, boolean focused, String other) {
+        if (path.isEmpty() || tree == null) return;
+        LayoutNode n = tree;
+        String[] steps = path.split("/");
+        List<LayoutNode> line = new ArrayList<>();
+        line.add(n);
+        for (String st : steps) {
+            if (st.isEmpty()) continue;
+            int i = Integer.parseInt(st);
+            if (i >= n.children.size()) break;
+            n = n.children.get(i);
+            line.add(n);
+        }
+        for (LayoutNode x : line) {
+            String xp = pathOf(x);
+            // A node on both paths keeps its focus (it still holds the focused node).
+            if (!xp.isEmpty() && (other + "/").startsWith(xp + "/")) continue;
+            for (CombinedModifier.Focus fo : x.focus) {
+                if (fo.onFocusChanged != null) {
+                    ComposerImpl.call(fo.onFocusChanged, focused ? androidx.compose.ui.focus.FocusStateImpl.Active : androidx.compose.ui.focus.FocusStateImpl.Inactive);
+                }
+            }
+        }
+    }
+
+    private static String pathOf(LayoutNode n) {
+        StringBuilder sb = new StringBuilder();
+        for (; n != null && n.parent != null; n = n.parent) sb.insert(0, "/" + n.parent.children.indexOf(n));
+        return sb.toString();
     }
 
     // ---- finding -----------------------------------------------------------------------------------------
