@@ -1,6 +1,7 @@
 // Stand-in: the R8-merged holder f3.h_2, its Kotlin/R8-outline members only (A = prefix + value, B = name (value),
 // N = Log.e(tag, prefix + message)). Its Compose runtime/layout members (K, z, R, Q) hand on to the Compose
-// stand-in; the others (C, r, k) are not written here.
+// stand-in; C (stringResource in a replace group) and r (drawRect: nothing is drawn) are the widgets' (cwidg); k (Tink)
+// is not written here.
 package f3;
 
 public class h_2 {
@@ -34,5 +35,18 @@ public class h_2 {
     /** Compose (ccore): a size/weight modifier; it adds nothing to the node tree. */
     public static androidx.compose.ui.CombinedModifier Q() {
         return androidx.compose.ui.CombinedModifier.EMPTY;
+    }
+
+    /** Compose (cwidg): stringResource(id) inside the replace group key. */
+    public static String C(Object composer, int key, int id, Object composer2, boolean isNode) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        c.startReplaceGroup(key);
+        String s = h3.a_2.A(id, composer2);
+        c.end(isNode);
+        return s;
+    }
+
+    /** Compose (cwidg): DrawScope.drawRect(color, topLeft, size, ...): the stand-in draws nothing. */
+    public static void r(Object drawScope, long color, long topLeft, long size, int mask) {
     }
 }
