@@ -64,6 +64,12 @@ public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, r
 
         /** The scope that effects launch in. */
         kotlinx.coroutines.CoroutineScope effectScope();
+
+        /** LocalViewModelStoreOwner's value. */
+        androidx.lifecycle.c0_2 viewModelStoreOwner();
+
+        /** The factory that view-model lookups use (the program's, e.g. its AppComponent's). */
+        androidx.lifecycle.ViewModelProvider.Factory viewModelFactory();
     }
 
     private static final class Frame {
@@ -488,6 +494,27 @@ public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, r
     public static String stringResource(int id, Object composer) {
         Object ctx = of(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         return ((android.content.Context) ctx).getString(id);
+    }
+
+    /** LocalViewModelStoreOwner.current. */
+    public androidx.lifecycle.c0_2 viewModelStoreOwner() {
+        return host.viewModelStoreOwner();
+    }
+
+    /** The view-model factory of hiltViewModel() / the default factory: the one the host was given. */
+    public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory() {
+        return host.viewModelFactory();
+    }
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's instance, made by factory on first use. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, Object factory,
+            Object extras, Object composer) {
+        androidx.lifecycle.ViewModelProvider.Factory f = factory instanceof androidx.lifecycle.ViewModelProvider.Factory
+                ? (androidx.lifecycle.ViewModelProvider.Factory) factory : of(composer).viewModelFactory();
+        androidx.lifecycle.viewmodel.CreationExtras x = extras instanceof androidx.lifecycle.viewmodel.CreationExtras
+                ? (androidx.lifecycle.viewmodel.CreationExtras) extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), f, x).get(modelClass);
     }
 
     /** The key hash that nodes are given: always 0 (nothing is saved by key hash). */

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
+public class ComposeHost implements ComposerImpl.Host, androidx.lifecycle.c0_2 {
 
     /** The host that last rendered or ran effects (focus requests and view-model lookups go to it). */
     public static volatile ComposeHost active;
@@ -41,7 +41,7 @@ public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
     public final Context context;
     private final Map<Object, Object> locals = new IdentityHashMap<>();
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    private ViewModelStoreOwner viewModelStoreOwner = this;
+    private ViewModelStoreOwner viewModelStoreOwner;
     private ViewModelProvider.Factory viewModelFactory;
     private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final CoroutineDispatcher dispatcher = new CoroutineDispatcher() {
@@ -71,21 +71,39 @@ public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
         this.viewModelFactory = factory;
     }
 
-    public ViewModelProvider.Factory getViewModelFactory() {
-        return viewModelFactory;
-    }
-
+    /** The program's view models live in owner's store (default: the host's own store). */
     public void setViewModelStoreOwner(ViewModelStoreOwner owner) {
         this.viewModelStoreOwner = owner;
     }
 
-    public ViewModelStoreOwner getViewModelStoreOwner() {
-        return viewModelStoreOwner;
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStoreOwner != null ? viewModelStoreOwner.getViewModelStore() : viewModelStore;
     }
 
     @Override
-    public ViewModelStore getViewModelStore() {
-        return viewModelStore;
+    public androidx.lifecycle.c0_2 viewModelStoreOwner() {
+        return this;
+    }
+
+    /** The factory handed in, else one that calls the view model's (Application) or () constructor. */
+    @Override
+    public ViewModelProvider.Factory viewModelFactory() {
+        if (viewModelFactory != null) return viewModelFactory;
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                try {
+                    try {
+                        return modelClass.getConstructor(android.app.Application.class).newInstance((android.app.Application) context.getApplicationContext());
+                    } catch (NoSuchMethodException e) {
+                        return modelClass.getConstructor().newInstance();
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("cannot create " + modelClass.getName(), e);
+                }
+            }
+        };
     }
 
     /** Gives a composition local a value for the whole screen (e.g. LocalContext, a back handler). */

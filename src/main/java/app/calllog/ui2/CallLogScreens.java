@@ -63,7 +63,7 @@ import app.animation.transition.ExitTransitionSpec;
 import app.animation.transition.TransitionAnimation;
 import app.animation.transition.TransitionConfig;
 import app.animation.transition.TransitionDefaults;
-import app.lifecycle.creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.lifecycle.extras.CreationExtrasDefaults;
 import app.lifecycle.factory.ViewModelFactory;
 import app.lifecycle.saved.SavedStateHelpers;
