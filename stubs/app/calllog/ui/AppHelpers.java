@@ -1,6 +1,6 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AppHelpers, its Kotlin-stdlib members only (Result throwOnFailure and
-// createFailure, closeFinally, enumEntries, AbstractList.checkRangeIndexes). Its other members (packIntPair, packKey,
-// createChannel, BackHandlerScreen, NumberInputPanel, ChannelListScreen, formatChannelLabel) are Compose/kotlinx/app
+// createFailure, closeFinally, enumEntries, AbstractList.checkRangeIndexes). Its Key members (packIntPair, packKey) hand
+// on to the Compose stand-in; its other members (createChannel, BackHandlerScreen, NumberInputPanel, ChannelListScreen, formatChannelLabel) are Compose/kotlinx/app
 // logic, not written here.
 package app.calllog.ui;
 
@@ -25,5 +25,15 @@ public class AppHelpers {
     /** kotlin.collections.AbstractList.checkRangeIndexes */
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
         kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
+    }
+
+    /** Compose (ccore): Key(nativeKeyCode), the key code packed into the high 32 bits. */
+    public static long packIntPair(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key.of(nativeKeyCode);
+    }
+
+    /** Compose (ccore): Key(nativeKeyCode). */
+    public static long packKey(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key.of(nativeKeyCode);
     }
 }

@@ -108,6 +108,7 @@ public class LayoutNode {
 
     /** One line per node, indented by depth; layout-only nodes with a single child are folded away. */
     public void dump(StringBuilder sb, int depth) {
+        if ("BackHandler".equals(kind)) return;
         boolean bare = text == null && description == null && icon == null && checked == null && onClick == null
                 && onLongClick == null && onValueChange == null && keyHandlers.isEmpty() && onDismiss == null
                 && (kind.equals("Layout") || kind.equals("Root") || kind.equals("Column") || kind.equals("Row") || kind.equals("Box"));
@@ -124,6 +125,7 @@ public class LayoutNode {
         if (onClick != null) sb.append(" (click)");
         if (onLongClick != null) sb.append(" (long-click)");
         if (onValueChange != null && checked == null) sb.append(" (type)");
+        if (onDismiss != null) sb.append(" (dismiss)");
         if (!keyHandlers.isEmpty()) sb.append(" (keys)");
         if (!enabled) sb.append(" (disabled)");
         sb.append('\n');

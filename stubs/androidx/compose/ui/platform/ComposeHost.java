@@ -226,13 +226,26 @@ public class ComposeHost implements ComposerImpl.Host, androidx.lifecycle.c0_2 {
         settle();
     }
 
-    /** Presses and releases a key (android.view.KeyEvent code) on the focused node. */
+    /** Presses and releases a key (android.view.KeyEvent code) on the focused node; an unused Back key goes back. */
     public void key(int keyCode) {
         long now = android.os.SystemClock.uptimeMillis();
-        dispatchKey(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        boolean used = dispatchKey(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
         settle();
-        dispatchKey(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        used |= dispatchKey(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
         settle();
+        if (!used && keyCode == KeyEvent.KEYCODE_BACK) back();
+    }
+
+    /** The system back action: the last enabled BackHandler, else the top dialog's dismiss. False when nothing took it. */
+    public boolean back() {
+        LayoutNode top = topLayer();
+        LayoutNode h = findNode(top, x -> "BackHandler".equals(x.kind) && x.enabled, true);
+        if (h == null && top != tree) h = findNode(tree, x -> "BackHandler".equals(x.kind) && x.enabled, true);
+        if (h == null && top != tree && top.onDismiss != null) h = top;
+        if (h == null) return false;
+        ComposerImpl.call(h.onDismiss);
+        settle();
+        return true;
     }
 
     /** Sends one key event: preview handlers from the root down to the focused node, then handlers back up. */
@@ -258,7 +271,7 @@ public class ComposeHost implements ComposerImpl.Host, androidx.lifecycle.c0_2 {
 
     /** The key event object that handlers receive. */
     protected Object wrapKey(KeyEvent event) {
-        return new androidx.compose.ui.input.key.KeyEvent(event);
+        return new input.KeyEventWrapper(event);
     }
 
     /** The node whose focus requester asked for focus last, else the last node with key handlers on top. */
