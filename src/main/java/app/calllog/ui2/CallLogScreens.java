@@ -478,8 +478,8 @@ public abstract class CallLogScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableWrapper(onNavigateToMessages, onNavigateToScan, onNavigateToContacts, onNavigateToMap,
-                    onNavigateToHistory, onNavigateToPrivateCall, onCallSelected, onItemSelected, onNavigateToSettings, resolvedViewModel, changed);
+            scope.block = new ComposableWrapper((e3.a_2) onNavigateToMessages, (e3.a_2) onNavigateToScan, (e3.a_2) onNavigateToContacts, (e3.a_2) onNavigateToMap,
+                    (e3.a_2) onNavigateToHistory, (e3.c_2) onNavigateToPrivateCall, (e3.c_2) onCallSelected, (e3.c_2) onItemSelected, (e3.a_2) onNavigateToSettings, resolvedViewModel, changed);
         }
     }
 
