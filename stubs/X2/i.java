@@ -11,18 +11,8 @@ public abstract class i extends coroutine.ContinuationImpl {
 
     public abstract Object p(Object result);
 
-    /** Suspend lambdas with more than one parameter are made by invoke and have no m. */
-    public Continuation m(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
     @Override
     protected final Object invokeSuspend(Object result) {
         return p(result);
-    }
-
-    @Override
-    public final Continuation create(Continuation completion, Object value) {
-        return m(completion, value);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name coroutine.ContinuationImpl.
-// The compiler-shaped subclasses declare create with the parameters swapped: (completion, value).
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name coroutine.ContinuationImpl, the root
+// of the suspend-lambda names. The compiler-shaped subclasses declare create with the parameters swapped,
+// (completion, value), under its own name or under R8's name m.
 package coroutine;
 
 import kotlin.coroutines.Continuation;
@@ -10,8 +11,12 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Su
     }
 
     /** Suspend lambdas with more than one parameter are made by invoke and have no create. */
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation m(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        return m(completion, value);
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import lambdas.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class InvokeIfNotLoadingCoroutine extends SuspendLambda implements Function2 {
@@ -17,9 +17,9 @@ public final class InvokeIfNotLoadingCoroutine extends SuspendLambda implements 
     public final d0.n_2 sender;
 
     public InvokeIfNotLoadingCoroutine(MutableState uiState, d0.n_2 sender, Continuation continuation) {
+        super(2, continuation);
         this.uiState = uiState;
         this.sender = sender;
-        super(2, continuation);
     }
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetOnErrorCoroutine extends SuspendLambda implements Function2 {
@@ -17,10 +17,10 @@ public final class ResetOnErrorCoroutine extends SuspendLambda implements Functi
     public final MutableState uiState;
 
     public ResetOnErrorCoroutine(Function0 onConfirm, MutableState enabledState, MutableState uiState, Continuation continuation) {
+        super(2, continuation);
         this.onConfirm = onConfirm;
         this.enabledState = enabledState;
         this.uiState = uiState;
-        super(2, continuation);
     }
 
     @Override

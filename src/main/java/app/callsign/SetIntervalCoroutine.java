@@ -7,8 +7,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import lambdas.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SetIntervalCoroutine extends SuspendLambda implements Function2 {
@@ -17,10 +17,10 @@ public final class SetIntervalCoroutine extends SuspendLambda implements Functio
     public final MutableState intervalState;
 
     public SetIntervalCoroutine(int intervalSeconds, MainViewModel viewModel, MutableState intervalState, Continuation continuation) {
+        super(2, continuation);
         this.intervalSeconds = intervalSeconds;
         this.viewModel = viewModel;
         this.intervalState = intervalState;
-        super(2, continuation);
     }
 
     @Override

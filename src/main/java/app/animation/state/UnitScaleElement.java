@@ -9,7 +9,7 @@ import ui.ScaleElement;
 import ui.ScaleKey;
 
 /**
- * CoroutineContext element with a fixed scale of 1, registered under ScaleKey.KEY.
+ * Context element with a fixed scale of 1, registered under ScaleKey.KEY.
  */
 public final class UnitScaleElement implements ScaleElement {
     @Override // ui.ScaleElement
