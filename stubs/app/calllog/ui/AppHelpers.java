@@ -1,6 +1,6 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AppHelpers, its Kotlin-stdlib members only (Result throwOnFailure and
-// createFailure, closeFinally, enumEntries, AbstractList.checkRangeIndexes). Its other members (packIntPair, packKey,
-// createChannel, BackHandlerScreen, NumberInputPanel, ChannelListScreen, formatChannelLabel) are Compose/kotlinx/app
+// createFailure, closeFinally, enumEntries, AbstractList.checkRangeIndexes, kotlinx Channel). Its other members (packIntPair,
+// packKey, BackHandlerScreen, NumberInputPanel, ChannelListScreen, formatChannelLabel) are Compose/app
 // logic, not written here.
 package app.calllog.ui;
 
@@ -21,6 +21,12 @@ public class AppHelpers {
 
     /** kotlin.enums.enumEntries(values) */
     public static S2.a_2 enumEntries(Enum[] entries) { return new S2.a_2(entries); }
+
+    /** kotlinx.coroutines.channels.Channel$default: bit 0 capacity, bit 1 onBufferOverflow, bit 2 onUndeliveredElement default */
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int mask, Object defaultMarker) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel((mask & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
 
     /** kotlin.collections.AbstractList.checkRangeIndexes */
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
