@@ -1,17 +1,8 @@
-// Stand-in: the Compose LazyListState under the renamed name y.v_2. Every item is composed, so no scroll
-// position is needed; it keeps the index a scroll asked for.
+// Stand-in: androidx.compose.foundation.lazy.LazyListState under the renamed name y.v_2.
 package y;
 
-public class v_2 {
-    public int firstVisibleItemIndex;
-    public int firstVisibleItemScrollOffset;
-
+public class v_2 extends androidx.compose.foundation.lazy.LazyListState {
     public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = firstVisibleItemIndex;
-        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
-    }
-
-    public int getFirstVisibleItemIndex() {
-        return firstVisibleItemIndex;
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 }

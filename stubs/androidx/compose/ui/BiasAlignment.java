@@ -2,7 +2,7 @@
 // it only keeps its name.
 package androidx.compose.ui;
 
-public class BiasAlignment implements Y.b_2, Y.c_2, Y.d_2, app.compose.ui.AlignmentVertical, app.compose.ui.VerticalAlignment, app.ui.HorizontalAlignment, app.ui.VerticalAlignment, layout.AlignmentSpec, layout.BoxAlignment, ui.HorizontalAlignment, ui.PointAlignment, ui.VerticalAlignment, ui.BiasAlignment, app.compose.ui.Alignment, ui.Alignment {
+public class BiasAlignment implements Alignment, Alignment.Horizontal, Alignment.Vertical, Y.b_2, Y.c_2, Y.d_2, app.compose.ui.AlignmentVertical, app.compose.ui.VerticalAlignment, app.ui.HorizontalAlignment, app.ui.VerticalAlignment, layout.AlignmentSpec, layout.BoxAlignment, ui.HorizontalAlignment, ui.PointAlignment, ui.VerticalAlignment, ui.BiasAlignment, app.compose.ui.Alignment, ui.Alignment {
     public static final BiasAlignment TopStart = new BiasAlignment("TopStart");
     public static final BiasAlignment TopCenter = new BiasAlignment("TopCenter");
     public static final BiasAlignment Center = new BiasAlignment("Center");
