@@ -1,7 +1,7 @@
 // Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name runtime.MutableBooleanState.
 package runtime;
 
-public interface MutableBooleanState {
+public interface MutableBooleanState extends M.V0_2, runtime.State, runtime.StateValue, runtime.ReadableValue, app.compose.State, app.compose.runtime.State {
     Object getValue();
     void setValue(Object value);
 }

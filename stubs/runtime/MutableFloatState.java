@@ -1,7 +1,7 @@
 // Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name runtime.MutableFloatState.
 package runtime;
 
-public interface MutableFloatState {
+public interface MutableFloatState extends M.V0_2, runtime.State, runtime.StateValue, runtime.ReadableValue, app.compose.State, app.compose.runtime.State {
     Object getValue();
     void setValue(Object value);
     float getFloatValue();

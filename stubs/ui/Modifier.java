@@ -1,5 +1,10 @@
 // Stand-in: the Compose Modifier (androidx.compose.ui.CombinedModifier) under the renamed name ui.Modifier.
 package ui;
 
-public interface Modifier extends Y.l_2 {
+import androidx.compose.ui.CombinedModifier;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+    CombinedModifier k(Object other);
+
+    CombinedModifier then(Object other);
 }

@@ -3,6 +3,6 @@ package ui;
 
 import androidx.compose.ui.CombinedModifier;
 
-public interface ModifierCompanion extends ui.Modifier {
+public interface ModifierCompanion extends Y.l_2 {
     ui.ModifierCompanion INSTANCE = CombinedModifier.EMPTY;
 }

@@ -3,6 +3,6 @@ package ui;
 
 import androidx.compose.ui.CombinedModifier;
 
-public interface ModifierRoot extends ui.Modifier {
+public interface ModifierRoot extends Y.l_2 {
     ui.ModifierRoot instance = CombinedModifier.EMPTY;
 }

@@ -1,11 +1,9 @@
 // Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name app.compose.MutableIntState.
 package app.compose;
 
-public interface MutableIntState {
+public interface MutableIntState extends runtime.MutableBooleanState, runtime.MutableState, runtime.MutableValue, runtime.MutableFloatState, M.f0_2 {
     Object getValue();
     void setValue(Object value);
-    int e();
-    void h(int value);
     int getIntValue();
     void setIntValue(int value);
 }

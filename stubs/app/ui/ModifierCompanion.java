@@ -3,6 +3,6 @@ package app.ui;
 
 import androidx.compose.ui.CombinedModifier;
 
-public interface ModifierCompanion extends app.ui.Modifier {
+public interface ModifierCompanion extends Y.l_2 {
     app.ui.ModifierCompanion INSTANCE = CombinedModifier.EMPTY;
 }

@@ -5,12 +5,7 @@ package androidx.compose.runtime;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public class SnapshotMutableStateImpl implements MutableState<Object>, M.b0_2, M.V0_2, M.f0_2, M.i0_2, M.g0_2,
-        runtime.MutableBooleanState, runtime.MutableIntState, runtime.MutableState, runtime.MutableFloatState,
-        runtime.MutableValue, runtime.ReadableValue, runtime.StateValue, runtime.State, app.compose.MutableState,
-        app.compose.State, app.compose.MutableIntState, app.compose.runtime.MutableBooleanState, app.compose.runtime.State,
-        app.compose.runtime.CounterState, app.runtime.MutableBooleanState, app.runtime.MutableFloatState,
-        compose.MutableBooleanState, app.state.MutableBooleanState {
+public class SnapshotMutableStateImpl implements MutableState<Object>, M.b0_2 {
 
     /** Counts state writes; a host re-runs its composition when this moved since its last pass. */
     public static final AtomicLong WRITES = new AtomicLong();

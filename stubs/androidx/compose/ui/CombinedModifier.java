@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class CombinedModifier implements Y.i, x0.T_2, ui.Modifier, ui.UiModifier, app.compose.ui.Modifier, app.ui.Modifier,
-        layout.ScreenModifier, ui.ModifierCompanion, ui.ModifierRoot, app.compose.ui.ModifierCompanion, app.ui.ModifierCompanion {
+public class CombinedModifier implements Y.i, ui.ModifierCompanion, ui.ModifierRoot, app.compose.ui.ModifierCompanion,
+        app.ui.ModifierCompanion {
 
     /** The empty chain (Modifier.Companion). */
     public static final CombinedModifier EMPTY = new CombinedModifier(Collections.emptyList());

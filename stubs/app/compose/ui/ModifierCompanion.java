@@ -3,6 +3,6 @@ package app.compose.ui;
 
 import androidx.compose.ui.CombinedModifier;
 
-public interface ModifierCompanion extends app.compose.ui.Modifier {
+public interface ModifierCompanion extends Y.l_2 {
     app.compose.ui.ModifierCompanion INSTANCE = CombinedModifier.EMPTY;
 }
