@@ -1,7 +1,7 @@
 // Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name runtime.MutableIntState.
 package runtime;
 
-public interface MutableIntState extends runtime.MutableBooleanState, runtime.MutableState, runtime.MutableValue, runtime.MutableFloatState, M.f0_2 {
+public interface MutableIntState extends M.V0_2, runtime.State, runtime.StateValue, runtime.ReadableValue, app.compose.State, app.compose.runtime.State {
     Object getValue();
     void setValue(Object value);
     int e();

@@ -1,7 +1,7 @@
 // Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name app.compose.runtime.MutableBooleanState.
 package app.compose.runtime;
 
-public interface MutableBooleanState extends runtime.MutableBooleanState, runtime.MutableState, runtime.MutableValue, runtime.MutableFloatState, M.f0_2 {
+public interface MutableBooleanState extends runtime.MutableBooleanState, runtime.MutableState, runtime.MutableValue, runtime.MutableFloatState, runtime.MutableIntState {
     Object getValue();
     void setValue(Object value);
 }

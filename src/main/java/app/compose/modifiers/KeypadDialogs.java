@@ -328,7 +328,7 @@ public abstract class KeypadDialogs {
    * Applies one key press. Known control keys act and return; anything else, including every
    * single-character key, is inserted at the cursor.
    */
-  public static final void handleKey(e3.c_2 onDone, M.b0_2 shiftState, M.b0_2 symbolState, M.f0_2 rowState, M.f0_2 colState, M.f0_2 cursorState, M.b0_2 textState, String key) {
+  public static final void handleKey(e3.c_2 onDone, runtime.MutableState shiftState, runtime.MutableState symbolState, runtime.MutableIntState rowState, runtime.MutableIntState colState, runtime.MutableIntState cursorState, runtime.MutableState textState, String key) {
     // Hash codes only select a case, and equals confirms it, since other strings can share a hash.
     // "OK" is 79 * 31 + 75 = 2524. Unmatched keys fall through to insertion.
     switch (key.hashCode()) {
@@ -398,7 +398,7 @@ public abstract class KeypadDialogs {
    * Only a single letter is upper-cased; other keys and multi-character labels pass through
    * unchanged. Locale.ROOT keeps "i" as "I" even under a Turkish default locale.
    */
-  public static final String applyCase(M.b0_2 shiftState, String key) {
+  public static final String applyCase(runtime.MutableState shiftState, String key) {
     if (((Boolean) shiftState.getValue()).booleanValue() && key.length() == 1 && Character.isLetter(key.charAt(0))) {
       String upperCase = key.toUpperCase(Locale.ROOT);
       f3.j_2.e(upperCase, "toUpperCase(...)");
@@ -411,7 +411,7 @@ public abstract class KeypadDialogs {
    * Splits the text at the cursor and moves the cursor past the insertion: "ab" with cursor 1 and
    * "X" gives "aXb" with cursor 2.
    */
-  public static final void insertText(M.f0_2 cursorState, M.b0_2 textState, String text) {
+  public static final void insertText(runtime.MutableIntState cursorState, runtime.MutableState textState, String text) {
     int pos = R2.c_2.r(cursorState.e(), 0, ((String) textState.getValue()).length());
     String substring = ((String) textState.getValue()).substring(0, pos);
     f3.j_2.e(substring, "substring(...)");
@@ -425,7 +425,7 @@ public abstract class KeypadDialogs {
    * Removes the character before the cursor: "abc" with cursor 2 gives "ac" with cursor 1. At
    * position 0 nothing changes.
    */
-  public static final void deleteChar(M.f0_2 cursorState, M.b0_2 textState) {
+  public static final void deleteChar(runtime.MutableIntState cursorState, runtime.MutableState textState) {
     int pos = R2.c_2.r(cursorState.e(), 0, ((String) textState.getValue()).length());
     if (pos == 0) {
       return;
