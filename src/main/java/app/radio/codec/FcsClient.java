@@ -37,6 +37,30 @@ public final class FcsClient {
     }
 
     // region Stale pakiety
+    /**
+     * Receive thread body: hands every datagram to onPacket while the socket is open. A read
+     * timeout only re-checks connected; another failure while connected closes the link.
+     */
+    public final void receiveLoop(DatagramSocket socket) {
+        byte[] buffer = new byte[2048];
+        while (this.connected) {
+            try {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                socket.receive(packet);
+                onPacket(java.util.Arrays.copyOf(packet.getData(), packet.getLength()));
+            } catch (java.net.SocketTimeoutException timeout) {
+                // nothing within the timeout
+            } catch (Throwable e) {
+                if (this.connected) {
+                    this.connected = false;
+                    this.state.j(null, ConnectionEvent.DISCONNECTED);
+                    Log.e("FcsClient", "FCS: odbior przerwany: " + e.getMessage());
+                }
+                return;
+            }
+        }
+    }
+
     public static final byte[] pingBytes;
     public static final byte[] closeBytes;
     static {

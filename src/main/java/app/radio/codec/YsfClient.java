@@ -139,6 +139,30 @@ public final class YsfClient {
         }
     }
 
+    /**
+     * Receive thread body: hands every datagram to handlePacket while running. A read timeout
+     * only re-checks running; another failure while running stops the client as disconnected.
+     */
+    public final void receiveLoop(DatagramSocket socket) {
+        byte[] buffer = new byte[2048];
+        while (this.running) {
+            try {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                socket.receive(packet);
+                handlePacket(ArrayUtils.copyOfRange(packet.getData(), 0, packet.getLength()));
+            } catch (java.net.SocketTimeoutException timeout) {
+                // nothing within the timeout
+            } catch (Throwable e) {
+                if (this.running) {
+                    this.running = false;
+                    this.connectionState.compareAndSet(null, ConnectionStateEvent.DISCONNECTED);
+                    Log.e("YsfClient", "YSF: odbior przerwany: " + e.getMessage());
+                }
+                return;
+            }
+        }
+    }
+
     public static final byte[] YSFP_BYTES;
     public static final byte[] YSFU_BYTES;
 
