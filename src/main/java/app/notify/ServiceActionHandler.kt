@@ -16,7 +16,9 @@ import app.settings.Credentials
 import app.settings.ServerConfig
 import app.state.BrewConnectionState
 import radio.state.CallState
-import app.state.CallType
+import radio.state.CallActive
+import radio.state.CallRinging
+import radio.state.CallSetupPending
 import app.state.FloorState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -82,8 +84,8 @@ class ServiceActionHandler(
         // status.
         if (state.floorState is FloorState.Transmitting) {
             service.pocStatusBroadcaster.publish(PocStatus(2, name, state.callsign))
-        } else if (callState is CallState.Private) {
-            service.pocStatusBroadcaster.publish(PocStatus(3, name, callState.peerSsi.toString()))
+        } else if (callState is CallActive && callState.callType != GroupType.GROUP) {
+            service.pocStatusBroadcaster.publish(PocStatus(3, name, callState.mivoniaOrIssi.toString()))
         } else {
             service.pocStatusBroadcaster.publish(PocStatus(1, name, state.callsign))
         }
@@ -112,8 +114,8 @@ class ServiceActionHandler(
                 // Duplex wins over auto-answer, so a duplex call always rings.
                 if (duplex) {
                     val controller = service.callController
-                    controller.callStateMachine.mutableState.value =
-                        CallState.Incoming(CallType.PRIVATE_DUPLEX, callerSsi)
+                    controller.callStateMachine.callStateFlow.value =
+                        CallRinging(GroupType.PRIVATE_DUPLEX, callerSsi)
                     controller.callNotifier.showCall(callerSsi, true)
                     controller.ringer.startRinging()
                     controller.startRingTimeout(callerSsi, 45000L)
@@ -125,32 +127,32 @@ class ServiceActionHandler(
                     val controller = service.callController
                     controller.cancelRingTimeout()
                     val machine = controller.callStateMachine
-                    machine.mutableState.value = CallState.Incoming(CallType.PRIVATE_SIMPLEX, callerSsi)
+                    machine.callStateFlow.value = CallRinging(GroupType.PRIVATE_SIMPLEX, callerSsi)
                     val notifier = controller.callNotifier
                     notifier.showCall(callerSsi, true)
                     notifier.markActive()
                     controller.ringer.playConnectTone(25)
                     controller.peerTracker.setPeer(callerSsi)
                     controller.floorControl.audioEngine.setHalfDuplex(true)
-                    machine.onSimplexConnected(callerSsi)
+                    machine.setSimplexCall(callerSsi)
                     controller.startSimplexAudio(callerSsi)
                     return
                 }
                 val controller = service.callController
-                controller.callStateMachine.mutableState.value =
-                    CallState.Incoming(CallType.PRIVATE_SIMPLEX, callerSsi)
+                controller.callStateMachine.callStateFlow.value =
+                    CallRinging(GroupType.PRIVATE_SIMPLEX, callerSsi)
                 controller.callNotifier.showCall(callerSsi, true)
                 controller.ringer.startRinging()
                 controller.startRingTimeout(callerSsi, 45000L)
             }
             BrewOpcode.PRIVATE_CALL_ACK -> {
-                // Read before handlePacket; afterwards the state is expected to be Connected and
-                // the Outgoing type is gone.
+                // Read before handlePacket; afterwards the state is expected to be Active and
+                // the setup-pending type is gone.
                 val wasDuplex =
-                    (service.callStateMachine.state.value as? CallState.Outgoing)?.type == CallType.PRIVATE_DUPLEX
+                    (service.callStateMachine.callState.value as? CallSetupPending)?.callType == GroupType.PRIVATE_DUPLEX
                 service.callStateMachine.handlePacket(packet)
-                // Falls back to 0 when handlePacket did not leave the state Connected.
-                val peerSsi = (service.callStateMachine.state.value as? CallState.Connected)?.peerSsi ?: 0
+                // Falls back to 0 when handlePacket did not leave the state Active.
+                val peerSsi = (service.callStateMachine.callState.value as? CallActive)?.mivoniaOrIssi ?: 0
                 if (wasDuplex) {
                     val controller = service.callController
                     controller.cancelRingTimeout()
@@ -159,7 +161,7 @@ class ServiceActionHandler(
                     ringer.stopRinging()
                     ringer.playConnectTone(25)
                     controller.floorControl.startDuplex()
-                    controller.callStateMachine.onDuplexConnected(peerSsi)
+                    controller.callStateMachine.setDuplexCall(peerSsi)
                     controller.startDuplexAudio(peerSsi)
                 } else {
                     val controller = service.callController
