@@ -16,4 +16,17 @@ public class m_2 {
 
     /** throwNoSuchElementException */
     public static void d0(String message) { throw new NoSuchElementException(message); }
+
+    /** The digest login's MD5: lowercase hex of the MD5 of the UTF-8 text (brew, DigestLogin). */
+    public static String M(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
