@@ -112,12 +112,12 @@ public final class BrewServer implements AutoCloseable {
         }
     }
 
-    /** keytool makes the EC key and self-signed certificate (SAN 127.0.0.1) that QUIC's TLS needs. */
+    /** keytool makes the RSA key and self-signed certificate (SAN 127.0.0.1) that QUIC's TLS needs. */
     static KeyStore selfSignedKeyStore() throws Exception {
         File file = File.createTempFile("brew", ".p12");
         file.delete();
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
-        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "brew", "-keyalg", "EC", "-groupname", "secp256r1",
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "brew", "-keyalg", "RSA", "-keysize", "2048",
                 "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "3650", "-storetype", "PKCS12",
                 "-keystore", file.getPath(), "-storepass", "brewpass", "-keypass", "brewpass")
                 .redirectErrorStream(true).start();
@@ -125,7 +125,7 @@ public final class BrewServer implements AutoCloseable {
         if (process.waitFor() != 0) {
             throw new IOException("keytool failed");
         }
-        KeyStore store = KeyStore.getInstance("PKCS12");
+        KeyStore store = KeyStore.getInstance("PKCS12", "SUN");
         try (InputStream in = new FileInputStream(file)) {
             store.load(in, "brewpass".toCharArray());
         }
