@@ -2,6 +2,8 @@
 // served): registers the app's self-managed phone account with Telecom and runs one call per
 // addCall until the call is disconnected (see f1.e_2). d = context, e = TelecomManager,
 // f = the connection service, g = the direct executor.
+// The same merged name is also okhttp3.Request.Builder (DigestLogin: new s_2(12), N = url,
+// y = header, i = build), handing on to the real builder.
 package B2;
 
 import android.content.ComponentName;
@@ -27,6 +29,26 @@ public final class s_2 {
     public PhoneAccountHandle phoneAccountHandle;
 
     public s_2() {
+    }
+
+    // ---- okhttp3.Request.Builder role; the int argument is R8's role selector ----
+
+    public okhttp3.Request.Builder builder;
+
+    public s_2(int role) {
+        this.builder = new okhttp3.Request.Builder();
+    }
+
+    public void N(String url) {
+        this.builder.url(url);
+    }
+
+    public void y(String name, String value) {
+        this.builder.header(name, value);
+    }
+
+    public F0.n_2 i() {
+        return new F0.n_2(this.builder.build());
     }
 
     /** Registers a self-managed phone account for this app with Telecom. */
