@@ -97,7 +97,7 @@ class AudioSetupTask(val kind: Int, val target: Any) : () -> Any? {
             }
             4 -> {
                 // Null when the service is absent, so the adapter result is nullable.
-                val manager = (target as BlePttManager).context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
+                val manager = (target as BlePttManager).appContext.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
                 manager?.adapter
             }
             5 -> {
@@ -117,7 +117,7 @@ class AudioSetupTask(val kind: Int, val target: Any) : () -> Any? {
                 // Any other kind treats target as a callback, calls it with EmptyTarget and
                 // discards its result.
                 @Suppress("UNCHECKED_CAST")
-                (target as (EmptyTarget) -> Any?).invoke(EmptyTarget)
+                (target as (EmptyTarget) -> Any?).invoke(EmptyTarget.EMPTY)
                 Unit
             }
         }
