@@ -30,4 +30,7 @@ public class a_2 {
 
     /** File.appendText(UTF_8) */
     public static void k(File file, String text) { kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8); }
+
+    /** preferencesDataStore(name) (the DataStore member, written by the data helper) */
+    public static t1.b_2 D(String name) { return new t1.b_2(name); }
 }

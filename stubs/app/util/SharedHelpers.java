@@ -25,4 +25,14 @@ public class SharedHelpers {
     public static CoroutineContext removeKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    /** intPreferencesKey (the DataStore member, written by the data helper) */
+    public static androidx.datastore.preferences.core.Preferences.Key<Integer> createNamedKey(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
+    }
+
+    /** preferencesDataStore(name) (the DataStore member, written by the data helper) */
+    public static app.datastore.delegate.DataStoreDelegate createNamedRecorder(String name) {
+        return new app.datastore.delegate.DataStoreDelegate(name);
+    }
 }

@@ -6,8 +6,8 @@ import app.dispatch2.KeyBinding
 import app.dispatch2.PocPolicy
 import app.settings.DisplaySettings
 import app.settings.SettingsRepository
-import app.util.Scope
-import app.util.intKey
+import androidx.datastore.preferences.core.Preferences as Scope
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream value to the downstream value selected by caseIndex.

@@ -1,10 +1,5 @@
 package app.settings
 
-import androidx.datastore.core.Data
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import app.contact.ChainedComparator
 import app.contact.ContactComparator
@@ -80,14 +75,9 @@ class DispatchingCollector(
             }
 
             7 -> {
-                // A failed read is rethrown to the collector rather than emitted, so downstream
-                // sees only successfully read data.
-                val data = when (val state = value as State<Any?>) {
-                    is ReadException -> throw state.readException
-                    is Data -> state.value
-                    is Final, is UnInitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-                destination.emit(data)
+                // The read states stay inside the real DataStore, whose data flow already rethrows a
+                // failed read and emits only successfully read data.
+                destination.emit(value)
             }
 
             8 -> {

@@ -6,7 +6,7 @@ import app.dispatch2.AlarmMode
 import app.dispatch2.FilterState
 import app.dispatch2.TargetParser
 import kotlinx.coroutines.flow.FlowCollector
-import ui.Scope
+import androidx.datastore.preferences.core.Preferences as Scope
 
 public class SettingsLoader(private val downstream: FlowCollector<Any?>, private val repository: SettingsRepository, private val variant: Int) : FlowCollector<Any?> {
    // Each variant maps the stored preferences to one settings value and forwards it downstream.

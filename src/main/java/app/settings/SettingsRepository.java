@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.datastore.core.DataStore;
 
@@ -8,7 +9,7 @@ import app.audio.AudioSetupTask;
 
 import app.calllog.ui.RadioUtils;
 
-import app.calllog.ui.SynchronizedLazy;
+import kotlin.Lazy;
 
 import app.calllog.ui.Unit;
 
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.storage.DataStoreOwner;
 
-import app.prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.prefsedit.PrefsEditing;
 
@@ -56,27 +57,27 @@ import java.util.Map;
  * background without waiting for it. The static keys name the stored entries.
  */
 public final class SettingsRepository {
-   public static final PreferenceKey agcEnabledKey;
-   public static final PreferenceKey agcTargetKey;
-   public static final PreferenceKey alarmLongPressKey;
-   public static final PreferenceKey alarmSdsTargetKey;
-   public static final PreferenceKey alarmSdsTextKey;
-   public static final PreferenceKey alarmShortPressKey;
-   public static final PreferenceKey appLanguageKey;
-   public static final PreferenceKey aprsCallsignKey;
-   public static final PreferenceKey aprsCommentKey;
-   public static final PreferenceKey aprsEnabledKey;
-   public static final PreferenceKey aprsServerKey;
-   public static final PreferenceKey aprsSsidKey;
-   public static final PreferenceKey autoStartKey;
-   public static final PreferenceKey bluetoothScoKey;
-   public static final PreferenceKey bmDmrIdKey;
-   public static final PreferenceKey bmLoginEnabledKey;
-   public static final PreferenceKey bmPasswordKey;
-   public static final PreferenceKey callsignKey;
-   public static final PreferenceKey compressorEnabledKey;
-   public static final PreferenceKey compressorRatioKey;
-   public static final PreferenceKey compressorThresholdKey;
+   public static final Preferences.Key<Boolean> agcEnabledKey;
+   public static final Preferences.Key<Float> agcTargetKey;
+   public static final Preferences.Key<String> alarmLongPressKey;
+   public static final Preferences.Key<Integer> alarmSdsTargetKey;
+   public static final Preferences.Key<String> alarmSdsTextKey;
+   public static final Preferences.Key<String> alarmShortPressKey;
+   public static final Preferences.Key<String> appLanguageKey;
+   public static final Preferences.Key<String> aprsCallsignKey;
+   public static final Preferences.Key<String> aprsCommentKey;
+   public static final Preferences.Key<Boolean> aprsEnabledKey;
+   public static final Preferences.Key<String> aprsServerKey;
+   public static final Preferences.Key<Integer> aprsSsidKey;
+   public static final Preferences.Key<Boolean> autoStartKey;
+   public static final Preferences.Key<Boolean> bluetoothScoKey;
+   public static final Preferences.Key<Integer> bmDmrIdKey;
+   public static final Preferences.Key<Boolean> bmLoginEnabledKey;
+   public static final Preferences.Key<String> bmPasswordKey;
+   public static final Preferences.Key<String> callsignKey;
+   public static final Preferences.Key<Boolean> compressorEnabledKey;
+   public static final Preferences.Key<Float> compressorRatioKey;
+   public static final Preferences.Key<Float> compressorThresholdKey;
    /**
     * Each flow is assigned once in the constructor and observes the same store's data.
     */
@@ -122,43 +123,54 @@ public final class SettingsRepository {
    public final IndexedFlow watchAudioFlow;
    public final IndexedFlow agcEnabledFlow;
    public final IndexedFlow compressorFlow;
-   public static final PreferenceKey fullDuplexKey;
-   public static final PreferenceKey groupPttLatchKey;
-   public static final PreferenceKey gpsCornerAngleKey;
-   public static final PreferenceKey gpsCornerReportKey;
-   public static final PreferenceKey gpsEnabledKey;
-   public static final PreferenceKey gpsMoveDistanceKey;
-   public static final PreferenceKey gpsStationaryIntervalKey;
-   public static final PreferenceKey hwButtonsEnabledKey;
-   public static final PreferenceKey hwButtonsProfileKey;
-   public static final PreferenceKey hwMapEvaKey;
-   public static final PreferenceKey hwMapP1Key;
-   public static final PreferenceKey hwMapP2Key;
-   public static final PreferenceKey hwMapPttKey;
-   public static final PreferenceKey hwMapSosKey;
-   public static final PreferenceKey hwPocStatusBroadcastKey;
-   public static final PreferenceKey hwPttIntentDownKey;
-   public static final PreferenceKey hwPttWakeFocusKey;
-   public static final PreferenceKey issiKey;
+   public static final Preferences.Key<Boolean> fullDuplexKey;
+   public static final Preferences.Key<Boolean> FEATURE_ENABLED_KEY;
+   public static final Preferences.Key<Boolean> DEVICE_FEATURE_ENABLED_KEY;
+   public static final Preferences.Key<Boolean> hwIntercomEnabledKey;
+   /**
+    * The same flows under the names their readers use: the server config, the selected talkgroup,
+    * the audio display settings and the APRS server address.
+    */
+   public final SettingsFlow serverConfig;
+   public final SettingsFlow selectedMivoniaFlow;
+   public final IndexedFlow displaySettingsFlow;
+   public final IndexedFlow audioSourceFlow;
+   public static final Preferences.Key<Boolean> groupPttLatchKey;
+   public static final Preferences.Key<Integer> gpsCornerAngleKey;
+   public static final Preferences.Key<Boolean> gpsCornerReportKey;
+   public static final Preferences.Key<Boolean> gpsEnabledKey;
+   public static final Preferences.Key<Integer> gpsMoveDistanceKey;
+   public static final Preferences.Key<Integer> gpsStationaryIntervalKey;
+   public static final Preferences.Key<Boolean> hwButtonsEnabledKey;
+   public static final Preferences.Key<String> hwButtonsProfileKey;
+   public static final Preferences.Key<String> hwMapEvaKey;
+   public static final Preferences.Key<String> hwMapP1Key;
+   public static final Preferences.Key<String> hwMapP2Key;
+   public static final Preferences.Key<String> hwMapPttKey;
+   public static final Preferences.Key<String> hwMapSosKey;
+   public static final Preferences.Key<Boolean> hwPocStatusBroadcastKey;
+   public static final Preferences.Key<String> hwPttIntentDownKey;
+   public static final Preferences.Key<Boolean> hwPttWakeFocusKey;
+   public static final Preferences.Key<Integer> issiKey;
    public final AppInfo appInfo;
-   public static final PreferenceKey keepScreenAwakeKey;
-   public static final PreferenceKey limiterCeilingKey;
-   public final SynchronizedLazy lazyHelper;
-   public static final PreferenceKey micGainKey;
-   public static final PreferenceKey noiseReductionKey;
-   public static final PreferenceKey passwordKey;
-   public static final PreferenceKey pttBeepKey;
-   public static final PreferenceKey privateCallDirectKey;
-   public static final PreferenceKey rawMicInputKey;
-   public static final PreferenceKey rogerBeepKey;
-   public static final PreferenceKey rxAgcEnabledKey;
-   public static final PreferenceKey rxOutputMediaKey;
-   public static final PreferenceKey rxGainKey;
-   public static final PreferenceKey scanHoldSecondsKey;
-   public static final PreferenceKey scanTalkbackKey;
-   public static final PreferenceKey selectedMivoniaKey;
-   public static final PreferenceKey preEmphasisCoeffKey;
-   public static final PreferenceKey serverAddressKey;
+   public static final Preferences.Key<Boolean> keepScreenAwakeKey;
+   public static final Preferences.Key<Float> limiterCeilingKey;
+   public final Lazy<SharedPreferences> lazyHelper;
+   public static final Preferences.Key<Float> micGainKey;
+   public static final Preferences.Key<Boolean> noiseReductionKey;
+   public static final Preferences.Key<String> passwordKey;
+   public static final Preferences.Key<Boolean> pttBeepKey;
+   public static final Preferences.Key<Boolean> privateCallDirectKey;
+   public static final Preferences.Key<Boolean> rawMicInputKey;
+   public static final Preferences.Key<Boolean> rogerBeepKey;
+   public static final Preferences.Key<Boolean> rxAgcEnabledKey;
+   public static final Preferences.Key<Boolean> rxOutputMediaKey;
+   public static final Preferences.Key<Float> rxGainKey;
+   public static final Preferences.Key<Integer> scanHoldSecondsKey;
+   public static final Preferences.Key<Boolean> scanTalkbackKey;
+   public static final Preferences.Key<Integer> selectedMivoniaKey;
+   public static final Preferences.Key<Float> preEmphasisCoeffKey;
+   public static final Preferences.Key<String> serverAddressKey;
    /**
     * These fields are volatile, so values written by the background load become visible to other
     * threads without locks.
@@ -166,147 +178,147 @@ public final class SettingsRepository {
    public volatile boolean started;
    public volatile CallStateMachine settingsState;
    public volatile ServerConfig settingsSnapshot;
-   public static final PreferenceKey telecomIntegrationKey;
-   public static final PreferenceKey trackRecordingKey;
-   public static final PreferenceKey userDisconnectedKey;
-   public static final PreferenceKey useSpeakerKey;
-   public static final PreferenceKey watchAudioRxKey;
-   public static final PreferenceKey watchAudioTxKey;
+   public static final Preferences.Key<Boolean> telecomIntegrationKey;
+   public static final Preferences.Key<Boolean> trackRecordingKey;
+   public static final Preferences.Key<Boolean> userDisconnectedKey;
+   public static final Preferences.Key<Boolean> useSpeakerKey;
+   public static final Preferences.Key<Boolean> watchAudioRxKey;
+   public static final Preferences.Key<Boolean> watchAudioTxKey;
    public volatile int loadState;
    public volatile boolean loaded;
-   public volatile AlarmKeyConfig writeMutex;
+   public volatile AlarmKeyConfig alarmConfig;
 
    static {
       // Each string is the stored entry name. Renaming one leaves values already saved under the
-      // old name unread. Keys come from two factories, new PreferenceKey and
+      // old name unread. Keys come from two factories, new Preferences.Key and
       // SharedHelpers.createNamedKey. SaveKeyMapping writes Integer values under keys from the
       // second one.
-      PreferenceKey key = new PreferenceKey("server_address");
+      Preferences.Key key = new Preferences.Key("server_address");
       serverAddressKey = key;
-      key = new PreferenceKey("callsign");
+      key = new Preferences.Key("callsign");
       callsignKey = key;
-      key = new PreferenceKey("password");
+      key = new Preferences.Key("password");
       passwordKey = key;
       key = SharedHelpers.createNamedKey("issi");
       issiKey = key;
-      PreferenceKey mivoniaKey = SharedHelpers.createNamedKey("selected_mivonia");
+      Preferences.Key mivoniaKey = SharedHelpers.createNamedKey("selected_mivonia");
       selectedMivoniaKey = mivoniaKey;
-      key = new PreferenceKey("mic_gain");
+      key = new Preferences.Key("mic_gain");
       micGainKey = key;
-      key = new PreferenceKey("noise_reduction");
+      key = new Preferences.Key("noise_reduction");
       noiseReductionKey = key;
-      key = new PreferenceKey("ptt_beep");
+      key = new Preferences.Key("ptt_beep");
       pttBeepKey = key;
-      key = new PreferenceKey("roger_beep");
+      key = new Preferences.Key("roger_beep");
       rogerBeepKey = key;
-      key = new PreferenceKey("agc_enabled");
+      key = new Preferences.Key("agc_enabled");
       agcEnabledKey = key;
-      key = new PreferenceKey("compressor_enabled");
+      key = new Preferences.Key("compressor_enabled");
       compressorEnabledKey = key;
-      key = new PreferenceKey("rx_gain");
+      key = new Preferences.Key("rx_gain");
       rxGainKey = key;
-      key = new PreferenceKey("use_speaker");
+      key = new Preferences.Key("use_speaker");
       useSpeakerKey = key;
-      key = new PreferenceKey("bluetooth_sco");
+      key = new Preferences.Key("bluetooth_sco");
       bluetoothScoKey = key;
-      key = new PreferenceKey("rx_agc_enabled");
+      key = new Preferences.Key("rx_agc_enabled");
       rxAgcEnabledKey = key;
-      key = new PreferenceKey("full_duplex");
+      key = new Preferences.Key("full_duplex");
       fullDuplexKey = key;
-      key = new PreferenceKey("auto_start");
+      key = new Preferences.Key("auto_start");
       autoStartKey = key;
-      new PreferenceKey("issi_suffix");
-      key = new PreferenceKey("user_disconnected");
+      new Preferences.Key("issi_suffix");
+      key = new Preferences.Key("user_disconnected");
       userDisconnectedKey = key;
-      key = new PreferenceKey("app_language");
+      key = new Preferences.Key("app_language");
       appLanguageKey = key;
-      key = new PreferenceKey("pre_emphasis_coeff");
+      key = new Preferences.Key("pre_emphasis_coeff");
       preEmphasisCoeffKey = key;
-      key = new PreferenceKey("agc_target");
+      key = new Preferences.Key("agc_target");
       agcTargetKey = key;
-      key = new PreferenceKey("compressor_threshold");
+      key = new Preferences.Key("compressor_threshold");
       compressorThresholdKey = key;
-      key = new PreferenceKey("compressor_ratio");
+      key = new Preferences.Key("compressor_ratio");
       compressorRatioKey = key;
-      key = new PreferenceKey("limiter_ceiling");
+      key = new Preferences.Key("limiter_ceiling");
       limiterCeilingKey = key;
-      key = new PreferenceKey("hw_buttons_enabled");
+      key = new Preferences.Key("hw_buttons_enabled");
       hwButtonsEnabledKey = key;
-      key = new PreferenceKey("hw_buttons_profile");
+      key = new Preferences.Key("hw_buttons_profile");
       hwButtonsProfileKey = key;
-      key = new PreferenceKey("hw_map_ptt");
+      key = new Preferences.Key("hw_map_ptt");
       hwMapPttKey = key;
-      key = new PreferenceKey("hw_map_p1");
+      key = new Preferences.Key("hw_map_p1");
       hwMapP1Key = key;
-      key = new PreferenceKey("hw_map_p2");
+      key = new Preferences.Key("hw_map_p2");
       hwMapP2Key = key;
-      key = new PreferenceKey("hw_map_eva");
+      key = new Preferences.Key("hw_map_eva");
       hwMapEvaKey = key;
-      key = new PreferenceKey("hw_map_sos");
+      key = new Preferences.Key("hw_map_sos");
       hwMapSosKey = key;
-      key = new PreferenceKey("alarm_short_press");
+      key = new Preferences.Key("alarm_short_press");
       alarmShortPressKey = key;
-      PreferenceKey longPressKey = new PreferenceKey("alarm_long_press");
+      Preferences.Key longPressKey = new Preferences.Key("alarm_long_press");
       alarmLongPressKey = longPressKey;
-      PreferenceKey sdsTargetKey = SharedHelpers.createNamedKey("alarm_sds_target");
+      Preferences.Key sdsTargetKey = SharedHelpers.createNamedKey("alarm_sds_target");
       alarmSdsTargetKey = sdsTargetKey;
-      PreferenceKey sdsTextKey = new PreferenceKey("alarm_sds_text");
+      Preferences.Key sdsTextKey = new Preferences.Key("alarm_sds_text");
       alarmSdsTextKey = sdsTextKey;
-      PreferenceKey intentDownKey = new PreferenceKey("hw_ptt_intent_down");
+      Preferences.Key intentDownKey = new Preferences.Key("hw_ptt_intent_down");
       hwPttIntentDownKey = intentDownKey;
-      PreferenceKey pocBroadcastKey = new PreferenceKey("hw_poc_status_broadcast");
+      Preferences.Key pocBroadcastKey = new Preferences.Key("hw_poc_status_broadcast");
       hwPocStatusBroadcastKey = pocBroadcastKey;
-      PreferenceKey wakeFocusKey = new PreferenceKey("hw_ptt_wake_focus");
+      Preferences.Key wakeFocusKey = new Preferences.Key("hw_ptt_wake_focus");
       hwPttWakeFocusKey = wakeFocusKey;
-      PreferenceKey screenAwakeKey = new PreferenceKey("keep_screen_awake");
+      Preferences.Key screenAwakeKey = new Preferences.Key("keep_screen_awake");
       keepScreenAwakeKey = screenAwakeKey;
-      new PreferenceKey("show_ptt_button");
-      new PreferenceKey("responsive_home");
-      PreferenceKey outputMediaKey = new PreferenceKey("rx_output_media");
+      FEATURE_ENABLED_KEY = new Preferences.Key("show_ptt_button");
+      DEVICE_FEATURE_ENABLED_KEY = new Preferences.Key("responsive_home");
+      Preferences.Key outputMediaKey = new Preferences.Key("rx_output_media");
       rxOutputMediaKey = outputMediaKey;
-      PreferenceKey rawMicKey = new PreferenceKey("raw_mic_input");
+      Preferences.Key rawMicKey = new Preferences.Key("raw_mic_input");
       rawMicInputKey = rawMicKey;
       bmDmrIdKey = SharedHelpers.createNamedKey("bm_dmr_id");
-      PreferenceKey loginEnabledKey = new PreferenceKey("bm_login_enabled");
+      Preferences.Key loginEnabledKey = new Preferences.Key("bm_login_enabled");
       bmLoginEnabledKey = loginEnabledKey;
-      PreferenceKey bmPassword = new PreferenceKey("bm_password");
+      Preferences.Key bmPassword = new Preferences.Key("bm_password");
       bmPasswordKey = bmPassword;
-      PreferenceKey nextKey = new PreferenceKey("watch_audio_rx");
+      Preferences.Key nextKey = new Preferences.Key("watch_audio_rx");
       watchAudioRxKey = nextKey;
-      nextKey = new PreferenceKey("watch_audio_tx");
+      nextKey = new Preferences.Key("watch_audio_tx");
       watchAudioTxKey = nextKey;
-      nextKey = new PreferenceKey("gps_enabled");
+      nextKey = new Preferences.Key("gps_enabled");
       gpsEnabledKey = nextKey;
       nextKey = SharedHelpers.createNamedKey("gps_move_distance_m");
       gpsMoveDistanceKey = nextKey;
       nextKey = SharedHelpers.createNamedKey("gps_stationary_interval_s");
       gpsStationaryIntervalKey = nextKey;
-      nextKey = new PreferenceKey("gps_corner_report");
+      nextKey = new Preferences.Key("gps_corner_report");
       gpsCornerReportKey = nextKey;
       nextKey = SharedHelpers.createNamedKey("gps_corner_angle_deg");
       gpsCornerAngleKey = nextKey;
-      nextKey = new PreferenceKey("aprs_enabled");
+      nextKey = new Preferences.Key("aprs_enabled");
       aprsEnabledKey = nextKey;
-      nextKey = new PreferenceKey("aprs_callsign");
+      nextKey = new Preferences.Key("aprs_callsign");
       aprsCallsignKey = nextKey;
       nextKey = SharedHelpers.createNamedKey("aprs_ssid");
       aprsSsidKey = nextKey;
-      nextKey = new PreferenceKey("aprs_comment");
+      nextKey = new Preferences.Key("aprs_comment");
       aprsCommentKey = nextKey;
-      nextKey = new PreferenceKey("aprs_server");
+      nextKey = new Preferences.Key("aprs_server");
       aprsServerKey = nextKey;
       nextKey = SharedHelpers.createNamedKey("scan_hold_seconds");
       scanHoldSecondsKey = nextKey;
-      nextKey = new PreferenceKey("scan_talkback");
+      nextKey = new Preferences.Key("scan_talkback");
       scanTalkbackKey = nextKey;
-      nextKey = new PreferenceKey("track_recording");
+      nextKey = new Preferences.Key("track_recording");
       trackRecordingKey = nextKey;
-      nextKey = new PreferenceKey("private_call_direct");
+      nextKey = new Preferences.Key("private_call_direct");
       privateCallDirectKey = nextKey;
-      new PreferenceKey("private_ptt_latch");
-      nextKey = new PreferenceKey("group_ptt_latch");
+      hwIntercomEnabledKey = new Preferences.Key("private_ptt_latch");
+      nextKey = new Preferences.Key("group_ptt_latch");
       groupPttLatchKey = nextKey;
-      nextKey = new PreferenceKey("telecom_integration");
+      nextKey = new Preferences.Key("telecom_integration");
       telecomIntegrationKey = nextKey;
    }
 
@@ -315,10 +327,9 @@ public final class SettingsRepository {
       // than later inside a flow.
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(appInfo, "appInfo");
-      super();
       this.context = context;
       this.appInfo = appInfo;
-      this.lazyHelper = RadioUtils.createLazyState(new AudioSetupTask(3, this));
+      this.lazyHelper = (Lazy) RadioUtils.createLazyState(new AudioSetupTask(3, this));
       // Every flow wraps getData() of the store that the single prefsDataStore delegate returns
       // for this context. applyFlag and applyIndexed edit that same store. The trailing number is
       // used once per class: SettingsFlow takes 0 to 8 and IndexedFlow 1 to 27. Give a new flow a
@@ -351,7 +362,7 @@ public final class SettingsRepository {
       this.keyCache = EmptyMap.INSTANCE;
       data = ((DataStore) ((DataStoreOwner) PrefsDataStoreKt.getDataStore(context)).store).getData();
       this.hwMapFlow = new SettingsFlow(data, this, 0);
-      this.writeMutex = new AlarmKeyConfig();
+      this.alarmConfig = new AlarmKeyConfig();
       data = ((DataStore) ((DataStoreOwner) PrefsDataStoreKt.getDataStore(context)).store).getData();
       this.mivoniaFlow = new SettingsFlow(data, this, 1);
       data = ((DataStore) ((DataStoreOwner) PrefsDataStoreKt.getDataStore(context)).store).getData();
@@ -407,6 +418,10 @@ public final class SettingsRepository {
       this.rxVolumeFlow = new IndexedFlow(data, 22);
       data = ((DataStore) ((DataStoreOwner) PrefsDataStoreKt.getDataStore(context)).store).getData();
       this.hwButtonsProfileFlow = new SettingsFlow(data, this, 8);
+      this.serverConfig = this.serverAddressFlow;
+      this.selectedMivoniaFlow = this.hwButtonsFlow;
+      this.displaySettingsFlow = this.rxGainFlow;
+      this.audioSourceFlow = this.telecomFlow;
       // The load is launched last, so the coroutine sees every field above already assigned.
       // started is set just before it. The constructor returns while loading is still running.
       this.started = true;

@@ -1,0 +1,5 @@
+package appinfo;
+
+/** The same settings object as info.AppInfo, under the name DualUplinkManager takes. */
+public interface AppInfo extends info.AppInfo {
+}
