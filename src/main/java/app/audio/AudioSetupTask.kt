@@ -11,7 +11,7 @@ import android.os.VibratorManager
 import android.util.Log
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import app.cache.CacheViewModel
+import app.callsign.SettingsViewModel2
 import app.dispatch2.BlePttManager
 import app.dispatch2.EmptyTarget
 import app.dispatch2.PocPolicy
@@ -28,14 +28,14 @@ class AudioSetupTask(val kind: Int, val target: Any) : () -> Any? {
      * is ignored and the count is still zeroed.
      */
     private fun clearCache(): Any {
-        val store = (target as CacheViewModel).store
+        val store = (target as SettingsViewModel2).trackRecorder
         synchronized(store) {
             try {
-                store.file.delete()
+                store.trackFile.delete()
             } catch (e: Exception) {
                 // best effort
             }
-            store.entryCount.value = 0
+            store.pointCounter.value = 0
         }
         return Unit
     }
