@@ -19,7 +19,7 @@ class AllCountriesImport(
             val item = CountryItem(name = country, current = processed + 1, total = countryList.size)
             collector.emit(SyncPreparing(region = item))
             val callback = ToggleCallback(collector = collector, country = item, index = 0)
-            total += service.importPages(country, callback)
+            total += service.importPages(country, callback as (Int, Int) -> Unit)
             processed++
         }
         // A one-country run reports that country itself; any other size, including empty, reports

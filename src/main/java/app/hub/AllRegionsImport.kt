@@ -13,7 +13,7 @@ class AllRegionsImport(
         collector.emit(SyncPreparing(region = AllRegions))
         val callback = EventCallback(index = 1, collector = collector)
         // "All" leaves out the country filter, so every listed user is paged through.
-        val imported = service.importPages("All", callback)
+        val imported = service.importPages("All", callback as (Int, Int) -> Unit)
         collector.emit(SyncFinished(region = AllRegions, imported = imported))
         return imported
     }

@@ -13,7 +13,7 @@ class PolandImport(
         collector.emit(SyncPreparing(region = PolandRegion))
         val callback = EventCallback(index = 0, collector = collector)
         // Errors inside importPages only shorten the count, so SyncFinished is still emitted.
-        val imported = service.importPages("Poland", callback)
+        val imported = service.importPages("Poland", callback as (Int, Int) -> Unit)
         collector.emit(SyncFinished(region = PolandRegion, imported = imported))
         return imported
     }
