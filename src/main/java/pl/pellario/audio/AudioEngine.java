@@ -54,6 +54,8 @@ public final class AudioEngine {
     // Read-only views of runningState and mutedState, as vuLevel and inputSession are of theirs.
     public final H state;
     public final H playbackState;
+    // Raised by the DMR and M17 sessions once their network voice path is up.
+    public volatile boolean overlapAnchorEnabled;
     public int effectsSessionId;
 
     public AudioEngine() {
