@@ -59,13 +59,13 @@ final class NativeAudioEngine {
         return handle;
     }
 
-    /** The engine of handle; a handle that was never started or is stopped throws. */
+    /** A stopped engine: calls racing a stop() land here and change nothing that is heard. */
+    private static final NativeAudioEngine STOPPED = new NativeAudioEngine(8000, 160);
+
+    /** The engine of handle, or the stopped engine for a handle that is no longer running. */
     static NativeAudioEngine of(long handle) {
         NativeAudioEngine engine = ENGINES.get(handle);
-        if (engine == null) {
-            throw new IllegalStateException("no audio engine for handle " + handle);
-        }
-        return engine;
+        return engine != null ? engine : STOPPED;
     }
 
     static void stop(long handle) {
