@@ -5,5 +5,9 @@ public enum ConnectionState {
     DISCONNECTED,
     CONNECTING,
     CONNECTED,
-    REJECTED
+    REJECTED;
+
+    /** The names the session's collectors give the same states. */
+    public static final ConnectionState IDLE = DISCONNECTED;
+    public static final ConnectionState FAILED = REJECTED;
 }

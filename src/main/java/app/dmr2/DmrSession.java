@@ -11,7 +11,7 @@ import pl.pellario.audio.DmrVocoder;
  * non-null scope marks a live session, and connect() and disconnect() are meant to be paired.
  */
 public final class DmrSession {
-    public RadioTransport connection;
+    public RadioConnection connection;
     public t3.c_2 scope;
     public kotlinx.coroutines.Job connectJob;
     public kotlinx.coroutines.Job stopJob;
@@ -71,7 +71,7 @@ public final class DmrSession {
         return S2.n_2.e0(positive);
     }
 
-    public final void connect(RadioTransport transport, int mivonia) {
+    public final void connect(RadioConnection transport, int mivonia) {
         // A second connect() while a scope exists is ignored, keeping the first transport and
         // mivonia until disconnect().
         if (this.scope != null) {
@@ -101,7 +101,7 @@ public final class DmrSession {
         if (job != null) {
             job.cancel(null);
         }
-        RadioTransport transport = this.connection;
+        RadioConnection transport = this.connection;
         if (transport != null) {
             transport.disconnect();
         }
@@ -120,7 +120,7 @@ public final class DmrSession {
             currentVocoder.close();
         }
         this.vocoder = null;
-        this.audioEngine.setActive(false);
+        this.audioEngine.setDmrMode(false);
         this.mutableLastCall.i(null);
         Integer zero = 0;
         this.mutableSelectedMivonia.j(null, zero);
@@ -142,7 +142,7 @@ public final class DmrSession {
 
         this.stopJob = null;
         // May be null after disconnect(); it is handed to StopCoroutine unchanged.
-        RadioTransport transport = this.connection;
+        RadioConnection transport = this.connection;
         t3.c_2 currentScope = this.scope;
         if (currentScope != null) {
             o3.B_2.s(currentScope, null, null, new StopCoroutine(transport, null), 3);

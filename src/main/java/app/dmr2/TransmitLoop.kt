@@ -14,6 +14,6 @@ internal class TransmitLoop(
     suspend operator fun invoke() {
         // One 480-sample buffer is shared by every frame of this collection.
         val pcm = ShortArray(480)
-        engine.voiceFrames().collect(VoiceFrameCollector(session, vocoder, pcm, 1))
+        engine.incomingVoice.collect(VoiceFrameCollector(session, vocoder, pcm, 1))
     }
 }

@@ -10,7 +10,7 @@ class ConnectionStateTask(
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Every client state is mapped and pushed to the controller until the flow ends.
-        client.getStateFlow().collect(
+        client.stateFlow.collect(
             DispatchCollector(0, sink)
         )
     }

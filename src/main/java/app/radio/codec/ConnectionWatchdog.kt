@@ -14,7 +14,7 @@ class ConnectionWatchdog(
         // CONNECTED.
         delay(30000L)
         while (true) {
-            if (monitor.getState().value == CallState.CONNECTED) {
+            if (monitor.state.value == CallState.CONNECTED) {
                 client.disconnect()
             }
             delay(30000L)

@@ -47,21 +47,21 @@ class DispatchCollector(
                     M17State.CONNECTED -> CallState.CONNECTED
                     M17State.FAILED -> CallState.FAILED
                 }
-                monitor.getState().value = mappedState
+                monitor.state.value = mappedState
             }
 
             1 -> {
                 val sub = value as LinkState
                 val dmrSub = owner as DmrController
-                dmrSub.linkState = sub
-                val st = dmrSub.state
+                dmrSub.connectionState = sub
+                val st = dmrSub.mutableSession
                 // Link states other than IDLE, CONNECTED and FAILED all show as CONNECTING.
                 val hub = when (sub) {
                     LinkState.IDLE -> DmrState.IDLE
                     LinkState.CONNECTED -> {
                         // A CONNECTED link update keeps TRANSMITTING so an ongoing transmission is
                         // not shown as merely connected.
-                        if (dmrSub.state.value === DmrState.TRANSMITTING) DmrState.TRANSMITTING
+                        if (dmrSub.mutableSession.value === DmrState.TRANSMITTING) DmrState.TRANSMITTING
                         else DmrState.CONNECTED
                     }
                     LinkState.FAILED -> DmrState.FAILED

@@ -15,12 +15,12 @@ class EncodeLoopTask(
         // fewer samples per frame.
         val decoded = ShortArray(
             run {
-                val n = vocoder.getSamplesPerFrame()
+                val n = vocoder.samplesPerFrame
                 if (n < 1) 1 else n
             }
         )
-        val encoded = ByteArray(vocoder.getBytesPerFrame())
-        source.getEvents().collect(
+        val encoded = ByteArray(vocoder.bytesPerFrame)
+        source.events.collect(
             ChannelCollector(sink, vocoder, encoded, decoded, 0)
         )
     }

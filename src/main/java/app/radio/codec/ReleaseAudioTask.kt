@@ -10,7 +10,7 @@ class ReleaseAudioTask(
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Suspends until the state flow ends; each state goes to handler kind 3.
-        client.getStateFlow().collect(
+        client.stateFlow.collect(
             EventHandler(config, 3)
         )
     }

@@ -10,7 +10,7 @@ class ReleaseSessionTask(
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Suspends until the state flow ends; each state goes to handler kind 1.
-        service.getStateFlow().collect(
+        service.stateFlow.collect(
             EventHandler(config, 1)
         )
     }

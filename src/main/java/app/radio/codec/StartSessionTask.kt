@@ -10,7 +10,7 @@ class StartSessionTask(
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Suspends until the frame flow ends; each frame goes to handler kind 0.
-        service.getRxFramesFlow().collect(
+        service.rxFramesFlow.collect(
             EventHandler(config, 0)
         )
     }

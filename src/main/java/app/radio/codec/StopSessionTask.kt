@@ -10,7 +10,7 @@ class StopSessionTask(
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Suspends until the event flow ends; each event goes to handler kind 2.
-        client.getEventFlow().collect(
+        client.eventFlow.collect(
             EventHandler(config, 2)
         )
     }
