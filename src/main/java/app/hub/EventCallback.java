@@ -8,12 +8,12 @@ import app.collect.Intrinsics;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import app.flow.CoroutineBuilders;
-import app.flow.FlowProbe;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.Job;
 import app.flow.JobKeys;
-import app.flow.ProbeHandle;
+import kotlinx.coroutines.ChildHandle;
 import app.flow.ProbeRegistry;
-import app.flow.SafeCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -101,8 +101,8 @@ public final class EventCallback implements SuspendFunction2 {
         Job job = element;
         // Climbs through flow probes only. It stops at the collecting job, at null, or at any job
         // that is not a probe. A probe with no registered handle ends the walk at null.
-        while (job != null && job != context && job instanceof FlowProbe) {
-            ProbeHandle handle = (ProbeHandle) ProbeRegistry.handles.get((FlowProbe) job);
+        while (job != null && job != context && job instanceof ScopeCoroutine) {
+            ChildHandle handle = (ChildHandle) ProbeRegistry.handles.get((ScopeCoroutine) job);
             job = handle != null ? handle.getParent() : null;
         }
 
