@@ -97,6 +97,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.map
 import app.calllog.ui.Session
+import kotlin.Unit
 import app.util.SharedHelpers
 import chat.ChatInputBar
 import chat.ChatMessageList
