@@ -14,7 +14,7 @@ internal suspend fun saveCallLog(owner: RadioController) {
         CallLogEntity(
             callType = "GROUP",
             direction = "OUTGOING",
-            mivoniaId = owner.mivoniaId,
+            mivoniaOrIssi = owner.mivoniaId,
             startTime = now
         )
     )

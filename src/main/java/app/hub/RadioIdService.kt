@@ -80,7 +80,7 @@ class RadioIdService(
                     } else {
                         "$callsign $fname"
                     }
-                    contactDao.upsert(ContactEntity(id = radioId, name = name, callsign = callsign))
+                    contactDao.upsert(ContactEntity(issi = radioId, name = name, callsign = callsign))
                     totalImported++
                 }
                 processed += size

@@ -433,7 +433,7 @@ public final class SettingsRepository {
     * COROUTINE_SUSPENDED, which the caller must pass up unchanged. Otherwise it returns Unit and
     * drops whatever the edit returned.
     */
-   public final Object applyFlag(boolean enabled, ContinuationImpl continuation) {
+   public final Object applyFlag(boolean enabled, kotlin.coroutines.Continuation continuation) {
       Object outcome = PrefsEditing.edit(PrefsDataStoreKt.getDataStore(this.context), new UpdateFlagCoroutine(enabled, null), continuation);
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
@@ -441,7 +441,7 @@ public final class SettingsRepository {
    /**
     * Same contract as applyFlag, but the edit runs UpdateIndexCoroutine with the given index.
     */
-   public final Object applyIndexed(int index, ContextualContinuation continuation) {
+   public final Object applyIndexed(int index, kotlin.coroutines.Continuation continuation) {
       Object outcome = PrefsEditing.edit(PrefsDataStoreKt.getDataStore(this.context), new UpdateIndexCoroutine(index, null), continuation);
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
