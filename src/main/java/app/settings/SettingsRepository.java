@@ -135,6 +135,18 @@ public final class SettingsRepository {
    public final SettingsFlow selectedMivoniaFlow;
    public final IndexedFlow displaySettingsFlow;
    public final IndexedFlow audioSourceFlow;
+   /**
+    * The GPS and APRS flows under the names SettingsViewModel2 reads: GPS on, move distance,
+    * stationary interval, corner report, APRS on, callsign, SSID and comment.
+    */
+   public final IndexedFlow recentContacts;
+   public final IndexedFlow sdsText;
+   public final IndexedFlow mc;
+   public final IndexedFlow connectedMacFlow;
+   public final IndexedFlow connectionState;
+   public final IndexedFlow messages;
+   public final IndexedFlow contactsList;
+   public final IndexedFlow filterText;
    public static final Preferences.Key<Boolean> groupPttLatchKey;
    public static final Preferences.Key<Integer> gpsCornerAngleKey;
    public static final Preferences.Key<Boolean> gpsCornerReportKey;
@@ -422,6 +434,14 @@ public final class SettingsRepository {
       this.selectedMivoniaFlow = this.hwButtonsFlow;
       this.displaySettingsFlow = this.rxGainFlow;
       this.audioSourceFlow = this.telecomFlow;
+      this.recentContacts = this.watchAudioFlow;
+      this.sdsText = this.bmFlow;
+      this.mc = this.bmPasswordFlow;
+      this.connectedMacFlow = this.keepAwakeFlow;
+      this.connectionState = this.rxOutputFlow;
+      this.messages = this.privateCallFlow;
+      this.contactsList = this.trackFlow;
+      this.filterText = this.groupLatchFlow;
       // The load is launched last, so the coroutine sees every field above already assigned.
       // started is set just before it. The constructor returns while loading is still running.
       this.started = true;
