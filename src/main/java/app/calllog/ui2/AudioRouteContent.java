@@ -174,7 +174,7 @@ public final class AudioRouteContent implements SuspendFunction2 {
             State bluetoothAvailable = this.bluetoothAvailable;
             boolean bluetoothOn = (Boolean) bluetoothAvailable.getValue();
             composer.startReplaceableGroup(944283751);
-            // The route list is keyed only on the bluetooth flag. hasEarpiece() is read just when
+            // The route list is keyed only on the bluetooth flag. isEarpieceUsable() is read just when
             // the list is rebuilt, so a later change there alone does not refresh it.
             boolean bluetoothChanged = composer.changed(bluetoothOn);
             Object routes = composer.rememberedValue();
@@ -182,7 +182,7 @@ public final class AudioRouteContent implements SuspendFunction2 {
                 // Speaker is always offered; earpiece and bluetooth only when present
                 ListBuilder routeBuilder = CollectionFactories.createListBuilder();
                 routeBuilder.add(CallLogEvent.SPEAKER);
-                if (viewModel.callController.audioRouter.hasEarpiece()) {
+                if (viewModel.floorControl.audioDeviceManager.isEarpieceUsable()) {
                     routeBuilder.add(CallLogEvent.EARPIECE);
                 }
                 if ((Boolean) bluetoothAvailable.getValue()) {

@@ -2,7 +2,7 @@ package app.calls.ui;
 
 import app.call.PttManager;
 
-import flow.a0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import radio.state.CallLogEvent;
 
@@ -30,16 +30,16 @@ public final class ItemSelectHandler implements e3.c_2 {
          case 0: {
             PttManager floorControl = this.viewModel.floorControl;
             AudioDeviceManager audioDeviceManager = floorControl.audioDeviceManager;
-            a0_2 routeState = audioDeviceManager.routeState;
-            routeState.j(null, selected);
+            MutableStateFlow routeState = audioDeviceManager.get_route();
+            routeState.setValue(selected);
             audioDeviceManager.applyRoute();
             return R2.r_2.a;
          }
          default: {
             PttManager floorControl = this.viewModel.floorControl;
             AudioDeviceManager audioDeviceManager = floorControl.audioDeviceManager;
-            a0_2 routeState = audioDeviceManager.routeState;
-            routeState.j(null, selected);
+            MutableStateFlow routeState = audioDeviceManager.get_route();
+            routeState.setValue(selected);
             audioDeviceManager.applyRoute();
             return R2.r_2.a;
          }
