@@ -27,7 +27,7 @@ class CallController2(
 ) {
     suspend fun startCall(tgId: Int) {
         // 1. If we currently own the floor, release it
-        if (floorControl.floorStateFlow.value is FloorOwned) {
+        if (floorControl.floorStateView.value is FloorOwned) {
             floorControl.releaseFloor()
         }
 
