@@ -1,0 +1,27 @@
+// Stand-in: tech.kwik.core.receive.Receiver under the renamed name tech.landavan.core.receive.Receiver. TaskRunnable case 0 runs
+// it as R8 merged it: a hands on to the wrapped Kwik object's own run().
+package tech.landavan.core.receive;
+
+public final class Receiver {
+    public final tech.kwik.core.receive.Receiver real;
+
+    public Receiver(tech.kwik.core.receive.Receiver real) {
+        this.real = real;
+    }
+
+    public static void a(Receiver receiver) {
+        call(receiver.real, "run");
+    }
+
+    static void call(Object target, String method) {
+        try {
+            java.lang.reflect.Method m = target.getClass().getDeclaredMethod(method);
+            m.setAccessible(true);
+            m.invoke(target);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
