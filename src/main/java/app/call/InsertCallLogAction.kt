@@ -11,12 +11,12 @@ class InsertCallLogAction(
         // startTimeMillis is read from call, so it must be set before this runs; the returned row
         // id becomes sessionId.
         val id = call.callLogDao.insert(
-            entity = CallLogEntity(
-                type = "GROUP",
+            CallLogEntity(
+                callType = "GROUP",
                 direction = "OUTGOING",
-                mivoniaId = mivoniaId,
-                flags = 0,
-                startTimeMillis = call.startTimeMillis,
+                mivoniaOrIssi = mivoniaId,
+                callerId = 0,
+                startTime = call.startTimeMillis,
             ),
         )
         call.sessionId = id

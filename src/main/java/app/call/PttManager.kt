@@ -60,13 +60,13 @@ class PttManager(
         // job.
         if (before is FloorTakenBy && before.callerId == callerId) {
             stateJob?.cancel()
-            stateJob = scope.launch { ScanStateCheckAction(this@PttManager) }
+            stateJob = scope.launch { ScanStateCheckAction(this@PttManager)() }
             return
         }
         val after = FloorTakenBy(callerId)
         floorState.value = after
         stateJob?.cancel()
-        stateJob = scope.launch { ScanStateCheckAction(this@PttManager) }
+        stateJob = scope.launch { ScanStateCheckAction(this@PttManager)() }
     }
 
     fun resetFloorState() {
@@ -115,11 +115,11 @@ class PttManager(
         // Cancel any earlier send job before launching the new loop, so only one send job runs.
         stopCapture()
         cancelSendJob()
-        sendJob = scope.launch { PacketSendLoop(this@PttManager) }
+        sendJob = scope.launch { PacketSendLoop(this@PttManager)(this) }
         val startTime = System.currentTimeMillis()
         startTimeMillis = startTime
         scope.launch {
-            InsertCallLogAction(this@PttManager, destination)
+            InsertCallLogAction(this@PttManager, destination)()
         }
     }
 
@@ -136,7 +136,7 @@ class PttManager(
         if (releasePending) {
             audioEngine.enqueueRogerBeep()
             scope.launch {
-                FloorCheckAction(this@PttManager)
+                FloorCheckAction(this@PttManager)()
             }
         } else {
             sendRelease()
@@ -193,7 +193,7 @@ class PttManager(
             sessionId = 0L
             startTimeMillis = 0L
             scope.launch {
-                EndCallAction(start, this@PttManager, currentSessionId)
+                EndCallAction(start, this@PttManager, currentSessionId)()
             }
         }
     }
@@ -231,7 +231,7 @@ class PttManager(
         audioDeviceManager.applyRoute()
         audioEngine.startDuplex()
         floorState.value = FloorOwnedByUs
-        sendJob = scope.launch { AudioSendLoop(this@PttManager) }
+        sendJob = scope.launch { AudioSendLoop(this@PttManager)(this) }
     }
 
     fun disableWearAudio() {
