@@ -24,7 +24,7 @@ class ScanStateCheckAction(
                 // idle.
                 when (scState.callType) {
                     GroupType.GROUP -> call.callStateMachine.setSimplexCall(scState.callerId)
-                    GroupType.PRIVATE -> call.callStateMachine.setDuplexCall(scState.callerId)
+                    GroupType.PRIVATE_DUPLEX -> call.callStateMachine.setDuplexCall(scState.callerId)
                     else -> call.callStateMachine.resetToIdle()
                 }
             } else if (scState !is CallActive) {
