@@ -113,6 +113,11 @@ public final class BrewConnection {
     }
 
     public final void configure(String address, String callsign, String password, int issi, List talkgroups, boolean fallbackAllowed) {
+        if (address.isBlank()) {
+            // No server set: nothing to connect to.
+            disconnect();
+            return;
+        }
         String origin = address.contains("://") ? address : "https://" + address;
         while (origin.endsWith("/")) {
             origin = origin.substring(0, origin.length() - 1);

@@ -70,7 +70,7 @@ public final class ChannelSetupCoroutine extends X2.i implements e3.e_2 {
                 // is scheduled.
                 sessionState.j(null, pending);
                 controller.telecom.setConnected(channelId, false);
-                DualUplinkManager.sendLogin(controller.brewClient, channelId, true, false, 4);
+                DualUplinkManager.sendLogin$default(controller.brewClient, channelId, true, false, 4);
                 controller.callTones.stop();
                 // The timeout is keyed by channelId. 30000 ms is 30 seconds.
                 controller.scheduleTimeout(channelId, 30000L);
