@@ -112,8 +112,13 @@ public final class BrewServer implements AutoCloseable {
         }
     }
 
-    /** keytool makes the RSA key and self-signed certificate (SAN 127.0.0.1) that QUIC's TLS needs. */
-    static KeyStore selfSignedKeyStore() throws Exception {
+    static KeyStore keyStore;
+
+    /** keytool makes the RSA key and self-signed certificate (SAN 127.0.0.1) that QUIC's TLS needs, once. */
+    static synchronized KeyStore selfSignedKeyStore() throws Exception {
+        if (keyStore != null) {
+            return keyStore;
+        }
         File file = File.createTempFile("brew", ".p12");
         file.delete();
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
@@ -130,6 +135,7 @@ public final class BrewServer implements AutoCloseable {
             store.load(in, "brewpass".toCharArray());
         }
         file.delete();
+        keyStore = store;
         return store;
     }
 
