@@ -66,6 +66,9 @@ public final class DualUplinkManager {
    public final Flow statusFlow;
    public final BrewConnection masterUplink;
    public final BrewConnection connection;
+   public final CallSession rxSession = new CallSession();
+   public final CallSession txSession = new CallSession();
+   public volatile Object pendingAuth;
 
    /** Connects the hub with the server settings, and BrandMeister when its login is given and on. */
    public final void connect(ServerConfig server, Object login, List talkgroups) {
