@@ -27,7 +27,7 @@ public class SettingsLoader(private val downstream: FlowCollector<Any?>, private
                issi = 0
             }
 
-            val serverConfig = ServerConfig(issi, "hub.example", identifier, "<password>")
+            val serverConfig = ServerConfig(issi, (value as Scope).get(SettingsRepository.serverAddressKey) as String? ?: "hub.example", identifier, (value as Scope).get(SettingsRepository.passwordKey) as String? ?: "<password>")
             // The value is cached before emitting, so the repository keeps it even if downstream
             // throws.
             settings.settingsSnapshot = serverConfig
