@@ -47,9 +47,9 @@ public final class ActiveProfileWriter extends SuspendLambda implements Function
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         String profileId = this.profileId;
         if (profileId != null) {
-            mutablePreferences.e(ProfileRepository.activeProfileKey, profileId);
+            mutablePreferences.set(ProfileRepository.activeProfileKey, profileId);
         } else {
-            mutablePreferences.d(ProfileRepository.activeProfileKey);
+            mutablePreferences.remove(ProfileRepository.activeProfileKey);
         }
         return Unit.INSTANCE;
     }

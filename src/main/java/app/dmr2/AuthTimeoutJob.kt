@@ -1,6 +1,8 @@
 package app.dmr2
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -8,9 +10,9 @@ import kotlinx.coroutines.delay
  * odpowiedz, status przechodzi w AUTH_FAILED, a gniazdo UDP jest zamykane.
  */
 internal class AuthTimeoutJob(
-    private val client: RewindConnection
-) {
-    suspend operator fun invoke() {
+    private val client: RewindConnection, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(15_000)
 
         // Only a session still authenticating fails; if a reply already changed the status, the
@@ -18,9 +20,9 @@ internal class AuthTimeoutJob(
         if (client.status.value == RewindStatus.AUTHENTICATING) {
             Log.e("RewindClient", "DMR: brak odpowiedzi na uwierzytelnienie \u2014 zle haslo, ID z sufiksem albo limit prob")
             client.status.value = RewindStatus.AUTH_FAILED
-            val transport = client.transport
+            val transport = client.socket
             // The transport is marked stopped before its socket is closed and dropped.
-            transport.running = false
+            transport.open = false
             transport.socket?.close()
             transport.socket = null
         }

@@ -2,8 +2,13 @@ package app.dmr2
 
 import app.dmr2.NetworkKind
 import app.dmr2.NetworkProfile
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.edit
+import app.dmr2.PacketUtils.findVerifiedMaster
+import app.settings.ServerConfig
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 
 /**
  * Przy pustym profilu (pusty znak wywoławczy i DMR ID 0) dodaje sieć BrandMeister Rewind
@@ -18,7 +23,7 @@ class BrandMeisterRewindJob(private val manager: RadioController) {
         val needsSeed = first.callsign.isBlank() && first.dmrId == 0
 
         if (needsSeed) {
-            val profiles = manager.profiles
+            val profiles = manager.profileRepository
             val network = NetworkProfile(
                 id = findVerifiedMaster().host + ":" + findVerifiedMaster().port,
                 kind = NetworkKind.BRANDMEISTER_REWIND,

@@ -3,7 +3,25 @@ package app.dmr2
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import app.radio.codec.AudioPollTask
+import app.radio.codec.ConnectionStateEvent
+import app.radio.codec.ConnectionStateTask
+import app.radio.codec.ConnectionWatchdog
+import app.radio.codec.EncodeLoopTask
 import app.radio.codec.FcsClient
+import app.radio.codec.FcsState
+import app.radio.codec.M17Client
+import app.radio.codec.M17SessionState
+import app.radio.codec.PeriodicTickTask
+import app.radio.codec.ReleaseAudioTask
+import app.radio.codec.ReleaseSessionTask
+import app.radio.codec.StartSessionTask
+import app.radio.codec.StopSessionTask
+import app.radio.codec.YsfClient
+import app.security.CompatHelper
+import app.settings.ServerConfig
+import settings.BmConfig
+import pl.pellario.R
 import app.radio.codec.ModuleConfig
 import app.radio.codec.ReflectorConfig
 import app.radio.codec.YsfConfig
@@ -28,12 +46,12 @@ internal suspend fun connectCoroutine(
     // All three sessions are stopped first, so only the network of this profile stays active
     // afterwards.
     owner.dmrSession.disconnect()
-    owner.ysfSession.disconnect()
+    owner.c4fmSession.disconnect()
     owner.m17Session.stop()
 
     // Reads one snapshot of the network settings; later changes do not affect this connection.
-    val serverConfig = owner.preferences.networkSettings
-        .first()
+    val serverConfig = owner.settingsRepo.serverAddressFlow
+        .first() as ServerConfig
 
     // A blank callsign falls back to "SP", so the configs never get an empty one.
     val callsign: String = serverConfig.callsign.let {
@@ -42,28 +60,28 @@ internal suspend fun connectCoroutine(
 
     when (np.kind) {
         NetworkKind.YSF -> {
-            val ysf = owner.ysfSession
+            val ysf = owner.c4fmSession
             val host = np.host
             val port = np.port
             val config = YsfConfig(port, host, callsign)
 
             // Only starts when the session has no scope; with a scope present this branch does
             // nothing.
-            if (ysf.scope == null) {
-                val sessionScope = ysf.createScope()
+            if (ysf.voiceJob == null) {
+                val sessionScope = ysf.connect()
 
                 val client = YsfClient(config).also { ysf.ysfClient = it }
 
                 ysf.pollJob = sessionScope.launch {
-                    client.pollTask()
+                    AudioPollTask(client)(this)
                 }
 
                 sessionScope.launch {
-                    client.stateTask()
+                    ReleaseAudioTask(client, ysf)(this)
                 }
 
                 sessionScope.launch {
-                    client.pollLoop()
+                    StopSessionTask(client, ysf)(this)
                 }
 
                 // Prevents a second socket and receive thread for a client that is already
@@ -114,7 +132,7 @@ internal suspend fun connectCoroutine(
 
         NetworkKind.FCS -> {
             // FCS uses the same ysfSession as YSF, so the two share one scope and pollJob.
-            val fcs = owner.ysfSession
+            val fcs = owner.c4fmSession
             val host = np.host
             val port = np.port
             val config = ReflectorConfig(
@@ -124,21 +142,21 @@ internal suspend fun connectCoroutine(
                 callsign
             )
 
-            if (fcs.scope == null) {
-                val sessionScope = fcs.createScope()
+            if (fcs.voiceJob == null) {
+                val sessionScope = fcs.connect()
 
                 val client = FcsClient(config).also { fcs.fcsClient = it }
 
                 fcs.pollJob = sessionScope.launch {
-                    client.connectTask()
+                    PeriodicTickTask(client)(this)
                 }
 
                 sessionScope.launch {
-                    client.stateTask()
+                    ReleaseSessionTask(client, fcs)(this)
                 }
 
                 sessionScope.launch {
-                    client.rxTask()
+                    StartSessionTask(client, fcs)(this)
                 }
 
                 if (!client.connected) {
@@ -186,11 +204,11 @@ internal suspend fun connectCoroutine(
             val config = ModuleConfig(np.host, np.port, callsign, letter)
             val m17 = owner.m17Session
 
-            if (m17.scope == null) {
+            if (m17.rxJob == null) {
                 // With SupervisorJob, one failing task does not cancel the other tasks in the
                 // session.
                 val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-                m17.scope = sessionScope
+                m17.rxJob = sessionScope
 
                 val vocoder = Codec2Vocoder()
 
@@ -203,35 +221,35 @@ internal suspend fun connectCoroutine(
                         M17Client(config).also { m17.client = it }
 
                     // The state is set before the tasks start, so they begin in CONNECTING.
-                    m17.connectionState.value = M17SessionState.CONNECTING
-                    m17.audioEngine.overlapAnchorEnabled = true
+                    m17.state.value = M17SessionState.CONNECTING
+                    m17.engine.overlapAnchorEnabled = true
 
                     m17.audioJob = sessionScope.launch {
-                        client.rxTask(vocoder)
+                        EncodeLoopTask(vocoder, client, m17)(this)
                     }
 
                     sessionScope.launch {
-                        client.txTask()
+                        ConnectionStateTask(client, m17)(this)
                     }
 
                     sessionScope.launch {
-                        client.watchdogTask()
+                        ConnectionWatchdog(client, m17)(this)
                     }
 
                     client.connect()
                 } else {
                     Log.e("M17Session", "M17: Codec2 niedostepny — sprawdz libcodec2.so")
-                    m17.connectionState.value = M17SessionState.FAILED
+                    m17.state.value = M17SessionState.FAILED
                 }
             }
         }
 
         else -> {
-            val dmrSettings = owner.preferences.dmrSettings
-                .first()
+            val dmrSettings = owner.settingsRepo.aprsFlow
+                .first() as BmConfig
 
             // A zero or negative DMR ID stops here without opening any connection.
-            if (dmrSettings.dmrId <= 0) {
+            if (dmrSettings.issi <= 0) {
                 Log.e(
                     "DmrNetworkManager",
                     "DMR: brak DMR ID — uzupelnij w ustawieniach sieci"
@@ -250,7 +268,7 @@ internal suspend fun connectCoroutine(
                     "DMR: BrandMeister bez hasla SelfCare — nie probuje logowac"
                 )
 
-                val text = owner.appContext.getString(R.string.err_brandmeister_needs_password)
+                val text = owner.context.getString(R.string.err_brandmeister_needs_password)
 
                 // onStateChanged runs on the main thread, not on this coroutine's thread.
                 Handler(Looper.getMainLooper()).post {
@@ -262,25 +280,26 @@ internal suspend fun connectCoroutine(
 
             val host = np.host
             val port = np.port
-            val dmrId = dmrSettings.dmrId
+            val dmrId = dmrSettings.issi
 
             when (np.kind) {
                 NetworkKind.BRANDMEISTER_REWIND -> {
                     val mivoniaId = owner.mivoniaId
 
-                    val rewindConfig = ConnectionConfig(
-                        host = host,
-                        port = port,
-                        dmrId = dmrId,
-                        networkName = np.name,
-                        callsign = callsign,
-                        mivoNiaId = mivoniaId
+                    val rewindConfig = Config(
+                        host,
+                        port,
+                        dmrId,
+                        dmrSettings.password,
+                        DmrSession.positiveTalkgroups(mivoniaId, owner.staticsFlow.value),
+                        callsign,
+                        32
                     )
 
                     val rewindConnection = RewindConnection(rewindConfig)
 
                     owner.dmrSession.connect(
-                        RewindConnectionWrapper(rewindConnection),
+                        CompatHelper(rewindConnection),
                         mivoniaId
                     )
                 }
@@ -290,28 +309,22 @@ internal suspend fun connectCoroutine(
 
                     // Subscriptions come from the selected mivonia plus the static talkgroups,
                     // passed through positiveIds.
-                    val radioConfig = Config(
-                        host = host,
-                        port = port,
-                        dmrId = dmrId,
-                        password = dmrSettings.password,
-
-                        subscriptions = DmrSession.positiveIds(
-                            mivoniaId,
-                            owner.staticsFlow.value
-                        ),
-
-                        repeaterName = "TetraPoland",
-                        vocoderFrameLengthMs = 33
+                    val radioConfig = ConnectionConfig(
+                        host,
+                        port,
+                        dmrId,
+                        dmrSettings.password,
+                        callsign,
+                        mivoniaId
                     )
 
-                    val radioConnection = RadioConnection(radioConfig)
+                    val radioConnection = HotspotConnection(radioConfig)
 
                     val handle = DmrConnectionHandle()
                     handle.connection = radioConnection
                     handle.mivoniaId = mivoniaId
-                    handle.stateFlow = ConnectionStateFlow(radioConnection.connectionState, 1)
-                    handle.eventFlow = ConnectionEventFlow(radioConnection.events, 1)
+                    handle.stateFlow = ConnectFlowCollector(radioConnection.state, 0)
+                    handle.eventFlow = DisconnectFlowCollector(radioConnection.events, 0)
 
                     owner.dmrSession.connect(
                         handle,

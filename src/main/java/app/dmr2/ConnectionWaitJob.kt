@@ -9,6 +9,6 @@ class ConnectionWaitJob(private val manager: RadioController) {
         // This mutable holder goes to the collector so its content persists across emissions.
         val previous = Ref.ObjectRef<Any?>()
 
-        manager.session.state.collect(ForwardingCollector(previous, 4, manager))
+        manager.dmrSession.session.collect(ForwardingCollector(previous, 4, manager))
     }
 }

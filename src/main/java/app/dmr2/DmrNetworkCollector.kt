@@ -16,7 +16,7 @@ class DmrNetworkCollector(private val manager: RadioController, val kind: Int) :
                 // TG 0 means no active call, so the call is finished instead of logged.
                 val tg = (value as Number).toInt()
                 if (tg != 0) {
-                    RadioController.logCall(manager, tg, manager.session.volume.value)
+                    manager.logIncomingCall(manager.dmrSession.mutableRemoteSource.value as Int, tg)
                 } else {
                     manager.finishCall()
                 }
@@ -25,13 +25,13 @@ class DmrNetworkCollector(private val manager: RadioController, val kind: Int) :
                 // Statyczne TG wysyłane tylko przy połączonej sesji
                 val statics = (value as List<Int>)
                 // Without a selected network, static TG lists are dropped, not queued.
-                if (manager.networkSelected.value != null) {
-                    val session = manager.session
-                    val state = session.state.value
-                    if (state == CallLogState.CONNECTED || state == CallLogState.TRANSMITTING) {
-                        // If mm is null, the mivonia update is skipped without error.
-                        val conn = session.mm
-                        conn?.updateTalkgroups(DmrSession.positiveIds(session.issi, statics))
+                if (manager.activeProfile.value != null) {
+                    val session = manager.dmrSession
+                    val state = session.mutableSession.value
+                    if (state == KeypadActions.CONNECTED || state == KeypadActions.TRANSMITTING) {
+                        // If the connection is null, the mivonia update is skipped without error.
+                        val conn = session.connection
+                        conn?.updateTalkgroups(DmrSession.positiveTalkgroups(session.mivonia, statics) as List<Int>)
                     }
                 }
             }
@@ -43,24 +43,24 @@ class DmrNetworkCollector(private val manager: RadioController, val kind: Int) :
                 } else {
                     // This reads one snapshot of the network list. An unknown name gives null and
                     // is handled as network off.
-                    manager.profiles.networks.first().firstOrNull { it.name == activeName }
+                    (manager.profileRepository.profileSource.first() as List<NetworkProfile>).firstOrNull { it.name == activeName }
                 }
-                manager.networkSelected.value = current
+                manager.activeProfile.value = current
                 // The current connection is stopped before either switching networks or tearing
                 // down.
-                manager.stop()
+                manager.stopScan()
                 if (current == null) {
-                    manager.session.disconnect()
-                    manager.stateView.disconnect()
-                    manager.masterView.stop()
+                    manager.dmrSession.disconnect()
+                    manager.c4fmSession.disconnect()
+                    manager.m17Session.stop()
                     Log.e("DmrNetworkManager", "DMR: siec wylaczona, wracamy na TETRA")
                 } else {
                     // TG z ustawień, jeśli > 90; inaczej domyślny TG sieci, pierwszy z listy albo 975366
-                    val tg = manager.srv.mivonia.takeIf { it > 90 }
+                    val tg = manager.mivoniaId.takeIf { it > 90 }
                         ?: (current.defaultMivonia ?: current.talkgroups.firstOrNull()
                             ?: 975366)
                     manager.mivoniaId = tg
-                    manager.selectNetwork(current)
+                    manager.handleSdkSuccess(current)
                 }
             }
         }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.delay
  * rozłącza, jeśli master nie odpowiedział.
  */
 public suspend fun homebrewLoginCoroutine(reception: HotspotConnection) {
-    val TEST = reception.TEST
-    val SAMP = reception.SAMP
-    val serverHost = SAMP.server
+    val TEST = reception.transport
+    val SAMP = reception.config
+    val serverHost = SAMP.host
     val serverPort = SAMP.port
     // Błędy gniazda trafiają do klienta.
-    val onError: (Throwable) -> Unit = { reception.onTransportError(it) }
+    val onError: (Throwable) -> Unit = { app.radio.RadioTaskHandler(16, reception).onTransportError(it) }
 
     try {
         // Name resolution happens here too; failure is reported through onError and leaves running
@@ -29,7 +29,7 @@ public suspend fun homebrewLoginCoroutine(reception: HotspotConnection) {
         TEST.socket = gniazdo
         // Set before the receive thread starts. The daemon thread does not keep the process alive.
         TEST.running = true
-        Thread({ TEST.rxTask(gniazdo, onError) }, "homebrew-rx").apply {
+        Thread(TaskRunner(TEST, gniazdo, app.radio.RadioTaskHandler(16, reception), 0), "homebrew-rx").apply {
             isDaemon = true
         }.start()
         Log.e("DatagramTransport", "HB: gniazdo UDP do $serverHost:$serverPort (${adres.address?.hostAddress})")
@@ -39,14 +39,14 @@ public suspend fun homebrewLoginCoroutine(reception: HotspotConnection) {
     }
 
     // Gniazdo się nie otworzyło — nie ma przez co się logować.
-    if (!reception.TEST.running) {
-        reception.stateFlow.value = HomebrewStatus.DISCONNECTED
+    if (!reception.transport.running) {
+        reception.mutableState.value = HomebrewStatus.DISCONNECTED
         return
     }
 
-    val repeaterId = reception.SAMP.repeaterId
+    val repeaterId = reception.config.repeaterId
     // ID as four big-endian bytes, e.g. 12345678 = 0x00BC614E gives 00 BC 61 4E.
-    reception.TEST.send("RPTL".toByteArray() + byteArrayOf(
+    reception.transport.send("RPTL".toByteArray() + byteArrayOf(
         (repeaterId ushr 24).toByte(),
         (repeaterId shr 16).toByte(),
         (repeaterId shr 8).toByte(),
@@ -56,10 +56,10 @@ public suspend fun homebrewLoginCoroutine(reception: HotspotConnection) {
     // Master ma 15 s na odpowiedź na logowanie.
     delay(15_000)
     // Any state other than CONNECTED or REJECTED counts as no answer; REJECTED is left as it is.
-    if (reception.stateFlow.value != HomebrewStatus.CONNECTED &&
-        reception.stateFlow.value != HomebrewStatus.REJECTED) {
+    if (reception.mutableState.value != HomebrewStatus.CONNECTED &&
+        reception.mutableState.value != HomebrewStatus.REJECTED) {
         Log.e("HomebrewClient", "HB: brak odpowiedzi na logowanie — zly port albo master milczy")
-        reception.stateFlow.value = HomebrewStatus.DISCONNECTED
-        reception.TEST.close()
+        reception.mutableState.value = HomebrewStatus.DISCONNECTED
+        reception.transport.close()
     }
 }

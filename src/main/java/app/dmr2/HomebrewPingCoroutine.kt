@@ -16,8 +16,8 @@ public suspend fun homebrewPingCoroutine(
     delay(5_000)
     while (true) {
         // Re-read each round, so a changed ID takes effect on the next ping.
-        val repeaterId = reception.SAMP.repeaterId
-        reception.TEST.send("RPTPING".toByteArray() + byteArrayOf(
+        val repeaterId = reception.config.repeaterId
+        reception.transport.send("RPTPING".toByteArray() + byteArrayOf(
             (repeaterId ushr 24).toByte(),
             (repeaterId shr 16).toByte(),
             (repeaterId shr 8).toByte(),

@@ -4,6 +4,6 @@ package app.dmr2
 class NetworkSelectJob(private val manager: RadioController) {
     suspend fun run() {
         // Each emitted network name, or null, triggers a full network reselect.
-        manager.profiles.flowSource.collect(DmrNetworkCollector(manager, 2))
+        manager.profileRepository.flowSource.collect(DmrNetworkCollector(manager, 2))
     }
 }

@@ -4,6 +4,6 @@ package app.dmr2
 class NetworkStateCollectJob(private val manager: RadioController) {
     suspend fun run() {
         // This runs until mivoniaView completes, and each list takes the static TG path.
-        manager.mivoniaView.collect(DmrNetworkCollector(manager, 1))
+        manager.staticsFlow.collect(DmrNetworkCollector(manager, 1))
     }
 }

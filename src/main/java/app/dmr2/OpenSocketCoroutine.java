@@ -2,7 +2,7 @@ package app.dmr2;
 
 import android.util.Log;
 
-import app.listeners.TransportListener;
+import app.radio.RadioTaskHandler;
 
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -51,7 +51,7 @@ public final class OpenSocketCoroutine extends X2.i implements e3.e_2 {
         Config cfg = self.profile;
         String host = cfg.host;
         int port = cfg.port;
-        TransportListener listener = new TransportListener(17, self);
+        RadioTaskHandler listener = new RadioTaskHandler(17, self);
         f3.j_2.f(host, "host");
         try {
             // Host lookup happens inside the try block, so an unknown host is reported to the
@@ -68,7 +68,7 @@ public final class OpenSocketCoroutine extends X2.i implements e3.e_2 {
             transport.remoteAddress = new_address_obj;
             transport.socket = activeSocket;
             transport.open = true;
-            VoiceCodec readLoop = new VoiceCodec(transport, activeSocket, listener, 1);
+            TaskRunner readLoop = new TaskRunner(transport, activeSocket, listener, 1);
             Thread thread = new Thread(readLoop, "rewind-rx");
             // The thread is a daemon, so it never keeps the process alive.
             thread.setDaemon(true);

@@ -51,7 +51,7 @@ public final class ProfileRemover extends SuspendLambda implements Function2 {
         // Rethrows when obj carries a failure.
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-        String profilesJson = (String) mutablePreferences.c(ProfileRepository.profilesKey);
+        String profilesJson = (String) mutablePreferences.get(ProfileRepository.profilesKey);
         ProfileRepository repository = this.this$0;
         Iterable loadProfiles = ProfileRepository.loadProfiles(repository, profilesJson);
         ArrayList filter = new ArrayList<>();
@@ -63,7 +63,7 @@ public final class ProfileRemover extends SuspendLambda implements Function2 {
             }
         }
         ArrayList updated = (ArrayList) CollectionsKt.plus(filter, networkProfile);
-        mutablePreferences.e(ProfileRepository.profilesKey, ProfileRepository.saveProfiles(repository, updated));
+        mutablePreferences.set(ProfileRepository.profilesKey, ProfileRepository.saveProfiles(repository, updated));
         return Unit.INSTANCE;
     }
 }

@@ -53,11 +53,11 @@ public final class ProfileSeeder extends SuspendLambda implements Function2 {
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         Preferences.Key seededKey = ProfileRepository.seededKey;
         // Only a stored Boolean.TRUE stops seeding; a missing key or any other value lets it run.
-        if (Intrinsics.areEqual(mutablePreferences.c(seededKey), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(mutablePreferences.get(seededKey), Boolean.TRUE)) {
             return Unit.INSTANCE;
         }
-        mutablePreferences.f(seededKey, Boolean.TRUE);
-        String profilesJson = (String) mutablePreferences.c(ProfileRepository.profilesKey);
+        mutablePreferences.set(seededKey, Boolean.TRUE);
+        String profilesJson = (String) mutablePreferences.get(ProfileRepository.profilesKey);
         ProfileRepository repository = this.this$0;
         Iterable loadProfiles = ProfileRepository.loadProfiles(repository, profilesJson);
         ArrayList filter = new ArrayList<>();
@@ -72,8 +72,8 @@ public final class ProfileSeeder extends SuspendLambda implements Function2 {
             }
         }
         ArrayList updated = (ArrayList) CollectionsKt.plus(filter, networkProfile);
-        mutablePreferences.e(ProfileRepository.profilesKey, ProfileRepository.saveProfiles(repository, updated));
-        mutablePreferences.e(ProfileRepository.activeProfileKey, profileId);
+        mutablePreferences.set(ProfileRepository.profilesKey, ProfileRepository.saveProfiles(repository, updated));
+        mutablePreferences.set(ProfileRepository.activeProfileKey, profileId);
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,14 @@ import app.dispatch.TaskRunnable
 import app.radio.codec.ConnectionState
 import app.radio.codec.M17ConnectionState
 import app.radio.codec.M17SessionController
-import app.radio.codec.M17TransmitJob
+import app.radio.codec.M17Transmit
 import app.radio.codec.YsfSession
-import app.radio.codec.YsfTransmitJob
-import app.scan.ScanTalkgroupsUseCase
+import app.radio.codec.VoiceTransmitTask
+import android.widget.Toast
+import collectors.SessionStateSink
+import app.call.MivoniaScanner as ScanTalkgroupsUseCase
 import app.settings.SettingsRepository
-import app.timer.HoldTimer
+import kotlinx.coroutines.Job as HoldTimer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import pl.pellario.audio.AudioEngine
@@ -40,7 +43,7 @@ class RadioController(
     val callLogDao: CallLogDao,
     val mivoniaDao: MivoniaDao,
     scanUseCase: ScanTalkgroupsUseCase,
-) {
+) : SessionStateSink {
 
     companion object {
         // 1, 2 i 5 minut
@@ -84,10 +87,10 @@ class RadioController(
      * before the properties declared below are set.
      */
     init {
-        scope.launch { JobX(this@RadioController)() }
-        scope.launch { JobS(this@RadioController)() }
-        scope.launch { JobY(this@RadioController)() }
-        scope.launch { MeasureJob(this@RadioController)() }
+        scope.launch { BrandMeisterRewindJob(this@RadioController).run() }
+        scope.launch { NetworkSelectJob(this@RadioController).run() }
+        scope.launch { ScanCollectJob(this@RadioController).run() }
+        scope.launch { ConnectionWaitJob(this@RadioController).run() }
     }
 
     /**
@@ -96,7 +99,7 @@ class RadioController(
      */
     val transmitStateFlow =
         combine(
-            dmrSession.stateView, c4fmSession.connStateFlow, m17Session.stateFlow, activeProfile
+            dmrSession.session, c4fmSession.connStateFlow, m17Session.stateFlow, activeProfile
         ) { dmrState, _, _, profile ->
             if (profile == null) KeypadActions.IDLE else dmrState
         }.stateIn(
@@ -108,7 +111,7 @@ class RadioController(
      */
     init {
         combine(
-            dmrSession.masterView, c4fmSession.activeCallFlow, m17Session.clientFlow,
+            dmrSession.lastCall, c4fmSession.activeCallFlow, m17Session.clientFlow,
             activeProfile
         ) { dmrCall, ysfCall, m17Call, profile ->
             when (profile?.kind) {
@@ -119,7 +122,7 @@ class RadioController(
         }.stateIn(scope, SharingStarted.Eagerly, null)
     }
 
-    val activeMivonia = dmrSession.mivoniaView
+    val activeMivonia = dmrSession.selectedMivonia
     val sessionProfile = activeProfile.asStateFlow()
 
     /**
@@ -134,7 +137,33 @@ class RadioController(
     var defaultMivonia = 975366
 
     init {
-        scope.launch { PlaneCrash(this@RadioController)() }
+        scope.launch { NetworkStateCollectJob(this@RadioController).run() }
+    }
+
+    /** The talkgroup the DMR link is on; the network choice keeps one above 90. */
+    var mivoniaId = defaultMivonia
+
+    /** Static talkgroups of the active profile, subscribed besides mivoniaId. */
+    val staticsFlow =
+        activeProfile.map { it?.talkgroups ?: emptyList() }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    /** Failed sessions in a row; picks the next retry delay from DELAYS_MS. */
+    var reconnectAttempt = 0
+
+    /** Shows a link message to the user. */
+    fun onStateChanged(text: String) {
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show()
+    }
+
+    /** A failed DMR session retries the active profile after 1, 2 and then 5 minutes. */
+    override fun onSessionState(before: Any?, state: Any?) {
+        if (state == KeypadActions.CONNECTED) reconnectAttempt = 0
+        val profile = activeProfile.value ?: return
+        if (state == KeypadActions.FAILED && before != KeypadActions.FAILED) {
+            val delay = DELAYS_MS[minOf(reconnectAttempt, DELAYS_MS.size - 1)]
+            reconnectAttempt++
+            scope.launch { reconnectAfterDelay(delay, this@RadioController, profile) }
+        }
     }
 
     /** Zamyka poprzedni wpis i zapisuje nowe polaczenie przychodzace. */
@@ -182,7 +211,7 @@ class RadioController(
     }
 
     fun handleSdkSuccess(profile: NetworkProfile) {
-        scope.launch { ProfileConnectJob(this@RadioController, profile)() }
+        scope.launch { connectCoroutine(this@RadioController, profile, this) }
     }
 
     // --- Skanowanie TG ---
@@ -206,18 +235,18 @@ class RadioController(
         when (activeProfile.value?.kind) {
             NetworkKind.YSF_C4FM, NetworkKind.FCS -> {
                 val ysf = c4fmSession
-                val sessionScope = ysf.scope
+                val sessionScope = ysf.voiceJob
                 if (sessionScope != null) {
                     val vocoder = ysf.vocoder
                     // A non-null txJob blocks a second launch. The branch requires a session scope
                     // and a vocoder.
-                    if (vocoder != null && ysf.txJob == null) {
-                        val state = ysf.state
+                    if (vocoder != null && ysf.sendJob == null) {
+                        val state = ysf.connState
                         // Only CONNECTED transmits; every other state is just logged.
                         if (state.value != ConnectionState.CONNECTED) {
                             Log.e("YsfSession", "C4FM: nadawanie odrzucone \u2014 stan ${state.value}")
                         } else {
-                            ysf.txJob = sessionScope.launch { YsfTransmitJob(ysf, vocoder)() }
+                            ysf.sendJob = sessionScope.launch(block = VoiceTransmitTask(ysf, vocoder, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }
@@ -225,9 +254,9 @@ class RadioController(
 
             NetworkKind.M17_REFLECTOR -> {
                 val m17 = m17Session
-                val sessionScope = m17.scope
+                val sessionScope = m17.rxJob
                 if (sessionScope != null) {
-                    val codec = m17.codec
+                    val codec = m17.vocoder
                     if (codec != null) {
                         val client = m17.client
                         if (client != null && m17.txJob == null) {
@@ -235,7 +264,7 @@ class RadioController(
                             if (state.value != M17ConnectionState.CONNECTED) {
                                 Log.e("M17Session", "M17: nadawanie odrzucone \u2014 stan ${state.value}")
                             } else {
-                                m17.txJob = sessionScope.launch { M17TransmitJob(codec, client)() }
+                                m17.txJob = sessionScope.launch(block = M17Transmit(codec, client, null) as suspend CoroutineScope.() -> Unit)
                             }
                         }
                     }
@@ -244,11 +273,11 @@ class RadioController(
 
             else -> {
                 val session = dmrSession
-                val state = session.state
+                val state = session.mutableSession
                 val stateValue = state.value
-                val mivonia = session.mivoniaId
+                val mivonia = session.mivonia
                 Log.e("DmrSession", "DMR: PTT wcisniety, stan sesji $stateValue, TG $mivonia")
-                val engine = session.engine
+                val engine = session.connection
                 // Without an engine the press is only logged, and the state is left as it was.
                 if (engine == null) {
                     Log.e("DmrSession", "DMR: brak silnika")
@@ -258,14 +287,14 @@ class RadioController(
                         val sessionScope = session.scope
                         // The DMR branch checks no connection state, only a scope and an idle
                         // txJob.
-                        if (sessionScope != null && session.txJob == null) {
+                        if (sessionScope != null && session.stopJob == null) {
                             // The encoder reset, transmit switch and TRANSMITTING state all happen
                             // before the job is launched, so the job starts with a fresh encoder
                             // and the state already visible.
-                            vocoder.resetEncoder()
+                            vocoder.resetTx()
                             session.audioEngine.setDmrTx(true)
                             state.value = KeypadActions.TRANSMITTING
-                            session.txJob = sessionScope.launch { DmrPttJob(engine, session, vocoder)() }
+                            session.stopJob = sessionScope.launch { dmrTransmitCoroutine(this, engine, session, vocoder) }
                         }
                     }
                 }
@@ -273,6 +302,6 @@ class RadioController(
         }
 
         // This launches on every press, whichever branch above ran or refused.
-        scope.launch { PttPressedJob(this@RadioController)() }
+        scope.launch { saveCallLog(this@RadioController) }
     }
 }

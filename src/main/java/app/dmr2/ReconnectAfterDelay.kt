@@ -9,13 +9,13 @@ internal suspend fun reconnectAfterDelay(
 ) {
     delay(delay)
 
-    val current = owner.selectedProfile.value
+    val current = owner.activeProfile.value
 
     // Retries only if the same profile is still selected and DMR is still FAILED after the wait.
     if (
         current?.id == profile.id &&
-        owner.dmrSession.connectionState.value == ConnectionStateWrapper.FAILED
+        owner.dmrSession.connectionState == ConnectionStateWrapper.FAILED
     ) {
-        owner.onPttPressed(profile)
+        owner.handleSdkSuccess(profile)
     }
 }

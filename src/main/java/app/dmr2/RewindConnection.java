@@ -121,6 +121,11 @@ public final class RewindConnection {
     }
 
 
+    /** Keep-alive: the description again, as the master expects one at least every few seconds. */
+    public final void sendKeepAlive() {
+        sendDescription();
+    }
+
     public final void sendCommand(int requestCode, boolean reliable) {
         // The reliable choice only selects 7 or 5 as the first int; the frame itself always goes
         // out through the unreliable counter.

@@ -62,6 +62,28 @@ public final class RewindPacket {
         return "RewindPacket(type=" + this.type + ", flags=" + this.flags + ", sequence=" + this.sequence + ", payload=" + arrays + ")";
     }
 
+    /**
+     * Reads one frame: the magic, then type, flags, sequence and payload length, little-endian.
+     * Null for a short frame, a wrong magic or a length past the end of the datagram.
+     */
+    public static RewindPacket parse(byte[] data) {
+        if (data.length < 18) {
+            return null;
+        }
+        for (int i = 0; i < 8; i++) {
+            if (data[i] != MAGIC[i]) {
+                return null;
+            }
+        }
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int length = b.getShort(16) & 0xFFFF;
+        if (18 + length > data.length) {
+            return null;
+        }
+        return new RewindPacket(b.getShort(8) & 0xFFFF, b.getShort(10) & 0xFFFF, b.getInt(12),
+                Arrays.copyOfRange(data, 18, 18 + length));
+    }
+
     static {
         // Eight-character tag written at the start of every frame, which makes the frame header 18
         // bytes long.

@@ -4,13 +4,13 @@ import pl.pellario.data.persistence.entity.CallLogEntity
 
 internal suspend fun saveCallLog(owner: RadioController) {
     // Any pending log is closed before callLogId and callStartMillis are replaced.
-    owner.closePendingCallLog()
+    owner.finishCall()
 
     val now = System.currentTimeMillis()
 
-    owner.callStartMillis = now
+    owner.callStartedAt = now
 
-    owner.callLogId = owner.callLogDao.insert(
+    owner.currentCallId = owner.callLogDao.insert(
         CallLogEntity(
             callType = "GROUP",
             direction = "OUTGOING",

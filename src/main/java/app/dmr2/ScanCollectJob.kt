@@ -4,6 +4,6 @@ package app.dmr2
 class ScanCollectJob(private val manager: RadioController) {
     suspend fun run() {
         // This suspends while scanUseCase emits, and each TG takes the kind 0 path.
-        manager.session.scanUseCase.collect(DmrNetworkCollector(manager, 0))
+        manager.dmrSession.remoteGroup.collect(DmrNetworkCollector(manager, 0))
     }
 }

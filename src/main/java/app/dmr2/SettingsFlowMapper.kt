@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.intPreferencesKey as intKey
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream value to the downstream value selected by caseIndex.
-class TypeCheckingCollector(@JvmField val collector: FlowCollector<Any?>, @JvmField val caseIndex: Int) : FlowCollector<Any?> {
+class SettingsFlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val caseIndex: Int) : FlowCollector<Any?> {
     /**
      * Each field falls back to its own default on its own, so a partly stored profile still yields
      * a complete DisplaySettings.

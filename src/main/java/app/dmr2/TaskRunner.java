@@ -68,7 +68,7 @@ public final class TaskRunner implements Runnable {
                         socket.receive(packet);
                         byte[] raw = packet.getData();
                         byte[] received = S2.l_2.g0(raw, 0, packet.getLength());
-                        RewindPacket rewindPacket = R.q_2.v(received);
+                        RewindPacket rewindPacket = RewindPacket.parse(received);
                         // Packets for which R.q_2.v returns null are dropped.
                         if (rewindPacket != null) {
                             handler.handleRewindPacket(rewindPacket);

@@ -47,7 +47,9 @@ import dmr.RewindCodec
 import app.dmr2.RewindPacket
 import dmr.RewindState
 import dmr.ServerError
-import app.dmr2.SuperHeader
+import app.dmr2.VoiceHeader as SuperHeader
+import app.dmr2.SignalWatchJob
+import app.dmr2.homebrewPingCoroutine
 import dmr.VoiceData
 import emoji.ConstantState
 import emoji.EmojiLoadCallback
@@ -243,13 +245,13 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
             16 -> {
                 Log.e("HomebrewClient", "HB: transport padl: ${t.message}")
                 with(payload as HomebrewClient) {
-                    state.value = HomebrewState.DISCONNECTED
+                    mutableState.value = HomebrewState.DISCONNECTED
                 }
             }
             else -> {
                 Log.e("RewindClient", "DMR: transport padl: ${t.message}")
                 with(payload as RewindClient) {
-                    state.value = RewindState.DISCONNECTED
+                    status.value = RewindState.DISCONNECTED
                 }
             }
         }
@@ -258,41 +260,42 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
     @Throws(NoSuchAlgorithmException::class)
     fun handleRewindPacket(packet: RewindPacket) {
         with(payload as RewindClient) {
-            val socket = transport
+            val socket = this.socket
             val type = packet.type
             val data = packet.payload
             when (type) {
                 0 -> {
                     // A login ack is acted on only while authenticating. A repeated ack does not
                     // subscribe twice or start a second keep-alive.
-                    if (state.value == RewindState.AUTHENTICATING) {
-                        state.value = RewindState.CONNECTED
-                        val userId = config.id
-                        Log.e("RewindClient", "DMR: zalogowany jako $userId na ${config.host}")
+                    if (status.value == RewindState.AUTHENTICATING) {
+                        status.value = RewindState.CONNECTED
+                        val userId = profile.dmrId
+                        Log.e("RewindClient", "DMR: zalogowany jako $userId na ${profile.host}")
                         // The value 1 is sent as 4 little-endian bytes: 01 00 00 00.
                         val bytes = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(1).array()
-                        socket.send(2304, bytes)
+                        socket.sendFrame(2304, bytes, false)
                         // Talkgroups are subscribed with true, and the user's own id afterwards
                         // with false.
-                        for (tg in config.talkgroups) subscribe(tg, true)
-                        subscribe(userId, false)
-                        keepAliveJob = scope?.launch { runKeepAlive() }
+                        for (tg in profile.talkgroups) sendCommand(tg as Int, true)
+                        sendCommand(userId, false)
+                        job = scope?.launch { SignalWatchJob(this@with)(this) }
                     }
                 }
                 1 -> {
                     Log.e("RewindClient", "DMR: serwer zamknal sesje")
-                    close()
+                    disconnect()
                 }
                 // The reply to the challenge is SHA-256 over the received bytes followed by the
                 // UTF-8 password, sent as type 3.
-                2 -> socket.send(
+                2 -> socket.sendFrame(
                     3,
-                    MessageDigest.getInstance("SHA-256").digest(data + config.password.toByteArray(Charsets.UTF_8))
+                    MessageDigest.getInstance("SHA-256").digest(data + profile.password.toByteArray(Charsets.UTF_8)),
+                    false
                 )
                 // These types are accepted with no action, so they never reach the
                 // unhandled-packet log.
                 8, 2305, 2306 -> {}
-                2336 -> events.tryEmit(VoiceData(data, activeCall))
+                2336 -> events.tryEmit(VoiceData(data, transmission))
                 2321 -> {
                     // At least 12 bytes are needed. The type is the low 6 bits of byte 0. Source
                     // and destination are 24-bit big-endian values in bytes 3 to 5 and 6 to 8; for
@@ -304,21 +307,21 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
                         ((data[6].toInt() and 255) shl 16) or ((data[7].toInt() and 255) shl 8) or (data[8].toInt() and 255)
                     )
                     if (header != null) {
-                        val isGroup = header.type == 0
-                        val current = activeCall
+                        val isGroup = header.flco == 0
+                        val current = transmission
                         // A header repeated for the call already in progress is ignored. Only a
                         // change of source or destination emits a new start.
-                        if (current == null || current.sourceId != header.sourceId || current.destinationId != header.destinationId) {
-                            val call = ActiveCall(header.sourceId, header.destinationId, isGroup)
-                            activeCall = call
+                        if (current == null || current.source != header.source || current.destination != header.destination) {
+                            val call = ActiveCall(header.source, header.destination, isGroup)
+                            transmission = call
                             events.tryEmit(CallStarted(call))
                         }
                     }
                 }
                 // The end event is emitted only while a call is active, so repeated end packets do
                 // not repeat it.
-                2322 -> if (activeCall != null) {
-                    activeCall = null
+                2322 -> if (transmission != null) {
+                    transmission = null
                     events.tryEmit(CallEnded)
                 }
                 2344 -> {
@@ -332,8 +335,8 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
                     if (info != null) {
                         // Unlike the header packet, this always replaces the active call and emits
                         // a start, even for the same parties.
-                        val call = ActiveCall(info.sourceId, info.destinationId, info.type == 7)
-                        activeCall = call
+                        val call = ActiveCall(info.source, info.destination, info.sessionType == 7)
+                        transmission = call
                         events.tryEmit(CallStarted(call))
                     }
                 }
@@ -354,11 +357,11 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
             when {
                 HomebrewCodec.startsWith("MSTNAK", data) -> {
                     Log.e("HomebrewClient", "HB: master odrzucil (stan ${state.value}) \u2014 zle haslo albo ID")
-                    state.value = HomebrewState.REJECTED
+                    mutableState.value = HomebrewState.REJECTED
                     transport.close()
                 }
                 HomebrewCodec.startsWith("RPTACK", data) -> {
-                    when (state.value.ordinal) {
+                    when ((mutableState.value as HomebrewState).ordinal) {
                         1 -> {
                             if (data.size >= 10) {
                                 // The nonce is bytes 6 to 9, right after the six-letter tag.
@@ -369,18 +372,18 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
                                 )
                                 // The state moves to AUTH before the reply is sent, so the next
                                 // ack is handled as the answer to this login step.
-                                state.value = HomebrewState.AUTH
+                                mutableState.value = HomebrewState.AUTH
                                 // The id is written big-endian, most significant byte first. For
                                 // example, an id of 0x00123456 gives the bytes 00 12 34 56.
                                 val id = ByteArray(4) {
-                                    (config.id ushr (24 - it * 8)).toByte()
+                                    (config.repeaterId ushr (24 - it * 8)).toByte()
                                 }
                                 transport.send("RPTK".toByteArray(Charsets.US_ASCII) + id + hash)
                             }
                         }
 
                         2 -> {
-                            state.value = HomebrewState.CONFIG
+                            mutableState.value = HomebrewState.CONFIG
                             val call = config.callsign.take(8).padEnd(8, '\u0000')
                             val txFreq = "438800000".take(9).padEnd(9, '\u0000')
                             val rxFreq = "430800000".take(9).padEnd(9, '\u0000')
@@ -415,7 +418,7 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
                                     softwareId +
                                     packageId
                             val id = ByteArray(4) {
-                                (config.id ushr (24 - it * 8)).toByte()
+                                (config.repeaterId ushr (24 - it * 8)).toByte()
                             }
                             transport.send(
                                 "RPTC".toByteArray(Charsets.US_ASCII) + id + configStr.toByteArray(Charsets.US_ASCII)
@@ -423,16 +426,16 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
                         }
 
                         3 -> {
-                            state.value = HomebrewState.CONNECTED
-                            Log.e("HomebrewClient", "HB: zalogowany jako ${config.id} na ${config.host}")
-                            keepAliveJob = scope?.launch { runKeepAlive() }
+                            mutableState.value = HomebrewState.CONNECTED
+                            Log.e("HomebrewClient", "HB: zalogowany jako ${config.repeaterId} na ${config.host}")
+                            stopJob = scope?.launch { homebrewPingCoroutine(this, this@with) }
                         }
                     }
                 }
                 HomebrewCodec.startsWith("MSTPONG", data) -> {}
                 HomebrewCodec.startsWith("MSTCL", data) -> {
                     Log.e("HomebrewClient", "HB: master zamknal sesje")
-                    close()
+                    disconnect()
                 }
                 HomebrewCodec.startsWith("DMRD", data) -> {
                     var frame: HomebrewFrame? = null
@@ -444,8 +447,8 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
                         val flags = data[15].toInt()
                         frame = HomebrewFrame(
                             data[4].toInt() and 0xff,
-                            HomebrewCodec.readInt24(data, 5),
-                            HomebrewCodec.readInt24(data, 8),
+                            HomebrewCodec.readUint24(data, 5),
+                            HomebrewCodec.readUint24(data, 8),
                             HomebrewCodec.readInt32(data, 11),
                             HomebrewCodec.readInt32(data, 16),
                             data.copyOfRange(20, 53),
@@ -460,30 +463,30 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
                         // Only frames addressed to the configured mivonia raise events. All
                         // others are dropped without a trace.
                         if (destination == config.mivonia) {
-                            val lastStreamId = activeStreamId
+                            val lastStreamId = streamId
                             val frameType = frame.frameType
                             val streamId = frame.streamId
                             // A new stream id starts a call unless the frame is type 2. A stream's
                             // frames therefore raise only one start event.
                             if (streamId != lastStreamId && frameType != 2) {
-                                activeStreamId = streamId
-                                events.tryEmit(HomebrewCallStarted(frame.source, destination, frame.isGroup))
+                                this.streamId = streamId
+                                mutableEvents.tryEmit(HomebrewCallStarted(frame.source, destination, frame.group))
                             }
                             // A type-2 frame with data type 2 ends the call. The stream id is
                             // reset to 0, so the next stream's first frame counts as a new call.
                             if (frameType == 2 && frame.dataType == 2) {
-                                activeStreamId = 0
-                                events.tryEmit(HomebrewCallEnded)
+                                this.streamId = 0
+                                mutableEvents.tryEmit(HomebrewCallEnded)
                             } else if (frameType == 0 || frameType == 1) {
                                 // Voice bits: the first 108 bits, then 108 bits after the 48-bit gap
-                                val voice = frame.payload
+                                val voice = frame.burst
                                 // The 33-byte payload holds 264 bits: 108 voice bits, a 48-bit
                                 // gap, then 108 more voice bits. Dropping the gap leaves 216 bits,
                                 // packed into these 27 bytes.
                                 val bytes = ByteArray(27)
                                 var bit = 0
                                 while (bit < 108) {
-                                    if (HomebrewCodec.testBit(voice, bit)) {
+                                    if (HomebrewCodec.isBitSet(voice, bit)) {
                                         HomebrewCodec.setBit(bytes, bit)
                                     }
                                     bit++
@@ -491,12 +494,12 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
                                 // From here each output bit is read 48 bits further on in the
                                 // payload. For example, output bit 108 comes from payload bit 156.
                                 while (bit < 216) {
-                                    if (HomebrewCodec.testBit(voice, bit + 48)) {
+                                    if (HomebrewCodec.isBitSet(voice, bit + 48)) {
                                         HomebrewCodec.setBit(bytes, bit)
                                     }
                                     bit++
                                 }
-                                events.tryEmit(HomebrewVoice(bytes))
+                                mutableEvents.tryEmit(HomebrewVoice(bytes))
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import app.dmr2.ConnectFlowCollector;
 import app.dmr2.DisconnectFlowCollector;
 import app.dmr2.ReedSolomon;
 import app.dmr2.RadioConnection;
-import app.dmr2.ConnectionState;
+import app.dmr2.ConnectionStatus;
 
 import X0.B_2;
 import X0.s_2;
@@ -88,7 +88,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
 
     @Override
     public void disconnect() {
-        ((RewindConnection) this.target).close();
+        ((RewindConnection) this.target).disconnect();
     }
 
     /**
@@ -173,7 +173,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
     @Override
     public boolean sendVoice(byte[] bArr) {
         RewindConnection connection = (RewindConnection) this.target;
-        return connection.running && bArr.length == 27 && connection.socket.send(2336, bArr, true);
+        return connection.running && bArr.length == 27 && connection.socket.sendFrame(2336, bArr, true);
     }
 
     /**
@@ -186,7 +186,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
         RewindConnection connection = (RewindConnection) this.target;
         int i = this.mode;
         boolean unlisted = true ^ ReedSolomon.knownPorts.contains(i);
-        if (connection.status.getValue() != ConnectionState.CONNECTED) {
+        if (connection.status.getValue() != ConnectionStatus.CONNECTED) {
             Log.e("RewindClient", "DMR: transmisja odrzucona — stan klienta " + connection.status.getValue());
             return false;
         }
@@ -194,12 +194,12 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
             Log.e("RewindClient", "DMR: transmisja odrzucona — gniazdo zamkniete");
             return false;
         }
-        byte[] headerBytes = ReedSolomon.encodeHeader(connection.profile.sourceId, i, unlisted);
+        byte[] headerBytes = ReedSolomon.encodeHeader(connection.profile.dmrId, i, unlisted);
         boolean banana = true;
         // The header is sent three times; one failed send makes the result false, yet the
         // remaining attempts still run.
         for (int attempt = 0; attempt < 3; attempt++) {
-            if (!RewindSocket.send_packet(connection.socket, 2321, headerBytes, 4) || !banana) {
+            if (!RewindSocket.sendPacket(connection.socket, 2321, headerBytes, 4) || !banana) {
                 banana = false;
             }
         }
@@ -222,7 +222,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
             t3.c_2 scope = o3.B_2.b(Q2.a_2.C(job, v3.d_2.f));
 
             connection.scope = scope;
-            ConnectionState connecting = ConnectionState.CONNECTING;
+            ConnectionStatus connecting = ConnectionStatus.CONNECTING;
             a0_2 status = connection.status;
             // Status becomes CONNECTING before the coroutine is launched, so observers see it
             // before any socket work.
@@ -238,7 +238,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
         // are refused.
         if (connection.running) {
             connection.running = false;
-            RewindSocket.send_packet(connection.socket, 2322, null, 6);
+            RewindSocket.sendPacket(connection.socket, 2322, null, 6);
         }
     }
 
@@ -247,7 +247,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
         RewindConnection connection = (RewindConnection) this.target;
         // This packet always goes first, then one command per id. An empty list sends only this
         // packet, and every element must be a Number.
-        RewindSocket.send_packet(connection.socket, 2306, null, 6);
+        RewindSocket.sendPacket(connection.socket, 2306, null, 6);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             connection.sendCommand(((Number) iterator.next()).intValue(), true);
@@ -483,6 +483,17 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
     }
 
     public CompatHelper() {
+    }
+
+    /**
+     * The radio role: the Rewind link, its states and events as the session reads them, and the
+     * talkgroup a transmission goes to (the first of the link's talkgroups).
+     */
+    public CompatHelper(RewindConnection connection) {
+        this.target = connection;
+        this.mode = connection.profile.talkgroups.isEmpty() ? 0 : ((Number) connection.profile.talkgroups.get(0)).intValue();
+        this.shader = new ConnectFlowCollector(connection.statusReadOnly, 1);
+        this.holder = new DisconnectFlowCollector(connection.eventsReadOnly, 1);
     }
 
     public CompatHelper(String str, SecretKeySpec secretKeySpec) throws GeneralSecurityException {
