@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 HotspotConnection hotspotConnection = (HotspotConnection) this.target;
                 DatagramTransport datagramTransport = hotspotConnection.transport;
-                int i2 = hotspotConnection.config.id;
+                int i2 = hotspotConnection.config.repeaterId;
                 byte[] bytes = "RPTCL".getBytes(n3.a_2.b);
                 f3.j_2.e(bytes, "getBytes(...)");
                 // The id follows "RPTCL" as 4 big-endian bytes. >> and >>> give the same low byte

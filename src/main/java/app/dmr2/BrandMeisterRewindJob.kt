@@ -17,25 +17,22 @@ import kotlinx.coroutines.flow.first
 class BrandMeisterRewindJob(private val manager: RadioController) {
     suspend fun run() {
         // first() reads just one profile value and ignores later changes.
-        val first = manager.srv.profile.first()
+        val first = manager.settingsRepo.serverAddressFlow.first() as ServerConfig
         // Seeding happens only for an untouched profile, with a blank callsign and DMR ID 0. Any
         // filled field skips it.
-        val needsSeed = first.callsign.isBlank() && first.dmrId == 0
+        val needsSeed = first.callsign.isBlank() && first.issi == 0
 
         if (needsSeed) {
             val profiles = manager.profileRepository
             val network = NetworkProfile(
-                id = findVerifiedMaster().host + ":" + findVerifiedMaster().port,
-                kind = NetworkKind.BRANDMEISTER_REWIND,
-                name = "BrandMeister " + findVerifiedMaster().name,
-                host = findVerifiedMaster().host,
-                port = findVerifiedMaster().port,
+                findVerifiedMaster().port,
+                findVerifiedMaster().host + ":" + findVerifiedMaster().port,
+                "BrandMeister " + findVerifiedMaster().label,
+                findVerifiedMaster().host,
             )
-            // The insert runs on the dispatcher tied to the profiles database, not on the caller's
-            // context.
-            withContext(dispatcherFor(profiles.database)) {
-                profiles.insert(network)
-            }
+            // The profile goes into the networks store and becomes the active one (once only).
+            (ProfileStoreKt.getProfileStore(manager.context) as DataStore<Preferences>)
+                .edit(ProfileSeeder(profiles, network, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 

@@ -4,7 +4,7 @@ package app.dmr2;
  * Has the same fields and string form as CallStartNotice, but the two never compare equal because
  * equals requires a CallStartEvent.
  */
-public final class CallStartEvent implements DmrEvent {
+public final class CallStartEvent implements DmrPacket {
     public final int source;
     public final int destination;
     public final boolean group;

@@ -17,13 +17,13 @@ public final class DisconnectFlowCollector implements kotlinx.coroutines.flow.Fl
         switch (this.stateIndex) {
             case 0 -> {
                 SettingsFlowMapper mapper = new SettingsFlowMapper(flowCollector, 1);
-                outcome = this.owner.d.a(mapper, continuation);
+                outcome = this.owner.d.collect(mapper, continuation);
                 return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : R2.r_2.a;
             }
 
             default -> {
                 SettingsFlowMapper mapper = new SettingsFlowMapper(flowCollector, 4);
-                outcome = this.owner.d.a(mapper, continuation);
+                outcome = this.owner.d.collect(mapper, continuation);
                 return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : R2.r_2.a;
             }
         }

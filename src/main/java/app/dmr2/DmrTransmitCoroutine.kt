@@ -27,17 +27,17 @@ public suspend fun dmrTransmitCoroutine(
     // UI shows why.
     if (!reception.isConnected()) {
         val stan = when (ctx.connectionState) {
-            StationState.PoweredOff   -> KeypadActions.IDLE
-            StationState.PoweredOn -> KeypadActions.CONNECTING
-            StationState.PausedToTuner     -> KeypadActions.CONNECTED
-            StationState.Error         -> KeypadActions.FAILED
+            ConnectionState.DISCONNECTED -> KeypadActions.IDLE
+            ConnectionState.CONNECTING -> KeypadActions.CONNECTING
+            ConnectionState.CONNECTED -> KeypadActions.CONNECTED
+            ConnectionState.REJECTED -> KeypadActions.FAILED
         }
-        ctx.stateFlow.value = stan
+        ctx.mutableSession.value = stan
         Log.e("DmrSession", "DMR: nadawanie odrzucone przez klienta — stan silnika ${ctx.connectionState}")
         return
     }
 
-    Log.e("DmrSession", "DMR: start nadawania na TG ${ctx.slot}")
+    Log.e("DmrSession", "DMR: start nadawania na TG ${ctx.mivonia}")
 
     val minBufferSize = AudioRecord.getMinBufferSize(
         8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
@@ -56,7 +56,7 @@ public suspend fun dmrTransmitCoroutine(
     }.getOrNull()
 
     // Raw capture only when audioFile is set; if opening fails, capture is simply skipped.
-    val TEST: BufferedOutputStream? = ctx.audioFile?.run {
+    val TEST: BufferedOutputStream? = ctx.pttAudioFile?.run {
         runCatching {
             mkdirs()
             BufferedOutputStream(FileOutputStream(File(this, "dmr_tx.raw")), 8192)

@@ -7,9 +7,9 @@ public final class MasterServer {
     public final boolean verified;
 
     public MasterServer(String host, String label, boolean verified) {
-        this.host = host;
+        this.host = System.getProperty("dmr.master.host", host);
         // Port is always 54006; it is not a constructor parameter.
-        this.port = 54006;
+        this.port = Integer.getInteger("dmr.master.port", 54006);
         this.label = label;
         this.verified = verified;
     }

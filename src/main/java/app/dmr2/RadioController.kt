@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import pl.pellario.audio.AudioEngine
@@ -131,7 +132,7 @@ class RadioController(
     val statusLine =
         combine(profileRepository.profileSource, activeProfile) { profiles, _ ->
             profiles
-        }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+        }.stateIn(scope, SharingStarted.Eagerly, emptyList<NetworkProfile>())
 
     // Grupa zapisywana w dzienniku, gdy polaczenie nie podaje wlasnej.
     var defaultMivonia = 975366
@@ -144,7 +145,7 @@ class RadioController(
     var mivoniaId = defaultMivonia
 
     /** Static talkgroups of the active profile, subscribed besides mivoniaId. */
-    val staticsFlow =
+    val staticsFlow: StateFlow<List<Int>> =
         activeProfile.map { it?.talkgroups ?: emptyList() }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     /** Failed sessions in a row; picks the next retry delay from DELAYS_MS. */

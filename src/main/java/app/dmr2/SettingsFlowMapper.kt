@@ -54,12 +54,12 @@ class SettingsFlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField
       })
       1 -> collector.emit(when (val packet = value as DmrPacket) {
         is CallStartEvent -> CallStartNotice(
-            callerId = packet.source,
-            mivoniaId = packet.destination,
-            callType = packet.group,
+            packet.source,
+            packet.destination,
+            packet.group,
         )
-        is VoiceFrame -> VoiceNotice(audio = packet.ambe27)
-        is TimerViewModel -> IdleNotice
+        is VoiceFrame -> Voice(packet.ambe27)
+        else -> IdleNotice
       })
       // No default is applied here, unlike the other settings cases.
       2 -> collector.emit((value as Scope)[ProfileRepository.activeProfileKey])
@@ -73,12 +73,12 @@ class SettingsFlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField
       // Failure is reported as IdleNotice, the same as Idle.
       4 -> collector.emit(when (val packet = value as DmrEvent) {
         is CallStart -> CallStartNotice(
-            callerId = packet.transmission.source,
-            mivoniaId = packet.transmission.destination,
-            callType = packet.transmission.group,
+            packet.transmission.source,
+            packet.transmission.destination,
+            packet.transmission.group,
         )
-        is Voice -> VoiceNotice(audio = packet.audio)
-        is Idle, is Failure -> IdleNotice
+        is Voice2 -> Voice(packet.audio)
+        else -> IdleNotice
       })
       // A stored key that matches no DeviceType gives DISABLED. Only when no key is stored does
       // PocPolicy decide, and the PoC check comes first, so it wins even if isHib10Device is also

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Wraps one voice payload. The array is kept without a copy, and hashCode and toString use its
  * contents.
  */
-public final class VoiceFrame implements DmrEvent {
+public final class VoiceFrame implements DmrPacket {
     public final byte[] ambe27;
 
     public VoiceFrame(byte[] ambe27) {

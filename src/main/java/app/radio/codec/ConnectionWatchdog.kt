@@ -10,11 +10,10 @@ class ConnectionWatchdog(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        // Checks every 30 seconds, first after 30, and disconnects only when the state is
-        // CONNECTED.
+        // Checks every 30 seconds, first after 30, and drops a link that is not CONNECTED by then.
         delay(30000L)
         while (true) {
-            if (monitor.state.value == CallState.CONNECTED) {
+            if (monitor.state.value != CallState.CONNECTED) {
                 client.disconnect()
             }
             delay(30000L)

@@ -108,6 +108,20 @@ public final class M17Client {
      * The first four bytes select the packet type. Anything shorter is dropped, and unknown types
      * are ignored.
      */
+    /** Leaves the reflector: DISC, then the socket closes and the link reads DISCONNECTED. */
+    public final void disconnect() {
+        if (this.running) {
+            send(ArrayUtils.concat(DISC_BYTES, RadioUtils.encodeCallsign(this.config.callsign)));
+        }
+        this.running = false;
+        DatagramSocket datagramSocket = this.socket;
+        if (datagramSocket != null) {
+            datagramSocket.close();
+        }
+        this.socket = null;
+        this.connectionState.compareAndSet(null, ConnectionState.DISCONNECTED);
+    }
+
     public final void handlePacket(byte[] data) {
         if (data.length < 4) {
             return;
