@@ -94,7 +94,7 @@ public final class ConfigSuspendLambda extends SuspendLambda implements SuspendF
                 // Returns an empty list when nothing is selected, when its kind is null, or when
                 // its kind is BRANDMEISTER_REWIND or DMR_HOMEBREW.
                 if (selected != null) {
-                    NetworkKind kind = selected.kind;
+                    NetworkKind kind = selected.kind();
                     if (kind != null && kind != NetworkKind.BRANDMEISTER_REWIND && kind != NetworkKind.DMR_HOMEBREW) {
                         ArrayList favorites = new ArrayList<>();
                         result = favorites;
@@ -102,7 +102,7 @@ public final class ConfigSuspendLambda extends SuspendLambda implements SuspendF
                             NetworkProfile profile = (NetworkProfile) element;
                             // Keeps input order. Only favorites of exactly the selected kind are
                             // kept.
-                            if (profile.isFavorite && profile.kind == kind) {
+                            if (profile.isFavorite() && profile.kind() == kind) {
                                 favorites.add(element);
                             }
                         }
@@ -138,15 +138,15 @@ public final class ConfigSuspendLambda extends SuspendLambda implements SuspendF
                 ResultKt.throwOnFailure(obj);
                 Iterable profiles = (List) this.input;
                 String text = (String) this.extra;
-                Iterable servers = BrandmeisterServers.all;
+                Iterable servers = MasterList.MASTERS;
                 // Used only as a capacity hint; 10 applies when the size is not known.
                 int serverCount = CollectionsKt.collectionSizeOrDefault(servers, 10);
                 ArrayList serverEntries = new ArrayList<>(serverCount);
-                for (BrandmeisterServer server : (Iterable<BrandmeisterServer>) servers) {
+                for (MasterServer server : (Iterable<MasterServer>) servers) {
                     // Built-in servers become entries with address "host:port", the name prefixed
                     // by "BrandMeister ", and are never marked favorite.
                     String address = server.host + ":" + server.port;
-                    String name = "BrandMeister ".concat(server.name);
+                    String name = "BrandMeister ".concat(server.label);
                     NetworkKind kind = NetworkKind.BRANDMEISTER_REWIND;
                     serverEntries.add(new FavoriteEntry(address, name, kind, false));
                 }
@@ -154,7 +154,7 @@ public final class ConfigSuspendLambda extends SuspendLambda implements SuspendF
                 // Rewind profiles from the input are dropped; only the built-in server list stands
                 // for that kind.
                 for (Object element : profiles) {
-                    if (((NetworkProfile) element).kind != NetworkKind.BRANDMEISTER_REWIND) {
+                    if (((NetworkProfile) element).kind() != NetworkKind.BRANDMEISTER_REWIND) {
                         others.add(element);
                     }
                 }
@@ -163,10 +163,10 @@ public final class ConfigSuspendLambda extends SuspendLambda implements SuspendF
                 int profileCount = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                 ArrayList profileEntries = new ArrayList<>(profileCount);
                 for (NetworkProfile profile : (Iterable<NetworkProfile>) sorted) {
-                    String address = profile.address;
-                    NetworkKind kind = profile.kind;
-                    boolean isFavorite = profile.isFavorite;
-                    String name = profile.name;
+                    String address = profile.id();
+                    NetworkKind kind = profile.kind();
+                    boolean isFavorite = profile.isFavorite();
+                    String name = profile.name();
                     profileEntries.add(new FavoriteEntry(address, name, kind, isFavorite));
                 }
                 // Server entries always come first, followed by the sorted profiles.

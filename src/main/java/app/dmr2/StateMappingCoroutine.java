@@ -76,7 +76,7 @@ public final class StateMappingCoroutine extends X2.i implements e3.h_2 {
                 // The context may be null, in which case the kind is treated as unknown.
                 NetworkProfile profile = this.context;
                 if (profile != null) {
-                    networkKind = profile.kind;
+                    networkKind = profile.kind();
                 }
                 if (networkKind != null) {
                     kindIndex = StateOrdinalMap.WhenMappings[networkKind.ordinal()];
@@ -136,7 +136,7 @@ public final class StateMappingCoroutine extends X2.i implements e3.h_2 {
                 String thirdText = (String) this.third;
                 NetworkProfile profile = this.context;
                 if (profile != null) {
-                    networkKind = profile.kind;
+                    networkKind = profile.kind();
                 }
                 if (networkKind != null) {
                     kindIndex = EventOrdinalMap.$EnumSwitchMapping$0[networkKind.ordinal()];

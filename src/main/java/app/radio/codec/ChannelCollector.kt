@@ -33,17 +33,17 @@ class ChannelCollector(
                     is FrameA -> {
                         // The source is written only when it differs, so a repeated FrameA from
                         // the same source leaves the value untouched.
-                        if (rxSource.source.value != v.source) {
-                            rxSource.source.value = v.source
+                        if (rxSource.clientHolder.value != v.source) {
+                            rxSource.clientHolder.value = v.source
                         }
                     }
                     is VoiceFrame -> {
-                        val sink = rxSource.audioOut
+                        val sink = rxSource.engine
                         // A voice payload holds up to two codec frames; with 8 bytes per frame
                         // they are bytes 0..7 and 8..15.
                         for (i in 0 until 2) {
                             val vocoder = decoder as Codec2Vocoder
-                            val bytes = vocoder.getBytesPerFrame()
+                            val bytes = vocoder.bytesPerFrame
                             val start = i * bytes
                             val end = start + bytes
                             val frameData = v.payload
@@ -60,7 +60,7 @@ class ChannelCollector(
                             // Only a positive result counts as decoded; zero or negative drops the
                             // frame without writing audio.
                             if (ret > 0) {
-                                sink.write(decodedBuf, decodedBuf.size)
+                                sink.enqueueRxPcm(decodedBuf, decodedBuf.size)
                             }
                         }
                     }
