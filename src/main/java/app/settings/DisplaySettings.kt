@@ -1,0 +1,60 @@
+package app.settings
+
+/**
+ * The audio panel's settings as SettingsFlowMapper reads them from the store; each default is the
+ * value used while the key is unset.
+ */
+data class DisplaySettings(
+    @JvmField val micGain: Float = 1.0f,
+    @JvmField val rxGain: Float = 1.0f,
+    @JvmField val useSpeaker: Boolean = true,
+    @JvmField val bluetoothSco: Boolean = false,
+    @JvmField val noiseReduction: Boolean = true,
+    @JvmField val agcEnabled: Boolean = true,
+    @JvmField val compressorEnabled: Boolean = true,
+    @JvmField val rxAgcEnabled: Boolean = true,
+    @JvmField val fullDuplex: Boolean = false,
+    @JvmField val preEmphasisCoeff: Float = 0.5f,
+    @JvmField val agcTarget: Float = 0.14f,
+    @JvmField val compressorThreshold: Float = -14.0f,
+    @JvmField val compressorRatio: Float = 2.5f,
+    @JvmField val limiterCeiling: Float = -3.0f,
+    @JvmField val pttBeep: Boolean = false,
+    @JvmField val rogerBeep: Boolean = false,
+) {
+    /** The panel's two switch rows (its toggles 1 and 0): receive AGC and PTT beep. */
+    @JvmField val primarySwitch = rxAgcEnabled
+    @JvmField val secondarySwitch = pttBeep
+
+    companion object {
+        /**
+         * copy() as the Java callers call it: mask bit n set keeps field n (in declaration order),
+         * a clear bit takes the matching argument. useSpeaker, bluetoothSco and fullDuplex have no
+         * argument here and are always kept.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            s: DisplaySettings, micGain: Float, rxGain: Float, noiseReduction: Boolean, agcEnabled: Boolean,
+            compressorEnabled: Boolean, rxAgcEnabled: Boolean, preEmphasisCoeff: Float, agcTarget: Float,
+            compressorThreshold: Float, compressorRatio: Float, limiterCeiling: Float, pttBeep: Boolean,
+            rogerBeep: Boolean, mask: Int,
+        ): DisplaySettings {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return s.copy(
+                micGain = if (keep(0)) s.micGain else micGain,
+                rxGain = if (keep(1)) s.rxGain else rxGain,
+                noiseReduction = if (keep(4)) s.noiseReduction else noiseReduction,
+                agcEnabled = if (keep(5)) s.agcEnabled else agcEnabled,
+                compressorEnabled = if (keep(6)) s.compressorEnabled else compressorEnabled,
+                rxAgcEnabled = if (keep(7)) s.rxAgcEnabled else rxAgcEnabled,
+                preEmphasisCoeff = if (keep(9)) s.preEmphasisCoeff else preEmphasisCoeff,
+                agcTarget = if (keep(10)) s.agcTarget else agcTarget,
+                compressorThreshold = if (keep(11)) s.compressorThreshold else compressorThreshold,
+                compressorRatio = if (keep(12)) s.compressorRatio else compressorRatio,
+                limiterCeiling = if (keep(13)) s.limiterCeiling else limiterCeiling,
+                pttBeep = if (keep(14)) s.pttBeep else pttBeep,
+                rogerBeep = if (keep(15)) s.rogerBeep else rogerBeep,
+            )
+        }
+    }
+}
