@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SettingsRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    /** The settings load opens the secure store, which needs the keystore. */
+    @Before
+    fun keystore() = AndroidKeyStoreProvider.install(null)
 
     /** The repository as DependencyProvider ids 1 and 2 build it. */
     private fun repository() = SettingsRepository(context, PreferenceStore())
@@ -27,7 +32,6 @@ class SettingsRepositoryTest {
 
     @Test
     fun brandMeisterPasswordMovesToTheSecureStore() = runBlocking {
-        AndroidKeyStoreProvider.install(null)
         context.getDataStore().edit { it[SettingsRepository.bmPasswordKey] = "s3cret" }
         val settings = repository()
         settings.loadSettings()
