@@ -1,14 +1,15 @@
-// Stand-in: okhttp3.internal.connection.RealCall under the renamed name D3.j_2 (f = execute).
+// Stand-in: okhttp3.internal.connection.RealCall under the renamed name D3.j_2 (f = execute); the root of
+// the call names (app.http.HttpCall, httpcall.HttpCall extend it).
 package D3;
 
 import java.io.IOException;
 
 import okhttp3.internal.connection.RealCall;
 
-public final class j_2 {
+public class j_2 {
     public final RealCall call;
 
-    public j_2(z3.p_2 client, F0.n_2 request, boolean forWebSocket) {
+    public j_2(okhttp3.OkHttpClient client, F0.n_2 request, boolean forWebSocket) {
         this.call = new RealCall(client, request.request, forWebSocket);
     }
 

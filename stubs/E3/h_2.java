@@ -1,4 +1,5 @@
-// Stand-in: okhttp3.ResponseBody under the renamed name E3.h_2 (wraps the real body; d = string).
+// Stand-in: okhttp3.ResponseBody under the renamed name E3.h_2 (wraps the real body; d = string); the root
+// of the ResponseBody names (app.http.ResponseBody, httpbody.HttpBody extend it).
 package E3;
 
 import java.io.IOException;
@@ -6,7 +7,7 @@ import java.io.UncheckedIOException;
 
 import okhttp3.ResponseBody;
 
-public final class h_2 {
+public class h_2 {
     public final ResponseBody body;
 
     public h_2(ResponseBody body) {

@@ -12,7 +12,7 @@ import collections.EmptyListSingleton;
 import collections.IntCursor;
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendBlock;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import http.HttpResponse;
 import httpbody.HttpBody;
 import httpcall.HttpCall;
@@ -84,7 +84,7 @@ public final class RadioIdCallsignLookup extends SuspendBlock implements Suspend
             endReason.url(str);
             endReason.header("User-Agent", "SampleTalk/1.0 Android PTT Client");
             HttpRequest request = endReason.build();
-            HttpClient client = this.clientHolder.httpClient;
+            OkHttpClient client = this.clientHolder.httpClient;
             client.getClass();
             HttpResponse response = new HttpCall(client, request, false).execute();
             // Any non-2xx status is reported with its code, for example "HTTP 404".

@@ -8,7 +8,7 @@ import app.collect.Intrinsics;
 import app.text2.StringUtils;
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendBlock;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import http.HttpResponse;
 import httpbody.HttpBody;
 import httpcall.HttpCall;
@@ -56,7 +56,7 @@ public final class RadioIdUserLookup extends SuspendBlock implements SuspendFunc
             endReason.url("https://radioid.net/api/dmr/user/?id=" + this.userId);
             endReason.header("User-Agent", "SampleTalk/1.0 Android PTT Client");
             HttpRequest request = endReason.build();
-            HttpClient client = this.clientHolder.httpClient;
+            OkHttpClient client = this.clientHolder.httpClient;
             client.getClass();
             HttpResponse response = new HttpCall(client, request, false).execute();
             // A non-2xx status means no callsign, not an error.

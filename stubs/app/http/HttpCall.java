@@ -1,0 +1,16 @@
+// Stand-in: okhttp3.internal.connection.RealCall under the renamed name app.http.HttpCall (execute; one class line with D3.j_2).
+package app.http;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+
+public class HttpCall extends D3.j_2 {
+    public HttpCall(OkHttpClient client, HttpRequest request, boolean forWebSocket) {
+        super(client, request, forWebSocket);
+    }
+
+    public HttpResponse execute() throws IOException {
+        return new HttpResponse(this.call.execute());
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: okhttp3.internal.connection.RealCall under the renamed name httpcall.HttpCall (execute; one class line with D3.j_2).
+package httpcall;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+
+public class HttpCall extends app.http.HttpCall {
+    public HttpCall(OkHttpClient client, httprequest.HttpRequest request, boolean forWebSocket) {
+        super(client, request, forWebSocket);
+    }
+
+    @Override
+    public http.HttpResponse execute() throws IOException {
+        return new http.HttpResponse(this.call.execute());
+    }
+}
