@@ -2,8 +2,6 @@
 // the call names (app.http.HttpCall, httpcall.HttpCall extend it).
 package D3;
 
-import java.io.IOException;
-
 import okhttp3.internal.connection.RealCall;
 
 public class j_2 {
@@ -13,7 +11,12 @@ public class j_2 {
         this.call = new RealCall(client, request.request, forWebSocket);
     }
 
-    public z3.s_2 f() throws IOException {
-        return new z3.s_2(this.call.execute());
+    public z3.s_2 f() {
+        return new z3.s_2(execute0());
+    }
+
+    /** RealCall.execute: its IOException passes undeclared, as RealCall declares none. */
+    protected final okhttp3.Response execute0() {
+        return this.call.execute();
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in: okhttp3.internal.connection.RealCall under the renamed name httpcall.HttpCall (execute; one class line with D3.j_2).
 package httpcall;
 
-import java.io.IOException;
-
 import okhttp3.OkHttpClient;
 
 public class HttpCall extends app.http.HttpCall {
@@ -11,7 +9,7 @@ public class HttpCall extends app.http.HttpCall {
     }
 
     @Override
-    public http.HttpResponse execute() throws IOException {
-        return new http.HttpResponse(this.call.execute());
+    public http.HttpResponse execute() {
+        return new http.HttpResponse(execute0());
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in: okhttp3.internal.connection.RealCall under the renamed name app.http.HttpCall (execute; one class line with D3.j_2).
 package app.http;
 
-import java.io.IOException;
-
 import okhttp3.OkHttpClient;
 
 public class HttpCall extends D3.j_2 {
@@ -10,7 +8,7 @@ public class HttpCall extends D3.j_2 {
         super(client, request, forWebSocket);
     }
 
-    public HttpResponse execute() throws IOException {
-        return new HttpResponse(this.call.execute());
+    public HttpResponse execute() {
+        return new HttpResponse(execute0());
     }
 }
