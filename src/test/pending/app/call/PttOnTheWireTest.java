@@ -77,7 +77,9 @@ public class PttOnTheWireTest {
             SettingsRepository settings = new SettingsRepository(context, store);
             manager = new DualUplinkManager(context, settings, store);
             calls = new CallStateMachine(manager);
-            ptt = new PttManager(manager, calls, engine, dao(CallLogDao.class), new PttTonePlayer(), new AudioDeviceManager(), new WearAudioBridge());
+            ptt = new PttManager(manager, calls, engine, dao(CallLogDao.class), new PttTonePlayer(),
+                    new AudioDeviceManager(context, engine, new app.telecom3.TelecomCallManager(context, settings, dao(ContactDao.class))),
+                    new WearAudioBridge(context, engine));
             tracker = new CallTracker(context, manager, calls, ptt, dao(CallLogDao.class), dao(ContactDao.class),
                     new MivoniaScanner(dao(MivoniaDao.class)), settings);
             // What the uplink events collector does with each packet.
