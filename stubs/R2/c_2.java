@@ -1,5 +1,6 @@
-// Stand-in: the R8-merged holder R2.c_2, its Kotlin-stdlib members only (r = coerceIn, c0 = until). Its other members
-// (d, e, f, F, k, l, M, U, V) are app composables and androidx/Compose helpers, not written here.
+// Stand-in: the R8-merged holder R2.c_2, its Kotlin-stdlib members only (r = coerceIn, c0 = until). Its Compose runtime/
+// layout members (U = rememberSaveable, V = rememberScrollState, d0 = verticalScroll) hand on to the Compose
+// stand-in; the others (d, e, f, F, k, l, M) are app composables and androidx/Compose helpers, not written here.
 package R2;
 
 public class c_2 {
@@ -12,4 +13,27 @@ public class c_2 {
 
     /** until */
     public static kotlin.ranges.IntRange c0(int start, int end) { return kotlin.ranges.RangesKt.until(start, end); }
+
+    /** Compose (ccore): rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState V(Object composer) {
+        return (androidx.compose.foundation.ScrollState) androidx.compose.runtime.ComposerImpl.of(composer).remember(() -> new androidx.compose.foundation.ScrollState(0));
+    }
+
+    /** Compose (ccore): Modifier.verticalScroll(state): every child is in the node tree, so it adds nothing. */
+    public static androidx.compose.ui.CombinedModifier d0(Object modifier, Object scrollState) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
+    }
+
+    /** Compose (ccore): rememberSaveable(inputs, saver, init): remembered while the call site stays. */
+    public static Object U(Object[] inputs, Object saver, Object init, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        boolean invalid = false;
+        for (Object in : inputs) invalid |= c.changed(in);
+        Object v = c.rememberedValue();
+        if (invalid || v == androidx.compose.runtime.ComposerImpl.EMPTY) {
+            v = androidx.compose.runtime.ComposerImpl.call(init);
+            c.updateRememberedValue(v);
+        }
+        return v;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AndroidUiUtils (merged with ActivityResultLauncher, which
 // activity/result/ResultLauncher extends), its Kotlin-stdlib members only (until, coerceIn, rangeTo). Its other
-// members (intsEqual, checkPermissionCompat, registerReceiverCompat, describeCallTarget, the composables, the
-// scroll/click modifiers and the launcher's own methods) are androidx/Compose/app logic, not written here.
+// members (intsEqual, checkPermissionCompat, registerReceiverCompat, describeCallTarget, the composables and the
+// launcher's own methods) are androidx/Compose/app logic, not written here; the scroll modifiers hand on to the
+// Compose stand-in.
 package app.calllog.ui;
 
 public abstract class AndroidUiUtils {
@@ -29,4 +30,24 @@ public abstract class AndroidUiUtils {
 
     /** rangeTo(Float, Float) */
     public static ranges.FloatRange rangeOf(float start, float endInclusive) { return new ranges.FloatRange(start, endInclusive); }
+
+    /** Compose (ccore): rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState rememberSaveableStateSaver(Object composer) {
+        return (androidx.compose.foundation.ScrollState) androidx.compose.runtime.ComposerImpl.of(composer).remember(() -> new androidx.compose.foundation.ScrollState(0));
+    }
+
+    /** Compose (ccore): rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(Object composer) {
+        return (androidx.compose.foundation.ScrollState) androidx.compose.runtime.ComposerImpl.of(composer).remember(() -> new androidx.compose.foundation.ScrollState(0));
+    }
+
+    /** Compose (ccore): Modifier.verticalScroll(state): every child is in the node tree, so it adds nothing. */
+    public static androidx.compose.ui.CombinedModifier verticalScroll(Object modifier, Object scrollState) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
+    }
+
+    /** Compose (ccore): Modifier.verticalScroll(state): every child is in the node tree, so it adds nothing. */
+    public static androidx.compose.ui.CombinedModifier withClickable(Object modifier, Object scrollState) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
+    }
 }
