@@ -490,10 +490,14 @@ public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, r
         return of(composer).collectAsState(flow, null);
     }
 
-    /** stringResource(id): the string from the context that LocalContext gives. */
+    /** stringResource(id): the string from the context that LocalContext gives ("@" + id where the resources lack it). */
     public static String stringResource(int id, Object composer) {
         Object ctx = of(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        return ((android.content.Context) ctx).getString(id);
+        try {
+            return ((android.content.Context) ctx).getString(id);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "@" + id;
+        }
     }
 
     /** LocalViewModelStoreOwner.current. */

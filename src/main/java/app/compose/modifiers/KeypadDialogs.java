@@ -442,15 +442,15 @@ public abstract class KeypadDialogs {
    * rowState must already index a row of rows; only the column is bounded, between 0 and that
    * row's last index. An empty row gives an upper bound of -1.
    */
-  public static final void clampCursor(ArrayList rows, M.f0_2 colState, M.f0_2 rowState) {
+  public static final void clampCursor(ArrayList rows, runtime.MutableIntState colState, runtime.MutableIntState rowState) {
     setCursor(colState, R2.c_2.r(colState.e(), 0, ((List) rows.get(rowState.e())).size() - 1));
   }
 
-  public static final void setCursor(M.f0_2 state, int index) {
+  public static final void setCursor(runtime.MutableIntState state, int index) {
     state.h(index);
   }
 
-  public static final void moveCursor(M.f0_2 state, int index) {
+  public static final void moveCursor(runtime.MutableIntState state, int index) {
     state.h(index);
   }
 }
