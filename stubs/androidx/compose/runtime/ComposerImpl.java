@@ -89,6 +89,11 @@ public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, r
         return (ComposerImpl) composer;
     }
 
+    /** Whether a pass is running on this thread. */
+    public static boolean composing() {
+        return CURRENT.get() != null;
+    }
+
     /** The composer of the pass running on this thread (for code compiled without the Compose plugin). */
     public static ComposerImpl current() {
         ComposerImpl c = CURRENT.get();

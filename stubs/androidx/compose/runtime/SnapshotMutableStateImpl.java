@@ -26,11 +26,15 @@ public class SnapshotMutableStateImpl implements MutableState<Object>, M.b0_2 {
         return value;
     }
 
+    /**
+     * A write that the policy sees as a change re-runs the composition; one made by the composition itself while it
+     * runs on this thread does not (what it reads afterwards already sees the new value).
+     */
     public void setValue(Object v) {
         Object old = value;
         boolean same = policy instanceof M.W_2 ? ((M.W_2) policy).equivalent(old, v) : (old == null ? v == null : old.equals(v));
         value = v;
-        if (!same) WRITES.incrementAndGet();
+        if (!same && !ComposerImpl.composing()) WRITES.incrementAndGet();
     }
 
     public Object getPolicy() {
