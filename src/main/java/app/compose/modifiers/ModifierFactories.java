@@ -11,10 +11,14 @@ public abstract class ModifierFactories {
      */
     public static final M.z_2 controllerLocal;
 
+    /** The same local under the name TagEditorScaffold provides it by. */
+    public static final M.z_2 LocalDismissAction;
+
     static {
         DeviceModelCheck defaultFactory = new DeviceModelCheck(2);
         M.W_2 policy = M.W_2.i;
         controllerLocal = new M.z_2(policy, defaultFactory);
+        LocalDismissAction = controllerLocal;
     }
 
     // Bit 1 of defaultsMask selects the default shape.
@@ -32,7 +36,7 @@ public abstract class ModifierFactories {
 
     public static final Y.l_2 asFocusTarget(Y.l_2 modifier) {
         f3.j_2.f(modifier, "<this>");
-        return Y.m_2.b(modifier, ButtonLabel.focusTarget);
+        return Y.m_2.b(modifier, ButtonLabel.FOCUS_REQUESTER);
     }
 
     public static Y.l_2 scrollOnFocus(Y.l_2 modifier, ListScrollController listScrollController, int i) {
@@ -117,5 +121,63 @@ public abstract class ModifierFactories {
         listScrollController2.positionOf = positionOf;
         composer.p(false);
         return listScrollController2;
+    }
+
+    // The callers name the factories above by other names; these hand on to them.
+
+    public static Y.l_2 withShape(Object modifier, Object shape, int defaultsMask) {
+        return dpadFocusRing((Y.l_2) modifier, (app.graphics.K_2) shape, defaultsMask);
+    }
+
+    public static Y.l_2 shaped(Object modifier, Object shape, int defaultsMask) {
+        return dpadFocusRing((Y.l_2) modifier, (app.graphics.K_2) shape, defaultsMask);
+    }
+
+    public static Y.l_2 focusRing(Object modifier, Object shape, int defaultsMask) {
+        return dpadFocusRing((Y.l_2) modifier, (app.graphics.K_2) shape, defaultsMask);
+    }
+
+    public static Y.l_2 focusHighlight(Object modifier, Object shape, int defaultsMask) {
+        return dpadFocusRing((Y.l_2) modifier, (app.graphics.K_2) shape, defaultsMask);
+    }
+
+    public static Y.l_2 focusBorder(Object modifier, Object shape, int defaultsMask) {
+        return dpadFocusRing((Y.l_2) modifier, (app.graphics.K_2) shape, defaultsMask);
+    }
+
+    public static Y.l_2 dpadClick(Object modifier, Object onClick, Object onSecondaryClick) {
+        return combinedClickable((Y.l_2) modifier, (e3.a_2) onClick, (e3.a_2) onSecondaryClick);
+    }
+
+    public static Y.l_2 dpadClickable(Object modifier, Object onClick, Object onSecondaryClick) {
+        return combinedClickable((Y.l_2) modifier, (e3.a_2) onClick, (e3.a_2) onSecondaryClick);
+    }
+
+    public static Y.l_2 onToggle(Object modifier, Object onClick, Object onSecondaryClick) {
+        return combinedClickable((Y.l_2) modifier, (e3.a_2) onClick, (e3.a_2) onSecondaryClick);
+    }
+
+    public static Y.l_2 onClick(Object modifier, Object onClick, Object onSecondaryClick, Object shape, boolean enabled, int defaultsMask) {
+        return clickableWithShape((Y.l_2) modifier, (e3.a_2) onClick, (e3.a_2) onSecondaryClick, (C.d_2) shape, enabled, defaultsMask);
+    }
+
+    public static Y.l_2 clickable(Object modifier, Object onClick, Object onSecondaryClick, Object shape, boolean enabled, int defaultsMask) {
+        return clickableWithShape((Y.l_2) modifier, (e3.a_2) onClick, (e3.a_2) onSecondaryClick, (C.d_2) shape, enabled, defaultsMask);
+    }
+
+    public static Y.l_2 dpadFocusable(Object modifier) {
+        return asFocusTarget((Y.l_2) modifier);
+    }
+
+    public static Y.l_2 initialFocus(Object modifier) {
+        return asFocusTarget((Y.l_2) modifier);
+    }
+
+    public static ListScrollController rememberListScrollController(int i, Object positionOf, Object composer, int defaultsMask) {
+        return rememberListController(i, (e3.c_2) positionOf, (M.p_2) composer, defaultsMask);
+    }
+
+    public static ListScrollController rememberListState(int i, Object positionOf, Object composer, int defaultsMask) {
+        return rememberListController(i, (e3.c_2) positionOf, (M.p_2) composer, defaultsMask);
     }
 }
