@@ -84,13 +84,13 @@ public final class R0_2 {
    }
 
    /** The PaddingValues handed to Scaffold content: the stand-in lays nothing out, so no padding. */
-   public static Object noPadding() {
-      return null;
+   public static x.F_2 noPadding() {
+      return new x.F_2(0F, 0F, 0F, 0F);
    }
 
-   /** The RowScope object handed to button and app-bar content. */
+   /** The RowScope / ColumnScope / BoxScope object of the core, handed to slot content with a receiver. */
    public static Object rowScope() {
-      return null;
+      return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
    }
 
    // ---- material3 ---------------------------------------------------------------------------------------

@@ -6,7 +6,7 @@ public final class Surface {
    public static void surface(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
          Object composer, int changed) {
       J.R0_2.open(composer, "Card", modifier);
-      J.R0_2.slot(content, null, composer);
+      J.R0_2.slot(content, J.R0_2.rowScope(), composer);
       J.R0_2.close(composer);
    }
 }
