@@ -1,0 +1,13 @@
+// Stand-in: Compose ui SemanticsNode (d = its configuration, g = its id) under the renamed name D0.n_2; the stand-in builds
+// no semantics tree, so only library-internal code reaches it.
+package D0;
+
+public final class n_2 {
+   public final i d;
+   public final int g;
+
+   public n_2(int id, i configuration) {
+      this.g = id;
+      this.d = configuration;
+   }
+}
