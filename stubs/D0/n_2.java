@@ -1,8 +1,9 @@
-// Stand-in: Compose ui SemanticsNode (d = its configuration, g = its id) under the renamed name D0.n_2; the stand-in builds
+// Stand-in: Compose ui SemanticsNode (c = its layout node, d = its configuration, g = its id) under the renamed name D0.n_2; the stand-in builds
 // no semantics tree, so only library-internal code reaches it.
 package D0;
 
 public final class n_2 {
+   public x0.D_2 c;
    public final i d;
    public final int g;
 
