@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
+public class ComposeHost implements ComposerImpl.Host, androidx.lifecycle.c0_2 {
 
     /** The host that last rendered or ran effects (focus requests and view-model lookups go to it). */
     public static volatile ComposeHost active;
@@ -41,7 +41,7 @@ public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
     public final Context context;
     private final Map<Object, Object> locals = new IdentityHashMap<>();
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    private ViewModelStoreOwner viewModelStoreOwner = this;
+    private ViewModelStoreOwner viewModelStoreOwner;
     private ViewModelProvider.Factory viewModelFactory;
     private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final CoroutineDispatcher dispatcher = new CoroutineDispatcher() {
@@ -71,21 +71,39 @@ public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
         this.viewModelFactory = factory;
     }
 
-    public ViewModelProvider.Factory getViewModelFactory() {
-        return viewModelFactory;
-    }
-
+    /** The program's view models live in owner's store (default: the host's own store). */
     public void setViewModelStoreOwner(ViewModelStoreOwner owner) {
         this.viewModelStoreOwner = owner;
     }
 
-    public ViewModelStoreOwner getViewModelStoreOwner() {
-        return viewModelStoreOwner;
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStoreOwner != null ? viewModelStoreOwner.getViewModelStore() : viewModelStore;
     }
 
     @Override
-    public ViewModelStore getViewModelStore() {
-        return viewModelStore;
+    public androidx.lifecycle.c0_2 viewModelStoreOwner() {
+        return this;
+    }
+
+    /** The factory handed in, else one that calls the view model's (Application) or () constructor. */
+    @Override
+    public ViewModelProvider.Factory viewModelFactory() {
+        if (viewModelFactory != null) return viewModelFactory;
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                try {
+                    try {
+                        return modelClass.getConstructor(android.app.Application.class).newInstance((android.app.Application) context.getApplicationContext());
+                    } catch (NoSuchMethodException e) {
+                        return modelClass.getConstructor().newInstance();
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("cannot create " + modelClass.getName(), e);
+                }
+            }
+        };
     }
 
     /** Gives a composition local a value for the whole screen (e.g. LocalContext, a back handler). */
@@ -208,13 +226,26 @@ public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
         settle();
     }
 
-    /** Presses and releases a key (android.view.KeyEvent code) on the focused node. */
+    /** Presses and releases a key (android.view.KeyEvent code) on the focused node; an unused Back key goes back. */
     public void key(int keyCode) {
         long now = android.os.SystemClock.uptimeMillis();
-        dispatchKey(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        boolean used = dispatchKey(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
         settle();
-        dispatchKey(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        used |= dispatchKey(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
         settle();
+        if (!used && keyCode == KeyEvent.KEYCODE_BACK) back();
+    }
+
+    /** The system back action: the last enabled BackHandler, else the top dialog's dismiss. False when nothing took it. */
+    public boolean back() {
+        LayoutNode top = topLayer();
+        LayoutNode h = findNode(top, x -> "BackHandler".equals(x.kind) && x.enabled, true);
+        if (h == null && top != tree) h = findNode(tree, x -> "BackHandler".equals(x.kind) && x.enabled, true);
+        if (h == null && top != tree && top.onDismiss != null) h = top;
+        if (h == null) return false;
+        ComposerImpl.call(h.onDismiss);
+        settle();
+        return true;
     }
 
     /** Sends one key event: preview handlers from the root down to the focused node, then handlers back up. */
@@ -240,7 +271,7 @@ public class ComposeHost implements ComposerImpl.Host, ViewModelStoreOwner {
 
     /** The key event object that handlers receive. */
     protected Object wrapKey(KeyEvent event) {
-        return new androidx.compose.ui.input.key.KeyEvent(event);
+        return new input.KeyEventWrapper(event);
     }
 
     /** The node whose focus requester asked for focus last, else the last node with key handlers on top. */
