@@ -1,6 +1,7 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AppHelpers, its Kotlin-stdlib members only (Result throwOnFailure and
 // createFailure, closeFinally, enumEntries, AbstractList.checkRangeIndexes, kotlinx Channel). Its Key members (packIntPair,
-// packKey) hand on to the Compose stand-in; its other members (BackHandlerScreen, NumberInputPanel, ChannelListScreen, formatChannelLabel) are Compose/app
+// packKey) hand on to the Compose stand-in; its other members (BackHandlerScreen, NumberInputPanel, ChannelListScreen,
+// formatChannelLabel) are Compose/app
 // logic, not written here.
 package app.calllog.ui;
 
