@@ -16,7 +16,7 @@ import pl.pellario.data.persistence.entity.MessageEntity
 class SdsUseCase(
     private val brewClient: DualUplinkManager,
     private val messageRepository: MessageRepository,
-    private val appContext: Context,
+    @JvmField val appContext: Context,
     private val dmr: RadioController
 ) {
     /**
