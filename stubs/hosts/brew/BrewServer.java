@@ -103,6 +103,13 @@ public final class BrewServer implements AutoCloseable {
         return "http://127.0.0.1:" + port();
     }
 
+    /** Drops every connected station, as a server restart does. */
+    public void dropAll() {
+        for (Station station : this.stations) {
+            station.close();
+        }
+    }
+
     @Override
     public void close() throws IOException {
         this.tcp.close();

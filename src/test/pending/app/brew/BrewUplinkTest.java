@@ -72,6 +72,17 @@ public class BrewUplinkTest {
     }
 
     @Test
+    public void droppedConnectionLogsInAgain() throws Exception {
+        manager.configure(new ServerConfig(1001, server.address(), "1001", "secret"), null, List.of(5));
+        Object first = awaitState(s -> s instanceof ConnectionConnected);
+        assertTrue(String.valueOf(first), first instanceof ConnectionConnected);
+        server.dropAll();
+        Object again = awaitState(s -> s instanceof ConnectionConnected && s != first);
+        assertTrue(String.valueOf(again), again instanceof ConnectionConnected && again != first);
+        assertEquals("WS", ((ConnectionConnected) again).transport);
+    }
+
+    @Test
     public void wrongPasswordShowsTheRefusal() throws Exception {
         manager.configure(new ServerConfig(1001, server.address(), "1001", "wrong"), null, List.of(5));
         Object state = awaitState(s -> s instanceof ConnectionError);
