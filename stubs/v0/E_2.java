@@ -1,0 +1,7 @@
+// Stand-in: the Compose Measurable under the renamed name v0.E_2 (a(constraints) = measure). Nothing is measured
+// here; only library-internal measuring code names it.
+package v0;
+
+public interface E_2 {
+    O_2 a(long constraints);
+}
