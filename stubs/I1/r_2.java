@@ -25,8 +25,7 @@ public class r_2 implements e3.c_2 {
 
     @Override
     public Object i(Object disposableEffectScope) {
-        holder.launcher = registry.register(key, contract, (kotlin.jvm.functions.Function1<Object, Object>) result ->
-                ComposerImpl.call(onResult.getValue(), result));
+        holder.launcher = registry.register(key, contract, (callbacks.ResultCallback) result -> ComposerImpl.call(onResult.getValue(), result));
         return (DisposableEffectResult) holder::unregister;
     }
 }

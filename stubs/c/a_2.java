@@ -3,14 +3,7 @@
 package c;
 
 public class a_2 {
-    /** An ActivityResultLauncher. */
-    public interface Launcher {
-        void launch(Object input);
-
-        void unregister();
-    }
-
-    public Launcher launcher;
+    public activity.result.ResultLauncher launcher;
 
     public a_2() {
     }

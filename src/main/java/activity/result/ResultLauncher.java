@@ -27,7 +27,7 @@ public final class ResultLauncher extends AndroidUiUtils {
         this.contract = contract;
     }
 
-    public final void launch2(Object obj) {
+    public final void launch(Object obj) {
         switch (this.kind) {
             case 0:
                 ResultRegistry registry = this.registry;
