@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation IndicationInstance under the renamed name ui.IndicationState.
+package ui;
+
+public interface IndicationState {
+}
