@@ -7,4 +7,7 @@ public interface l_2 extends ui.Modifier, ui.UiModifier, app.compose.ui.Modifier
     CombinedModifier k(Object other);
 
     CombinedModifier then(Object other);
+
+    @Override
+    CombinedModifier then(androidx.compose.ui.Modifier other);
 }

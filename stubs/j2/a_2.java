@@ -15,9 +15,10 @@ public final class a_2 {
         builder.composable(route, arguments, content);
     }
 
-    public static androidx.lifecycle.X_2 y(Class<?> modelClass, androidx.lifecycle.ViewModelStoreOwner owner, Object factory, Object extras,
+    @SuppressWarnings("unchecked")
+    public static <T> T y(Class<?> modelClass, androidx.lifecycle.ViewModelStoreOwner owner, Object factory, Object extras,
             Object composer) {
-        return (androidx.lifecycle.X_2) ComposerImpl.viewModel(modelClass, owner, factory, extras, composer);
+        return (T) ComposerImpl.viewModel(modelClass, owner, factory, extras, composer);
     }
 
     public static l0.e_2 x(int id, Object composer) {

@@ -7,4 +7,7 @@ public interface Modifier extends androidx.compose.ui.Modifier {
     CombinedModifier k(Object other);
 
     CombinedModifier then(Object other);
+
+    @Override
+    CombinedModifier then(androidx.compose.ui.Modifier other);
 }

@@ -1,7 +1,7 @@
 // Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name app.compose.MutableIntState.
 package app.compose;
 
-public interface MutableIntState extends runtime.MutableBooleanState, runtime.MutableState, runtime.MutableValue, runtime.MutableFloatState, runtime.MutableIntState {
+public interface MutableIntState extends M.b0_2 {
     Object getValue();
     void setValue(Object value);
     int getIntValue();

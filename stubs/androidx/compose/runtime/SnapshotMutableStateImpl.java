@@ -5,7 +5,8 @@ package androidx.compose.runtime;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public class SnapshotMutableStateImpl implements MutableState<Object>, M.b0_2 {
+public class SnapshotMutableStateImpl implements MutableState<Object>, app.compose.MutableState,
+        app.compose.runtime.MutableBooleanState, app.compose.MutableIntState {
 
     /** Counts state writes; a host re-runs its composition when this moved since its last pass. */
     public static final AtomicLong WRITES = new AtomicLong();

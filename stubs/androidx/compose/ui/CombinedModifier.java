@@ -53,6 +53,11 @@ public class CombinedModifier implements Y.i, ui.ModifierCompanion, ui.ModifierR
         return then(this, other);
     }
 
+    @Override
+    public CombinedModifier then(androidx.compose.ui.Modifier other) {
+        return then(this, other);
+    }
+
     public CombinedModifier k(Object other) {
         return then(this, other);
     }

@@ -1,7 +1,7 @@
 // Stand-in: the Compose runtime's state (SnapshotMutableStateImpl) under the renamed name app.compose.runtime.MutableBooleanState.
 package app.compose.runtime;
 
-public interface MutableBooleanState extends runtime.MutableBooleanState, runtime.MutableState, runtime.MutableValue, runtime.MutableFloatState, runtime.MutableIntState {
+public interface MutableBooleanState extends M.b0_2 {
     Object getValue();
     void setValue(Object value);
 }

@@ -56,7 +56,7 @@ public final class MivoniaListContent implements SuspendFunction2 {
             }
             SuspendFunction1 suspendFunction1 = (SuspendFunction1) value;
             composer.endGroup(false);
-            RadioUiUtils.SelectableItem(modifier, null, null, false, null, null, null, false, suspendFunction1, composer, 6, 254);
+            RadioUiUtils.SelectableItem((Y.l_2) modifier, null, null, false, null, null, null, false, suspendFunction1, composer, 6, 254);
         }
         return Unit.INSTANCE;
     }

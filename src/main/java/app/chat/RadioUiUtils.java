@@ -393,7 +393,7 @@ public abstract class RadioUiUtils {
                 L2.f_2 factory = H3.e_2.d(owner, composer);
                 composer.V(1729797275);
                 B2.d_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : E1.a_2.b;
-                X_2 vm = j2.a_2.y(PttViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel vm = j2.a_2.y(PttViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (PttViewModel) vm;
@@ -939,7 +939,7 @@ public abstract class RadioUiUtils {
                 L2.f_2 factory = H3.e_2.d(owner, composer);
                 composer.V(1729797275);
                 B2.d_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : E1.a_2.b;
-                X_2 vm = j2.a_2.y(MainViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel vm = j2.a_2.y(MainViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (MainViewModel) vm;

@@ -117,7 +117,7 @@ public final class ScreenContent implements SuspendFunction2 {
                ComposableBlock bottomBar = ComposableLambdas.composableLambda(-1006801004, new CallsContent(firstClick, 5), composer);
                RadioViewModel viewModel = (RadioViewModel) titleClick;
                MutableBooleanState supportState = (MutableBooleanState) supportClick;
-               MutableBooleanState profileState = (MutableBooleanState) profileClick;
+               M.b0_2 profileState = (M.b0_2) profileClick;
                // The body gets the same emailState as the top bar, so a change made through one is
                // seen by the other.
                ComposableBlock body = ComposableLambdas.composableLambda(2094760075, new TopBarComposable(emailState, viewModel, supportState, profileState), composer);
