@@ -1,12 +1,9 @@
-// Stand-in: Compose animation SpringSpec under the renamed name app.animation.spec.SpringSpec (plain: no animation is run).
+// Stand-in: Compose animation SpringSpec under the renamed name app.animation.spec.SpringSpec (one class line with
+// androidx.compose.animation.core.SpringSpec; plain: no animation is run).
 package app.animation.spec;
 
-public final class SpringSpec {
-   public final float stiffness;
-   public final Object visibilityThreshold;
-
+public final class SpringSpec extends androidx.compose.animation.core.SpringSpec<Object> {
    public SpringSpec(float stiffness, Object visibilityThreshold) {
-      this.stiffness = stiffness;
-      this.visibilityThreshold = visibilityThreshold;
+      super(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, stiffness, visibilityThreshold);
    }
 }

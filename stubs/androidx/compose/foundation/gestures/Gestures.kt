@@ -6,7 +6,10 @@ import androidx.compose.foundation.ScrollState
 
 enum class Orientation { Vertical, Horizontal }
 
-suspend fun ScrollState.animateScrollBy(value: Float, animationSpec: Any? = null): Float {
+suspend fun ScrollState.animateScrollBy(
+    value: Float,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
+): Float {
     scrollTo(this.value + value.toInt())
     return value
 }
