@@ -106,7 +106,7 @@ class AudioSetupTask(val kind: Int, val target: Any) : () -> Any? {
                 // tears down.
                 activity.exitRequested = true
                 val intent = Intent(activity, TetraForegroundService::class.java)
-                intent.action = "com.example.radio.STOP"
+                intent.action = "pl.tetrapoland.STOP"
                 activity.startService(intent)
                 activity.finish()
                 Unit

@@ -8,5 +8,5 @@ suspend fun CoroutineScope.mivoniaSelectCoroutine(service: TetraForegroundServic
   // Throws ClassCastException unless the target is a GroupTarget.
   val gssi = (target as Target.GroupTarget).gssi
   service.mivoniaSelector
-    .select(gssi)
+    .startCall(gssi)
 }

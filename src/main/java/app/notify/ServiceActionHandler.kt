@@ -10,16 +10,21 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import radio.state.GroupType
 import app.dmr2.NetworkProfile
+import app.pipeline.PocStatusNotifier
 import app.poc.PocStatus
 import app.settings.AudioSettings
 import app.settings.Credentials
 import app.settings.ServerConfig
-import app.state.BrewConnectionState
+import radio.state.ConnectionAuthenticating
+import radio.state.ConnectionConnected
+import radio.state.ConnectionConnecting
+import radio.state.ConnectionError
+import radio.state.ConnectionState
 import radio.state.CallState
 import radio.state.CallActive
 import radio.state.CallRinging
 import radio.state.CallSetupPending
-import app.state.FloorState
+import radio.state.FloorGranted
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import pl.pellario.R
@@ -67,12 +72,12 @@ class ServiceActionHandler(
      * non-connected state.
      */
     suspend fun onServiceState(state: ServiceState) {
-        if (state.connectionState !is BrewConnectionState.Connected) {
+        if (state.connectionState !is ConnectionConnected) {
             val broadcaster = service.pocStatusBroadcaster
-            if (broadcaster.enabled && broadcaster.lastStatus != null) {
-                broadcaster.lastStatus = null
-                broadcaster.broadcast("com.dream.poc.disconneted")
-                broadcaster.setTalkState(false, false)
+            if (broadcaster.active && broadcaster.snapshot != null) {
+                broadcaster.snapshot = null
+                PocStatusNotifier.sendAction(broadcaster, "com.dream.poc.disconneted")
+                broadcaster.updateLed(false, false)
             }
             return
         }
@@ -82,12 +87,12 @@ class ServiceActionHandler(
         val callState = state.callState
         // Transmitting takes precedence over a private call, which takes precedence over the idle
         // status.
-        if (state.floorState is FloorState.Transmitting) {
-            service.pocStatusBroadcaster.publish(PocStatus(2, name, state.callsign))
+        if (state.floorState is FloorGranted) {
+            service.pocStatusBroadcaster.publishSnapshot(PocStatus(2, name, state.callsign))
         } else if (callState is CallActive && callState.callType != GroupType.GROUP) {
-            service.pocStatusBroadcaster.publish(PocStatus(3, name, callState.mivoniaOrIssi.toString()))
+            service.pocStatusBroadcaster.publishSnapshot(PocStatus(3, name, callState.mivoniaOrIssi.toString()))
         } else {
-            service.pocStatusBroadcaster.publish(PocStatus(1, name, state.callsign))
+            service.pocStatusBroadcaster.publishSnapshot(PocStatus(1, name, state.callsign))
         }
     }
 
@@ -229,7 +234,7 @@ class ServiceActionHandler(
             val text = String(textBytes, Charsets.UTF_8)
             val intent = service.uiIntents.openAppIntent(service)
             intent.flags = 536870912
-            intent.putExtra("navigate_to", "messages/$sourceSsi")
+            intent.putExtra("navigate_to", "compose_message/$sourceSsi/false")
             // Using the SSI as request code gives each sender its own PendingIntent, so one
             // sender's navigate_to extra does not overwrite another's.
             val pendingIntent = PendingIntent.getActivity(service, sourceSsi, intent, 201326592)
@@ -280,10 +285,10 @@ class ServiceActionHandler(
             }
             6 -> {
                 val triple = value as Triple<*, *, *>
-                val brewConn = triple.first as BrewConnectionState
+                val brewConn = triple.first as ConnectionState
                 val profile = triple.second as NetworkProfile?
                 val group = triple.third as GroupType
-                val connected = brewConn is BrewConnectionState.Connected
+                val connected = brewConn is ConnectionConnected
                 // Reconnecting cancels a pending connection-loss job; the field is cleared before
                 // cancel.
                 if (connected) {
@@ -295,11 +300,11 @@ class ServiceActionHandler(
                     }
                 }
                 var text = when (brewConn) {
-                    is BrewConnectionState.Connected -> service.getString(R.string.status_connected)
-                    is BrewConnectionState.Connecting -> service.getString(R.string.status_connecting)
-                    is BrewConnectionState.Authenticating -> service.getString(R.string.status_authenticating)
-                    is BrewConnectionState.Error -> brewConn.message
-                    is BrewConnectionState.Disconnected -> service.getString(R.string.status_disconnected)
+                    is ConnectionConnected -> service.getString(R.string.status_connected)
+                    is ConnectionConnecting -> service.getString(R.string.status_connecting)
+                    is ConnectionAuthenticating -> service.getString(R.string.status_authenticating)
+                    is ConnectionError -> brewConn.message
+                    else -> service.getString(R.string.status_disconnected)
                 }
                 // The profile part is added only when a profile exists, e.g. "Connected ·
                 // <profile> (Connecting)".

@@ -19,7 +19,7 @@ class ServiceStateCollector(
     suspend fun invokeSuspend() {
         combine(
             service.brewClient.state,
-            service.floorControl.state,
+            service.floorControl.floorStateView,
             service.callStateMachine.state,
             service.userPreferences.hwButtonsFlow,
             service.userPreferences.statusMessagesFlow,

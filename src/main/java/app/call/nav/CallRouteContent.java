@@ -405,7 +405,7 @@ public final class CallRouteContent implements SuspendFunction4 {
                 composer8.end(false);
                 // Argument order mirrors the read order above. Swapping two callbacks of the same
                 // type compiles, but it wires the wrong navigation to that screen action.
-                CallLogScreens.CallLogScreen(suspendSupplier8, suspendSupplier9, suspendSupplier10, suspendSupplier11, suspendSupplier12, suspendFunction18, suspendFunction19, suspendFunction110, suspendSupplier13, null, composer8, 0);
+                CallLogScreens.DriverMainScreen(suspendSupplier8, suspendSupplier9, suspendSupplier10, suspendSupplier11, suspendSupplier12, suspendFunction18, suspendFunction19, suspendFunction110, suspendSupplier13, null, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
                 ComposableScope composableScope9 = (ComposableScope) obj;

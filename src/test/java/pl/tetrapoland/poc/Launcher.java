@@ -1,44 +1,166 @@
 package pl.tetrapoland.poc;
 
-import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.ComposeHost;
+
+import hosts.brew.BrewServer;
 
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
- * The program's start under Robolectric: App and its container, then the actions given in the
- * system property "actions" (separated by ';'), printing what the program shows after each.
- * Run as the README says; the tests start the program through {@link #start()} too.
+ * The program's start under Robolectric (App comes from robolectric.properties beside this class): the
+ * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
+ * "actions", separated by ';', printing the screen after each:
+ * {@code click LABEL}, {@code type LABEL=TEXT}, {@code key NAME} (KEYCODE_NAME or a number),
+ * {@code wait MS}, {@code open ROUTE}. The classes are looked up by name so that this file builds
+ * while they are still out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class Launcher {
   static final PrintStream out = System.out;
+  static final String SERVICE = "pl.pellario.service.TetraForegroundService";
+  static final String ACTIVITY = "pl.tetrapoland.poc.ui.MainActivity";
 
-  /** Starts the program and returns its Application. */
-  public static App start() {
-    App app = (App) RuntimeEnvironment.getApplication();
-    return app;
+  /** The running program. */
+  public static final class Program implements AutoCloseable {
+    public Application app;
+    public final List<AutoCloseable> servers = new ArrayList<>();
+    public BrewServer brew;
+    public ServiceController<? extends Service> service;
+    public ActivityController<? extends Activity> activity;
+    public ComposeHost host;
+
+    /** Runs what the main looper and the screen have queued. */
+    public void settle() {
+      shadowOf(Looper.getMainLooper()).idle();
+      host.settle();
+    }
+
+    /** The status notification's text (id 1), or null. */
+    public String notificationText() {
+      NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+      Notification n = shadowOf(nm).getNotification(1);
+      return n == null ? null : String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    public String screen() {
+      return host.dump();
+    }
+
+    /** The route on top of the activity's navigation back stack. */
+    public String route() throws ReflectiveOperationException {
+      Object nav = activity.get().getClass().getMethod("getNavController").invoke(activity.get());
+      return ((androidx.navigation.NavController) nav).getCurrentBackStackEntry().destination.route;
+    }
+
+    /** One action as the launcher takes it. */
+    public void act(String action) {
+      String a = action.trim();
+      int sp = a.indexOf(' ');
+      String verb = sp < 0 ? a : a.substring(0, sp);
+      String arg = sp < 0 ? "" : a.substring(sp + 1).trim();
+      switch (verb) {
+        case "click": host.click(arg); break;
+        case "type": {
+          int eq = arg.indexOf('=');
+          host.type(arg.substring(0, eq), arg.substring(eq + 1));
+          break;
+        }
+        case "key": key(arg); break;
+        case "wait": host.advance(Long.parseLong(arg)); break;
+        case "open": activity.newIntent(new Intent().putExtra("navigate_to", arg)); break;
+        default: throw new IllegalArgumentException("unknown action: " + a);
+      }
+      settle();
+    }
+
+    /** A key press through the activity (the key dispatcher first, then the screen). */
+    void key(String name) {
+      int code = name.matches("\\d+") ? Integer.parseInt(name)
+          : KeyEvent.keyCodeFromString(name.startsWith("KEYCODE_") ? name : "KEYCODE_" + name);
+      long now = SystemClock.uptimeMillis();
+      Activity a = activity.get();
+      a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+      settle();
+      a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    @Override
+    public void close() throws Exception {
+      if (activity != null) activity.pause().stop().destroy();
+      if (service != null) service.destroy();
+      for (AutoCloseable s : servers) s.close();
+    }
   }
 
-  static void print(App app) {
-    out.println("=== " + app.getPackageName() + ": container " + app.getComponent().getClass().getSimpleName());
+  /** Starts the stand-in servers, the service and the activity, and settles the first screen. */
+  public static Program start() throws Exception {
+    Program p = new Program();
+    p.app = RuntimeEnvironment.getApplication();
+    p.brew = new BrewServer(Map.of("1001", "secret"));
+    p.servers.add(p.brew);
+    p.servers.add(new hosts.RewindMaster(0, "passw0rd"));
+    p.servers.add(new hosts.HomebrewMaster(0, "passw0rd"));
+    p.servers.add(new hosts.YsfReflector(0));
+    p.servers.add(new hosts.FcsReflector(0));
+    p.servers.add(new hosts.M17Reflector(0, "ABC"));
+    Class<? extends Service> service = Class.forName(SERVICE).asSubclass(Service.class);
+    p.service = Robolectric.buildService(service, new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    Class<? extends Activity> activity = Class.forName(ACTIVITY).asSubclass(Activity.class);
+    p.activity = Robolectric.buildActivity(activity).setup();
+    p.host = ComposeHost.active;
+    p.host.setIdle(() -> shadowOf(Looper.getMainLooper()).idle());
+    p.settle();
+    return p;
+  }
+
+  static void print(Program p) throws ReflectiveOperationException {
+    out.println("--- route: " + p.route() + "; notification: " + p.notificationText());
+    out.print(p.screen());
+  }
+
+  Program program;
+
+  @After
+  public void stop() throws Exception {
+    if (program != null) program.close();
   }
 
   @Test
-  public void launch() {
-    App app = start();
-    assertNotNull(app.getComponent());
-    print(app);
-    String actions = System.getProperty("actions", "");
-    for (String action : actions.split(";")) {
+  public void launch() throws Exception {
+    program = start();
+    out.println("=== started; brew server at " + program.brew.address());
+    print(program);
+    for (String action : System.getProperty("actions", "").split(";")) {
       if (action.isBlank()) continue;
       out.println("> " + action.trim());
-      print(app);
+      program.act(action);
+      print(program);
     }
   }
 }

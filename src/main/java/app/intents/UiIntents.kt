@@ -1,0 +1,4 @@
+package app.intents
+
+/** The container's name for [app.ui.UiIntents]. */
+typealias UiIntents = app.ui.UiIntents

@@ -1,0 +1,4 @@
+package app.scan
+
+/** RadioController's name for the scanner the container makes ([app.call.MivoniaScanner]). */
+typealias ScanTalkgroupsUseCase = app.call.MivoniaScanner

@@ -1,0 +1,8 @@
+package app.settings.ui
+
+import androidx.lifecycle.ViewModel
+import app.call.MivoniaScanner
+import pl.pellario.data.persistence.dao.MivoniaDao
+
+/** The scan-list view model (container id 11): the scanner and the talkgroups it scans. */
+class CellViewModel(val scanner: MivoniaScanner, val mivoniaDao: MivoniaDao) : ViewModel()

@@ -1,0 +1,17 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import pl.tetrapoland.poc.ui.MainActivity
+
+/** The intents that bring the program's screen up (notifications, wake on PTT). */
+class UiIntents {
+    fun launchIntent(context: Context): Intent = mainIntent(context)
+
+    fun openAppIntent(context: Context): Intent = mainIntent(context)
+
+    companion object {
+        @JvmStatic
+        fun mainIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+    }
+}
