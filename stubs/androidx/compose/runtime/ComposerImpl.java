@@ -89,6 +89,11 @@ public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, r
         return (ComposerImpl) composer;
     }
 
+    /** Whether a pass is running on this thread. */
+    public static boolean composing() {
+        return CURRENT.get() != null;
+    }
+
     /** The composer of the pass running on this thread (for code compiled without the Compose plugin). */
     public static ComposerImpl current() {
         ComposerImpl c = CURRENT.get();
@@ -490,10 +495,14 @@ public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, r
         return of(composer).collectAsState(flow, null);
     }
 
-    /** stringResource(id): the string from the context that LocalContext gives. */
+    /** stringResource(id): the string from the context that LocalContext gives ("@" + id where the resources lack it). */
     public static String stringResource(int id, Object composer) {
         Object ctx = of(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        return ((android.content.Context) ctx).getString(id);
+        try {
+            return ((android.content.Context) ctx).getString(id);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "@" + id;
+        }
     }
 
     /** LocalViewModelStoreOwner.current. */
