@@ -1,8 +1,9 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AndroidUiUtils (merged with ActivityResultLauncher, which
 // activity/result/ResultLauncher extends), its Kotlin-stdlib members only (until, coerceIn, rangeTo). Its other
-// members (intsEqual, checkPermissionCompat, registerReceiverCompat, describeCallTarget, the composables and the
+// members (intsEqual, the composables and the
 // launcher's own methods) are androidx/Compose/app logic, not written here; the scroll modifiers hand on to the
-// Compose stand-in.
+// Compose stand-in; checkPermissionCompat/registerReceiverCompat hand on to ContextCompat, describeCallTarget is the
+// app's target text (keys).
 package app.calllog.ui;
 
 public abstract class AndroidUiUtils {
@@ -49,5 +50,23 @@ public abstract class AndroidUiUtils {
     /** Compose (ccore): Modifier.verticalScroll(state): every child is in the node tree, so it adds nothing. */
     public static androidx.compose.ui.CombinedModifier withClickable(Object modifier, Object scrollState) {
         return androidx.compose.ui.CombinedModifier.same(modifier);
+    }
+
+    /** ContextCompat.checkSelfPermission (keys: the BLE PTT permission checks). */
+    public static int checkPermissionCompat(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** ContextCompat.registerReceiver, exported: the PTT broadcasts come from the device's own key apps. */
+    public static android.content.Intent registerReceiverCompat(android.content.Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) {
+        return androidx.core.content.ContextCompat.registerReceiver(context, receiver, filter, androidx.core.content.ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    /** App logic of the merged holder: a key target's stored text, the form TargetParser.parseTarget reads ("" for none). */
+    public static String describeCallTarget(app.dispatch2.Target target) {
+        if (target instanceof app.dispatch2.GroupTarget) return "group:" + ((app.dispatch2.GroupTarget) target).gssi;
+        if (target instanceof app.dispatch2.ContactTarget) return "contact:" + ((app.dispatch2.ContactTarget) target).issi;
+        if (target instanceof app.dispatch2.ActionBinding) return "action:" + ((app.dispatch2.ActionBinding) target).action.key;
+        return "";
     }
 }

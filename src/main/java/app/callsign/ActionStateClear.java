@@ -48,7 +48,7 @@ public final class ActionStateClear implements SuspendSupplier {
                 }
                 // The launched release already got the slot and binding as arguments. Clearing the
                 // fields right after does not change what it releases.
-                pttViewModel2.dispatcher.drainHook = null;
+                pttViewModel2.dispatcher.keyEventHandler = null;
                 pttViewModel2.pttSession = null;
                 pttViewModel2.mivoniaSelection.setState(null);
                 state.setValue(null);
@@ -59,14 +59,14 @@ public final class ActionStateClear implements SuspendSupplier {
                 if (buttonSlot2 != null) {
                     Builders.launch(ViewModelKt.getViewModelScope(pttViewModel3), null, null, new ReleaseButton(pttViewModel3, buttonSlot2, null), 3);
                 }
-                pttViewModel3.dispatcher.drainHook = null;
+                pttViewModel3.dispatcher.keyEventHandler = null;
                 pttViewModel3.pttSession = null;
                 pttViewModel3.mivoniaSelection.setState(null);
                 state.setValue(null);
                 break;
             default:
                 PttViewModel pttViewModel4 = viewModel;
-                pttViewModel4.dispatcher.drainHook = null;
+                pttViewModel4.dispatcher.keyEventHandler = null;
                 pttViewModel4.pttSession = null;
                 pttViewModel4.mivoniaSelection.setState(null);
                 state.setValue(null);

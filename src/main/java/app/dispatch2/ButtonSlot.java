@@ -11,8 +11,7 @@ public enum ButtonSlot {
     SIDE("side", KeyAction.P1),
     TOP("top", KeyAction.EMERGENCY);
 
-    public static final S2.a_2 entries = new S2.a_2(values());
-    public static final List all = entries;
+    public static final List all = new S2.a_2(values());
 
     public final String id;
     public final KeyAction action;
@@ -23,6 +22,6 @@ public enum ButtonSlot {
     }
 
     public static S2.a_2 getEntries() {
-        return entries;
+        return (S2.a_2) all;
     }
 }

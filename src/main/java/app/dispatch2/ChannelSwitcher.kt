@@ -1,5 +1,8 @@
 package app.dispatch2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -8,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import pl.pellario.R
 
 suspend fun KeyDispatcher.channelSwitcher(direction: Int, broadcast: Boolean) {
-    val current = userPreferences.currentChannel
+    val current = userPreferences.loadState
     val favorites = S2.n_2.t0(mivoniaDao.getFavorites().first().map { it.gssi })
 
     Log.e("HwKeyDispatcher", "Channel ${if (direction > 0) "UP" else "DOWN"} (broadcast=$broadcast): current=$current favorites=$favorites")
@@ -33,4 +36,9 @@ suspend fun KeyDispatcher.channelSwitcher(direction: Int, broadcast: Boolean) {
     mivoniaSelector.startCall(nextGssi)
 
     Log.e("HwKeyDispatcher", "Channel ${if (direction > 0) "UP" else "DOWN"}: $current → $nextGssi (from ${favorites.size} favs)")
+}
+
+/** The launch block its Java caller starts: runs [channelSwitcher]. */
+class ChannelSwitcher(private val owner: KeyDispatcher, private val direction: Int, private val broadcast: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.channelSwitcher(direction, broadcast)
 }

@@ -1,5 +1,8 @@
 package app.dispatch2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.delay
 
 suspend fun delayedPttStart(worker: BlePttManager) {
@@ -10,4 +13,9 @@ suspend fun delayedPttStart(worker: BlePttManager) {
             worker.startScan(2)
         }
     }
+}
+
+/** The launch block its Java caller starts: runs [delayedPttStart]. */
+class DelayedPttStart(private val worker: BlePttManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delayedPttStart(worker)
 }

@@ -17,8 +17,6 @@ public enum DeviceType {
     BLE_PTT_HM10("ble_ptt_hm10"),
     CUSTOM("custom");
 
-    public static final S2.a_2 entries = new S2.a_2(values());
-
     public final String key;
 
     DeviceType(String key) {

@@ -1,5 +1,8 @@
 package app.dispatch2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.delay
 
 suspend fun idleTimeout(worker: BlePttManager) {
@@ -12,4 +15,9 @@ suspend fun idleTimeout(worker: BlePttManager) {
             worker.startScan(0)
         }
     }
+}
+
+/** The launch block its Java caller starts: runs [idleTimeout]. */
+class IdleTimeout(private val worker: BlePttManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = idleTimeout(worker)
 }

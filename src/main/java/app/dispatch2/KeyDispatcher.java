@@ -73,7 +73,7 @@ public final class KeyDispatcher {
     public volatile boolean lastPttState;
     public volatile String customActionText;
 
-    public SettingsViewModel pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public PttBroadcastReceiver customReceiver;
     public String customAction;
     public String customExtraAction;
@@ -289,7 +289,7 @@ public final class KeyDispatcher {
     }
 
     public final void dispatchHardwareKey(FilterState filterState, boolean z) {
-        Target targetBindingFor = this.userPreferences.bindingFor(filterState);
+        Target targetBindingFor = this.userPreferences.targetFor(filterState);
         if (targetBindingFor instanceof EmptyTarget) {
             if (z) {
                 filterState.toString();
@@ -321,7 +321,7 @@ public final class KeyDispatcher {
                         break;
                     default:
                         if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
-                            keyHandler.onKey(keyEvent);
+                            keyHandler.invoke(keyEvent);
                         }
                         return true;
                 }
@@ -473,7 +473,7 @@ public final class KeyDispatcher {
                 sendPttToService(FilterState.PTT, z);
                 break;
             case EMERGENCY: {
-                Target targetBindingFor = this.userPreferences.bindingFor(FilterState.SOS);
+                Target targetBindingFor = this.userPreferences.targetFor(FilterState.SOS);
                 if (!targetBindingFor.equals(EmptyTarget.EMPTY)) {
                     dispatchHardwareKey(FilterState.SOS, z);
                 } else if (z) {
@@ -483,7 +483,7 @@ public final class KeyDispatcher {
                     this.pttDownTime = 0L;
                     if (j != 0) {
                         long jElapsedRealtime = SystemClock.elapsedRealtime() - j;
-                        AlarmKeyConfig alarmKeyConfig = this.userPreferences.writeMutex;
+                        AlarmKeyConfig alarmKeyConfig = this.userPreferences.alarmConfig;
                         AlarmMode alarmMode = jElapsedRealtime >= 700 ? alarmKeyConfig.longPress : alarmKeyConfig.shortPress;
                         Objects.toString(alarmMode);
                         // Alarm mode by position: 0 does nothing, 1 toggles scanning, 2 sends the alarm SDS.

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import app.calllog.ui.AndroidUiUtils;
 import app.calllog.ui.Failure;
-import app.calllog.ui.RadioUtils;
 import app.calllog.ui.Result;
 import app.calllog.ui.ResultKt;
 import app.calllog.ui.SynchronizedLazy;
@@ -28,9 +27,9 @@ public final class PocPolicy {
 
     static {
         DeviceModelCheck deviceModelCheck = new DeviceModelCheck(0);
-        p50Model = RadioUtils.createLazyState(deviceModelCheck);
+        p50Model = new SynchronizedLazy(deviceModelCheck);
         DeviceModelCheck deviceModelCheck2 = new DeviceModelCheck(1);
-        hiB10Model = RadioUtils.createLazyState(deviceModelCheck2);
+        hiB10Model = new SynchronizedLazy(deviceModelCheck2);
     }
 
     /**

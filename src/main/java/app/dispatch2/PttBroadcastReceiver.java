@@ -52,7 +52,7 @@ public final class PttBroadcastReceiver extends BroadcastReceiver {
           // A timeout is armed only for a press that carried no explicit state and only when no
           // custom extra action is configured.
           if (state && keyDispatcher.customExtraAction == null && KeyDispatcher.parsePttState(intent) == null) {
-            keyDispatcher.pendingJob = BuildersKt.launch$default(keyDispatcher.scope, null, null, new PttTimeout(keyDispatcher, null), 3, null);
+            keyDispatcher.pendingJob = BuildersKt.launch(keyDispatcher.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PttTimeout(keyDispatcher, null));
           }
         }
         return;

@@ -1,5 +1,8 @@
 package app.dispatch2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.delay
 
 suspend fun scheduledReset(owner: KeyDispatcher) {
@@ -9,4 +12,9 @@ suspend fun scheduledReset(owner: KeyDispatcher) {
 
     delay(1200L)
     owner.wakeUiForPtt()
+}
+
+/** The launch block its Java caller starts: runs [scheduledReset]. */
+class ScheduledReset(private val owner: KeyDispatcher, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scheduledReset(owner)
 }

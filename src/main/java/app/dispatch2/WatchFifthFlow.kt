@@ -1,9 +1,14 @@
 package app.dispatch2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun watchFifthFlow(owner: KeyDispatcher) {
-    // Runs until cancelled, forwarding every emitted key setting to handleKey.
-    owner.userPreferences.fifthFlow.collect { value ->
-        val k = value
-        owner.handleKey(k.key, k.isEnabled)
-    }
+    // Runs until cancelled, handing every emitted key setting to the dispatcher (StateCollector kind 4).
+    owner.userPreferences.audioOutputFlow.collect(StateCollector(owner, 4))
+}
+
+/** The launch block KeyDispatcher starts: runs [watchFifthFlow]. */
+class WatchFifthFlow(private val owner: KeyDispatcher, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = watchFifthFlow(owner)
 }

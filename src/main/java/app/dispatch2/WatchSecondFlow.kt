@@ -1,9 +1,14 @@
 package app.dispatch2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun watchSecondFlow(owner: KeyDispatcher) {
-    // Runs until cancelled, forwarding every emitted key setting to handleKey.
-    owner.userPreferences.secondFlow.collect { value ->
-        val k = value
-        owner.handleKey(k.key, k.isEnabled)
-    }
+    // Runs until cancelled, handing every emitted key setting to the dispatcher (StateCollector kind 1).
+    owner.userPreferences.compressorFlow.collect(StateCollector(owner, 1))
+}
+
+/** The launch block KeyDispatcher starts: runs [watchSecondFlow]. */
+class WatchSecondFlow(private val owner: KeyDispatcher, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = watchSecondFlow(owner)
 }

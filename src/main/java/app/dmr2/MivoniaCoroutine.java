@@ -92,12 +92,12 @@ public final class MivoniaCoroutine extends X2.i implements e3.f_2 {
                 DeviceType profile = (DeviceType) this.input;
                 // The flag is returned as given, alongside the spec.
                 Boolean boxedFlag = flag;
-                UUID serviceUuid = BlePttManager.SERVICE_UUID;
+                UUID serviceUuid = BlePttManager.GENERIC_SPEC.advServiceUuid;
                 f3.j_2.f(profile, "profile");
                 int ordinal = profile.ordinal();
                 // Only device ordinals 6, 7 and 8 have a spec; every other type puts null in the
                 // pair.
-                BlePttSpec spec = ordinal != 6 ? ordinal != 7 ? ordinal != 8 ? null : BlePttManager.PROFILE_8_SPEC : BlePttManager.PROFILE_7_SPEC : BlePttManager.PROFILE_6_SPEC;
+                BlePttSpec spec = ordinal != 6 ? ordinal != 7 ? ordinal != 8 ? null : BlePttManager.GENERIC_SPEC : BlePttManager.PTT603_SPEC : BlePttManager.PTT_Z01_SPEC;
                 return new R2.i(boxedFlag, spec);
             }
         }

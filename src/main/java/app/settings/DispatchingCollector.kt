@@ -3,7 +3,7 @@ package app.settings
 import androidx.datastore.preferences.core.Preferences
 import app.contact.ChainedComparator
 import app.contact.ContactComparator
-import app.device.DeviceSupport
+import app.dispatch2.PocPolicy
 import kotlinx.coroutines.flow.FlowCollector
 import pl.pellario.data.persistence.entity.ContactEntity
 import pl.pellario.data.persistence.entity.MivoniaEntity
@@ -33,7 +33,7 @@ class DispatchingCollector(
                 // A stored value wins even when it is false; device support is consulted only
                 // while the key is absent.
                 val enabled = (value as Preferences)[SettingsRepository.DEVICE_FEATURE_ENABLED_KEY]
-                    ?: (DeviceSupport.isSupported() || DeviceSupport.supportedByDefault.value)
+                    ?: (PocPolicy.isPocEnabled() || PocPolicy.hiB10Model.getValue() as Boolean)
                 destination.emit(enabled)
             }
 
@@ -41,7 +41,7 @@ class DispatchingCollector(
                 val talkgroups = (value as List<MivoniaEntity>).map { entity ->
                     Mivonia(
                         entity.gssi, entity.name, entity.isPriority,
-                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite
+                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite, null, 0
                     )
                 }
                 destination.emit(talkgroups)
@@ -84,7 +84,7 @@ class DispatchingCollector(
                 val talkgroups = (value as List<MivoniaEntity>).map { entity ->
                     Mivonia(
                         entity.gssi, entity.name, entity.isPriority,
-                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite
+                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite, null, 0
                     )
                 }
                 destination.emit(talkgroups)
@@ -116,7 +116,7 @@ class DispatchingCollector(
                 val talkgroups = (value as List<MivoniaEntity>).map { entity ->
                     Mivonia(
                         entity.gssi, entity.name, entity.isPriority,
-                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite
+                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite, null, 0
                     )
                 }
                 destination.emit(talkgroups)
@@ -138,7 +138,7 @@ class DispatchingCollector(
                 val talkgroups = (value as List<MivoniaEntity>).map { entity ->
                     Mivonia(
                         entity.gssi, entity.name, entity.isPriority,
-                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite
+                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite, null, 0
                     )
                 }
                 destination.emit(talkgroups)
@@ -148,7 +148,7 @@ class DispatchingCollector(
                 val talkgroups = (value as List<MivoniaEntity>).map { entity ->
                     Mivonia(
                         entity.gssi, entity.name, entity.isPriority,
-                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite
+                        entity.scanPriority, entity.isScanEnabled, entity.isFavorite, null, 0
                     )
                 }
                 destination.emit(talkgroups)

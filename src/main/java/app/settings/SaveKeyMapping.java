@@ -65,13 +65,13 @@ public final class SaveKeyMapping extends ContinuationImpl implements SuspendFun
       ButtonSlot slot = this.device;
       // Key names come from slot.name: a slot named ptt gives hw_custom_ptt_keycode and
       // hw_custom_ptt_scancode. Renaming a slot leaves its old entries unread.
-      PreferenceKey keyCodeKey = SharedHelpers.createNamedKey("hw_custom_" + slot.name + "_keycode");
+      PreferenceKey keyCodeKey = SharedHelpers.createNamedKey("hw_custom_" + slot.id + "_keycode");
       KeyBinding binding = this.keyMapping;
       Integer keyCode = new Integer(binding.keyCode);
       // Throws NullPointerException before either write if no editor was bound.
       prefs.getClass();
       prefs.put(keyCodeKey, keyCode);
-      prefs.put(SharedHelpers.createNamedKey("hw_custom_" + slot.name + "_scancode"), new Integer(binding.scanCode));
+      prefs.put(SharedHelpers.createNamedKey("hw_custom_" + slot.id + "_scancode"), new Integer(binding.scanCode));
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,6 @@ import androidx.datastore.core.DataStore;
 
 import app.audio.AudioSetupTask;
 
-import app.calllog.ui.RadioUtils;
 
 import kotlin.Lazy;
 
@@ -341,7 +340,7 @@ public final class SettingsRepository {
       Intrinsics.checkNotNullParameter(appInfo, "appInfo");
       this.context = context;
       this.appInfo = appInfo;
-      this.lazyHelper = (Lazy) RadioUtils.createLazyState(new AudioSetupTask(3, this));
+      this.lazyHelper = (Lazy) kotlin.LazyKt.lazy(new AudioSetupTask(3, this));
       // Every flow wraps getData() of the store that the single prefsDataStore delegate returns
       // for this context. applyFlag and applyIndexed edit that same store. The trailing number is
       // used once per class: SettingsFlow takes 0 to 8 and IndexedFlow 1 to 27. Give a new flow a

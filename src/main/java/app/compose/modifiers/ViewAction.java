@@ -264,7 +264,7 @@ public final class ViewAction implements SuspendSupplier {
                     // callback is replaced.
                     vm3.pttSession = (ButtonSlot)this.target;
                     vm3.mivoniaSelection.setValue(null);
-                    vm3.dispatcher.callback = new ViewModelCallback(vm3, 8);
+                    vm3.dispatcher.keyEventHandler = new ViewModelCallback(vm3, 8);
                     return Unit.INSTANCE;
                 }
                 case 16: {
