@@ -1,7 +1,7 @@
 package app.radio.codec
 
 import androidx.navigation.NavController
-import app.broadcast.StatusBroadcaster
+import app.pipeline.PocStatusNotifier
 import app.call.CallController
 import app.callstate.ActivityEvent
 import app.callstate.CallEvent
@@ -132,12 +132,12 @@ class DispatchCollector(
 
             5 -> {
                 val visible = value as Boolean
-                val settingsLock = owner as StatusBroadcaster
-                settingsLock.connected = visible
+                val settingsLock = owner as PocStatusNotifier
+                settingsLock.active = visible
                 // Going invisible clears the session before broadcasting the disconnect.
                 if (!visible) {
-                    settingsLock.session = null
-                    settingsLock.broadcast("com.dream.poc.disconneted")
+                    settingsLock.snapshot = null
+                    PocStatusNotifier.sendAction(settingsLock, "com.dream.poc.disconneted")
                 }
             }
 
