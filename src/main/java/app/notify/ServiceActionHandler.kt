@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import radio.state.GroupType
+import app.dmr2.KeypadActions
 import app.dmr2.NetworkProfile
 import app.pipeline.PocStatusNotifier
 import app.poc.PocStatus
@@ -287,7 +288,7 @@ class ServiceActionHandler(
                 val triple = value as Triple<*, *, *>
                 val brewConn = triple.first as ConnectionState
                 val profile = triple.second as NetworkProfile?
-                val group = triple.third as GroupType
+                val group = triple.third as KeypadActions
                 val connected = brewConn is ConnectionConnected
                 // Reconnecting cancels a pending connection-loss job; the field is cleared before
                 // cancel.
@@ -310,11 +311,11 @@ class ServiceActionHandler(
                 // <profile> (Connecting)".
                 if (profile != null) {
                     text = when (group) {
-                        GroupType.OFF -> text
-                        GroupType.CONNECTING ->
+                        KeypadActions.IDLE -> text
+                        KeypadActions.CONNECTING ->
                             "$text · ${profile.name} (${service.getString(R.string.status_connecting)})"
-                        GroupType.CONNECTED, GroupType.ACTIVE -> "$text · ${profile.name}"
-                        GroupType.DISCONNECTED ->
+                        KeypadActions.CONNECTED, KeypadActions.TRANSMITTING -> "$text · ${profile.name}"
+                        KeypadActions.FAILED ->
                             "$text · ${profile.name} (${service.getString(R.string.status_disconnected)})"
                     }
                 }

@@ -8,8 +8,8 @@ suspend fun CoroutineScope.syncCoroutine(service: TetraForegroundService) {
   // combine waits until all three flows have emitted once before emitting.
   combine(
       service.brewClient.hubFlow,
-      service.dmr.stateFlow,
-      service.dmr.callFlow,
+      service.dmr.sessionProfile,
+      service.dmr.transmitStateFlow,
       SyncCombineLambda(4, 0, null)
   )
       .collect(ServiceActionHandler(service, 6))

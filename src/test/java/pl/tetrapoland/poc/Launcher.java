@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ComposeHost;
 import hosts.brew.BrewServer;
 
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,9 +35,9 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * The program's start under Robolectric (App comes from robolectric.properties beside this class): the
  * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
- * "actions", separated by ';', printing the screen after each:
- * {@code click LABEL}, {@code type LABEL=TEXT}, {@code key NAME} (KEYCODE_NAME or a number),
- * {@code wait MS}, {@code open ROUTE}. The classes are looked up by name so that this file builds
+ * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code type LABEL=TEXT},
+ * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
+ * {@code open ROUTE} (the navigate_to extra). The classes are looked up by name so that this file builds
  * while they are still out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +92,12 @@ public class Launcher {
           break;
         }
         case "key": key(arg); break;
-        case "wait": host.advance(Long.parseLong(arg)); break;
+        case "wait": {
+          long ms = Long.parseLong(arg);
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+          host.advance(ms);
+          break;
+        }
         case "open": activity.newIntent(new Intent().putExtra("navigate_to", arg)); break;
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
