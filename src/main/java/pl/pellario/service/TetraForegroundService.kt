@@ -107,6 +107,8 @@ class TetraForegroundService : LifecycleService() {
         audioDeviceManager = c.audioDeviceManager.get()
         dmr = c.radioController.get()
         mivoniaSelector = c.callController2.get()
+        // The key dispatcher registers the hardware PTT receivers; they work while the radio runs.
+        c.keyDispatcher.get()
         statusText = getString(R.string.status_disconnected)
         createChannels()
         running = true
@@ -160,6 +162,8 @@ class TetraForegroundService : LifecycleService() {
     override fun onDestroy() {
         running = false
         stopping = true
+        brewClient.hubUplink.disconnect()
+        brewClient.bmUplink.disconnect()
         super.onDestroy()
     }
 
