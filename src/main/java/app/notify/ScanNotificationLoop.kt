@@ -36,7 +36,7 @@ suspend fun CoroutineScope.scanNotificationLoop(service: TetraForegroundService)
         manager.notify(1, service.buildNotification(service.statusText))
 
         // Reconnect with the saved server and scan list while disconnected
-        val state = service.brewClient.connection.state.value
+        val state = service.brewClient.state.value
         if (state is ConnectionDisconnected || state is ConnectionError) {
 
             val server = service.userPreferences.serverConfig.first()

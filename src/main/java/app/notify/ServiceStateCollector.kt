@@ -20,7 +20,7 @@ class ServiceStateCollector(
         combine(
             service.brewClient.state,
             service.floorControl.floorStateView,
-            service.callStateMachine.state,
+            service.callStateMachine.callState,
             service.userPreferences.hwButtonsFlow,
             service.userPreferences.statusMessagesFlow,
         ) { connection, floor, call, gssi, callsign ->

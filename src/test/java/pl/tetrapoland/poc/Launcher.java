@@ -139,7 +139,7 @@ public class Launcher {
     shadowOf(Looper.getMainLooper()).idle();
     Class<? extends Activity> activity = Class.forName(ACTIVITY).asSubclass(Activity.class);
     p.activity = Robolectric.buildActivity(activity).setup();
-    p.host = ComposeHost.active;
+    p.host = (ComposeHost) activity.getMethod("getHost").invoke(p.activity.get());
     p.host.setIdle(() -> shadowOf(Looper.getMainLooper()).idle());
     p.settle();
     return p;
