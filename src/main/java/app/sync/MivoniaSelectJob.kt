@@ -5,4 +5,4 @@ import pl.pellario.wear.PhoneWearService
 /**
  * Suspends until mivoniaSelector has handled the given mivonia id.
  */
-private suspend fun PhoneWearService.mivoniaSelectJob(mivoniaId: Int) { mivoniaSelector.startCall(mivoniaId) }
+private suspend fun PhoneWearService.mivoniaSelectJob(mivoniaId: Int) { mivoniaSelector.select(mivoniaId) }
