@@ -83,7 +83,7 @@ class SettingsFlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField
       // A stored key that matches no DeviceType gives DISABLED. Only when no key is stored does
       // PocPolicy decide, and the PoC check comes first, so it wins even if isHib10Device is also
       // true.
-      5 -> collector.emit((value as Scope)[SettingsRepository.hwButtonsProfileKey]?.let { key -> DeviceType.entries.firstOrNull { it.key == key } ?: DeviceType.DISABLED } ?: if (PocPolicy.isPocEnabled()) DeviceType.HYTERA_P50 else if (PocPolicy.isHib10Device) DeviceType.HIROYASU_HIB10 else DeviceType.DISABLED)
+      5 -> collector.emit((value as Scope)[SettingsRepository.hwButtonsProfileKey]?.let { key -> DeviceType.entries.firstOrNull { it.key == key } ?: DeviceType.DISABLED } ?: if (PocPolicy.isPocEnabled()) DeviceType.HYTERA_P50 else if ((PocPolicy.hiB10Model.getValue() as Boolean)) DeviceType.HIROYASU_HIB10 else DeviceType.DISABLED)
       6 -> {
         val user = value as Scope
         // Every ButtonSlot gets an entry. A keycode or scancode with nothing stored becomes 0, and
@@ -95,9 +95,9 @@ class SettingsFlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField
           )
         })
       }
-      7 -> collector.emit((value as Scope)[SettingsRepository.hwPocStatusBroadcastKey] ?: "")
-      // With no stored value, intercom follows isPocEnabled() at the time each value arrives.
-      8 -> collector.emit((value as Scope)[SettingsRepository.hwIntercomEnabledKey] ?: PocPolicy.isPocEnabled())
+      7 -> collector.emit((value as Scope)[SettingsRepository.hwPttIntentDownKey] ?: "")
+      // With no stored value, the PoC status broadcasts follow isPocEnabled() at the time each value arrives.
+      8 -> collector.emit((value as Scope)[SettingsRepository.hwPocStatusBroadcastKey] ?: PocPolicy.isPocEnabled())
       9 -> collector.emit((value as Scope)[SettingsRepository.hwPttWakeFocusKey] ?: false)
       10 -> collector.emit((value as Scope)[SettingsRepository.keepScreenAwakeKey] ?: true)
       11 -> collector.emit((value as Scope)[SettingsRepository.watchAudioRxKey] ?: false)
