@@ -19,8 +19,8 @@ class ServiceStateCollector(
     suspend fun invokeSuspend() {
         combine(
             service.brewClient.state,
-            service.floorControl.state,
-            service.callStateMachine.state,
+            service.floorControl.floorStateView,
+            service.callStateMachine.callState,
             service.userPreferences.hwButtonsFlow,
             service.userPreferences.statusMessagesFlow,
         ) { connection, floor, call, gssi, callsign ->
