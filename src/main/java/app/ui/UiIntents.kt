@@ -2,9 +2,8 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
-import pl.tetrapoland.poc.ui.MainActivity
 
-/** The intents that bring the program's screen up (notifications, wake on PTT). */
+/** The intents that bring the program's screen (MainActivity) up: notifications, wake on PTT. */
 class UiIntents {
     fun launchIntent(context: Context): Intent = mainIntent(context)
 
@@ -12,6 +11,6 @@ class UiIntents {
 
     companion object {
         @JvmStatic
-        fun mainIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+        fun mainIntent(context: Context): Intent = Intent().setClassName(context, "pl.tetrapoland.poc.ui.MainActivity")
     }
 }
