@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Kolektor dla RadioController: kind 0 – zmiana TG, kind 1 – statyczne TG,
- * pozostałe – wybór sieci po nazwie.
+ * pozostałe – wybór sieci po identyfikatorze.
  */
 class DmrNetworkCollector(private val manager: RadioController, val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -41,9 +41,9 @@ class DmrNetworkCollector(private val manager: RadioController, val kind: Int) :
                 val current = if (activeName == null) {
                     null
                 } else {
-                    // This reads one snapshot of the network list. An unknown name gives null and
+                    // This reads one snapshot of the network list. An unknown id gives null and
                     // is handled as network off.
-                    (manager.profileRepository.profileSource.first() as List<NetworkProfile>).firstOrNull { it.name == activeName }
+                    (manager.profileRepository.profileSource.first() as List<NetworkProfile>).firstOrNull { it.id == activeName }
                 }
                 manager.activeProfile.value = current
                 // The current connection is stopped before either switching networks or tearing
