@@ -8,6 +8,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.edit
 import app.dmr2.PacketUtils.findVerifiedMaster
 import app.settings.ServerConfig
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.first
 class BrandMeisterRewindJob(private val manager: RadioController) {
     suspend fun run() {
         // first() reads just one profile value and ignores later changes.
-        val first = manager.settingsRepo.serverAddressFlow.first() as ServerConfig
+        val first = (manager.settingsRepo.serverAddressFlow as Flow<Any?>).first() as ServerConfig
         // Seeding happens only for an untouched profile, with a blank callsign and DMR ID 0. Any
         // filled field skips it.
         val needsSeed = first.callsign.isBlank() && first.issi == 0

@@ -28,6 +28,7 @@ import app.radio.codec.YsfConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.net.DatagramSocket
@@ -50,7 +51,7 @@ internal suspend fun connectCoroutine(
     owner.m17Session.stop()
 
     // Reads one snapshot of the network settings; later changes do not affect this connection.
-    val serverConfig = owner.settingsRepo.serverAddressFlow
+    val serverConfig = (owner.settingsRepo.serverAddressFlow as Flow<Any?>)
         .first() as ServerConfig
 
     // A blank callsign falls back to "SP", so the configs never get an empty one.
@@ -245,7 +246,7 @@ internal suspend fun connectCoroutine(
         }
 
         else -> {
-            val dmrSettings = owner.settingsRepo.aprsFlow
+            val dmrSettings = (owner.settingsRepo.audioSettingsFlow as Flow<Any?>)
                 .first() as BmConfig
 
             // A zero or negative DMR ID stops here without opening any connection.
