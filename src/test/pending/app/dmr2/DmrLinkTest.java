@@ -13,10 +13,12 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import pl.pellario.audio.AudioEngine;
 
 /** DMR over a Homebrew master and a BrandMeister Rewind master: link state, rejection, calls both ways. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DmrLinkTest {
     static final int TG = 91;
 

@@ -9,10 +9,12 @@ import java.net.InetSocketAddress;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import pl.pellario.audio.AudioEngine;
 
 /** FCS: the login links the station and the session shows it connected. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class FcsLinkTest {
 
     @Test

@@ -13,10 +13,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import pl.pellario.audio.AudioEngine;
 
 /** C4FM over a YSF reflector: link state, PTT frames at the reflector, a call heard. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class YsfLinkTest {
 
     /** The YSF branch of the profile connect: session scope, client, tasks, socket, first YSFP. */

@@ -11,11 +11,13 @@ import kotlinx.coroutines.SupervisorKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import pl.pellario.audio.AudioEngine;
 import pl.pellario.audio.Codec2Vocoder;
 
 /** M17 over a reflector: module accepted or refused, PTT stream frames, a call heard. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class M17LinkTest {
 
     /** The M17 branch of the profile connect. */
