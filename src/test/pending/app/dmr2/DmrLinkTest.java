@@ -13,12 +13,11 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import pl.pellario.audio.AudioEngine;
 
 /** DMR over a Homebrew master and a BrandMeister Rewind master: link state, rejection, calls both ways. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class DmrLinkTest {
     static final int TG = 91;
 
@@ -112,12 +111,19 @@ public class DmrLinkTest {
     }
 
     @Test
-    public void rewindLinksAndCarriesACall() throws Exception {
+    public void rewindLinksRejectsAWrongPasswordAndCarriesACall() throws Exception {
         try (RewindMaster master = new RewindMaster(0, "pass")) {
             DmrSession me = session();
             rewind(me, master.port(), 2602123, "pass");
             await(() -> me.mutableSession.getValue() == KeypadActions.CONNECTED);
             assertEquals(KeypadActions.CONNECTED, me.mutableSession.getValue());
+
+            // The master does not answer a wrong digest; the client gives up after 15 s.
+            DmrSession wrong = session();
+            rewind(wrong, master.port(), 2602124, "guess");
+            for (int i = 0; i < 1700 && wrong.mutableSession.getValue() != KeypadActions.FAILED; i++) Thread.sleep(10);
+            assertEquals(KeypadActions.FAILED, wrong.mutableSession.getValue());
+            wrong.disconnect();
 
             DmrSession other = session();
             CompatHelper link = rewind(other, master.port(), 2602125, "pass");
