@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines.flow.MutableStateFlow under the renamed name flow.CallLogStore (set and the
-// two-argument setValue = updateState(null, value), setState = setValue).
+// two-argument setValue = updateState(null, value), setState and publish = setValue).
 package flow;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -18,6 +18,10 @@ public class CallLogStore extends r3.a0_2 {
     }
 
     public final void setState(Object value) {
+        setValue(value);
+    }
+
+    public final void publish(Object value) {
         setValue(value);
     }
 }

@@ -355,7 +355,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         composer2.updateRememberedValue(onClick);
                     }
                     composer2.endGroup(false);
-                    RadioUiUtils.CheckboxRow(label, isEmptyTarget, (SuspendSupplier) onClick, composer2, 0);
+                    RadioUiUtils.CheckboxRow(label, isEmptyTarget, (e3.a_2) onClick, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

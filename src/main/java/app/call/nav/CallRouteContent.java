@@ -423,7 +423,7 @@ public final class CallRouteContent implements SuspendFunction4 {
                     composer9.updateRememberedValue(rememberedValue);
                 }
                 composer9.end(false);
-                RadioUiUtils.ContentWithBackHandler((SuspendSupplier) rememberedValue, null, composer9, 0);
+                RadioUiUtils.ContentWithBackHandler((e3.a_2) rememberedValue, null, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
                 ComposableScope composableScope10 = (ComposableScope) obj;
@@ -439,7 +439,7 @@ public final class CallRouteContent implements SuspendFunction4 {
                     composer10.updateRememberedValue(rememberedValue);
                 }
                 composer10.end(false);
-                TimerScreenKt.TimerScreen((SuspendSupplier) rememberedValue, null, composer10, 0);
+                TimerScreenKt.TimerScreen((e3.a_2) rememberedValue, null, composer10, 0);
                 return Unit.INSTANCE;
             case 10:
                 ComposableScope composableScope11 = (ComposableScope) obj;
@@ -455,7 +455,7 @@ public final class CallRouteContent implements SuspendFunction4 {
                     composer11.updateRememberedValue(rememberedValue);
                 }
                 composer11.end(false);
-                IntervalScreenKt.IntervalScreen((SuspendSupplier) rememberedValue, null, composer11, 0);
+                IntervalScreenKt.IntervalScreen((e3.a_2) rememberedValue, null, composer11, 0);
                 return Unit.INSTANCE;
             case 11:
                 ComposableScope composableScope12 = (ComposableScope) obj;
