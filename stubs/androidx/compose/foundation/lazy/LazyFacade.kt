@@ -5,8 +5,3 @@ import androidx.compose.runtime.remember
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     remember { y.v_2(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
-
-/** Every item is in the node tree, so scrolling only records the index. */
-suspend fun LazyListState.animateScrollToItem(index: Int, scrollOffset: Int = 0) {
-    scrollToItem(index)
-}

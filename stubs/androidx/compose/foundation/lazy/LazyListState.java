@@ -18,4 +18,10 @@ public class LazyListState {
     public void scrollToItem(int index) {
         firstVisibleItemIndex = index;
     }
+
+    /** suspend animateScrollToItem(index): Kotlin sees it as a suspend member; nothing scrolls, the index is kept. */
+    public Object animateScrollToItem(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        scrollToItem(index);
+        return kotlin.Unit.INSTANCE;
+    }
 }
