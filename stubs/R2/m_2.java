@@ -1,6 +1,7 @@
 // Stand-in: the R8-merged holder R2.m_2, its Kotlin-stdlib members only (e0 = Result throwOnFailure, A = a failed
-// runCatching, d0 = the throw helper of androidx.collection). Its other members (c, d, e, k, m, M) are app
-// composables, Compose helpers and the digest's MD5, not written here.
+// runCatching, d0 = the throw helper of androidx.collection). Its Compose Dialog (c) hands on to the
+// Compose stand-in; its other members (d, e, k, m, M) are app composables, Compose helpers and the digest's MD5, not
+// written here.
 package R2;
 
 import java.util.NoSuchElementException;
@@ -28,5 +29,14 @@ public class m_2 {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Compose (ccore): window.Dialog(onDismissRequest, properties, content): a "Dialog" node holding content. */
+    public static void c(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        androidx.compose.ui.node.LayoutNode n = c.startNode("Dialog");
+        n.onDismiss = onDismissRequest;
+        androidx.compose.runtime.ComposerImpl.call(content, composer, 0);
+        c.endNode();
     }
 }
