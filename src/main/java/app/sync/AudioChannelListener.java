@@ -2,27 +2,27 @@ package app.sync;
 
 import android.util.Log;
 
-import androidx.lifecycle.q_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.collect.Intrinsics;
 
-import channels.Channel;
-import channels.ChannelClient;
+import com.google.android.gms.wearable.ChannelClient;
+import com.google.android.gms.wearable.ChannelClient.Channel;
 import concurrency.Builders;
 import concurrency.Dispatchers;
 import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
-import wearable.ChannelCallback;
+import com.google.android.gms.wearable.ChannelClient.ChannelCallback;
 
 /**
  * Acts only on channels whose path is "/tp/audio". Events for other paths are ignored.
  */
 public final class AudioChannelListener extends ChannelCallback {
-    public final q_2 $scope;
+    public final CoroutineScope $scope;
     public final ChannelClient $listenerFactory;
     public final WearAudioBridge bridge;
 
-    public AudioChannelListener(WearAudioBridge bridge, q_2 scope, ChannelClient channelClient) {
+    public AudioChannelListener(WearAudioBridge bridge, CoroutineScope scope, ChannelClient channelClient) {
         this.bridge = bridge;
         this.$scope = scope;
         this.$listenerFactory = channelClient;
@@ -32,7 +32,7 @@ public final class AudioChannelListener extends ChannelCallback {
     public final void onChannelClosed(Channel channel, int closeReason, int errorCode) {
         // On close, the bridge drops the channel and stream and empties the audio queue, so
         // nothing queued for the closed channel remains.
-        if (Intrinsics.areEqual(channel.path, "/tp/audio")) {
+        if (Intrinsics.areEqual(channel.getPath(), "/tp/audio")) {
             Log.e("WearAudio", "Watch audio channel closed (close=" + closeReason + " reason=" + errorCode + ")");
             WearAudioBridge audioBridge = bridge;
             audioBridge.channel = null;
@@ -43,7 +43,7 @@ public final class AudioChannelListener extends ChannelCallback {
 
     @Override
     public final void onChannelOpened(Channel channel) {
-        if (Intrinsics.areEqual(channel.path, "/tp/audio")) {
+        if (Intrinsics.areEqual(channel.getPath(), "/tp/audio")) {
             Log.e("WearAudio", "Watch audio channel opened");
             WearAudioBridge audioBridge = bridge;
             audioBridge.channel = channel;

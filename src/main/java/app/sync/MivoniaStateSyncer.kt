@@ -1,11 +1,14 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.q_2
 import app.brew.DualUplinkManager
 import app.call.PttManager
 import app.settings.SettingsRepository
 import com.google.android.gms.wearable.Wearable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import pl.pellario.data.persistence.dao.ContactDao
 import pl.pellario.data.persistence.dao.MivoniaDao
@@ -19,14 +22,14 @@ import pl.pellario.data.persistence.dao.MivoniaDao
  */
 class MivoniaStateSyncer(
     private val context: Context,
-    private val brewClient: DualUplinkManager,
-    private val floorControl: PttManager,
-    private val userPreferences: SettingsRepository,
-    private val mivoniaDao: MivoniaDao,
-    private val contactDao: ContactDao,
+    internal val brewClient: DualUplinkManager,
+    internal val floorControl: PttManager,
+    internal val userPreferences: SettingsRepository,
+    internal val mivoniaDao: MivoniaDao,
+    internal val contactDao: ContactDao,
 ) {
 
-    private var job: q_2? = null
+    private var job: Job? = null
 
     /** Last state string handed over for sending; used to skip repeats. */
     @Volatile private var lastSentState: String? = null
@@ -59,5 +62,25 @@ class MivoniaStateSyncer(
         } catch (e: Throwable) {
             e.message
         }
+    }
+
+    /** Starts sending the state to the watch whenever it changes; a second call does nothing. */
+    @Synchronized
+    fun start() {
+        if (job != null) return
+        job = CoroutineScope(SupervisorJob()).launch { startRoutingJob() }
+    }
+
+    /** The watch's state JSON built from the phone's state (TalkStateJsonBuilder never suspends). */
+    fun toWearPayload(state: Any?, talkgroups: Any?, contacts: Any?, monitoring: Any?, flags: Any?): String =
+        TalkStateJsonBuilder(this, null).invoke(state, talkgroups, contacts, monitoring, flags, null) as String
+
+    /** Hands a state payload to the watch's data layer. */
+    suspend fun applyWearPayload(payload: String) = sendStateToNodes(payload)
+
+    /** A watch asked for the state: sends the last one again (with [force], even if unchanged). */
+    suspend fun connect(phoneId: String, force: Boolean) {
+        val state = lastSentState ?: return
+        sendStateToNodes(state, force)
     }
 }

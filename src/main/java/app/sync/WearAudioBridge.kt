@@ -2,7 +2,6 @@ package app.sync
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.q_2
 import com.google.android.gms.wearable.ChannelClient
 import kotlinx.coroutines.tasks.await
 import pl.pellario.audio.AudioEngine
@@ -12,16 +11,19 @@ import java.util.concurrent.ArrayBlockingQueue
 /**
  * Moves PCM audio between the phone's [AudioEngine] and a connected watch over a Wearable channel.
  */
-internal class WearAudioBridge(
+class WearAudioBridge(
     private val context: Context,
     private val audioEngine: AudioEngine,
 ) {
-    private val audioQueue = ArrayBlockingQueue<ShortArray>(QUEUE_CAPACITY)
+    val audioQueue = ArrayBlockingQueue<ShortArray>(QUEUE_CAPACITY)
 
     @Volatile private var running = false
-    @Volatile private var connected = false
-    private var lifecycle: q_2? = null
-    private var curChannel: ChannelClient.Channel? = null
+    @Volatile var connected = false
+    /** Whether the watch gets the transmitted (streamTx) and the received (streamRx) audio; set from the watch-audio settings. */
+    @Volatile var streamTx = false
+    @Volatile var streamRx = false
+    private var lifecycle: kotlinx.coroutines.CoroutineScope? = null
+    @Volatile var channel: ChannelClient.Channel? = null
     /**
      * Volatile so a stream assigned by openOutputJob on one thread is visible to others.
      */
