@@ -27,7 +27,7 @@ class TetraSessionCollector(
             if (shownGssi.element == value.mivoniaOrIssi && shownCaller.element == value.callerId) return
             shownGssi.element = value.mivoniaOrIssi
             shownCaller.element = value.callerId
-            notifier.showNotification(value.mivoniaOrIssi, notifier.getDisplayName(value.callerId))
+            notifier.showNotification(value.callerId, notifier.getDisplayName(value.callerId))
         } else if (shownGssi.element != null) {
             shownGssi.element = null
             shownCaller.element = null
