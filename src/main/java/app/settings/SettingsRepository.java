@@ -284,7 +284,7 @@ public final class SettingsRepository {
       Preferences.Key screenAwakeKey = new Preferences.Key("keep_screen_awake");
       keepScreenAwakeKey = screenAwakeKey;
       FEATURE_ENABLED_KEY = new Preferences.Key("show_ptt_button");
-      DEVICE_FEATURE_ENABLED_KEY = new Preferences.Key("responsive_home");
+      DEVICE_FEATURE_ENABLED_KEY = hwButtonsEnabledKey;
       Preferences.Key outputMediaKey = new Preferences.Key("rx_output_media");
       rxOutputMediaKey = outputMediaKey;
       Preferences.Key rawMicKey = new Preferences.Key("raw_mic_input");
