@@ -13,4 +13,7 @@ public class q_2 {
     public static T2.c_2 j(T2.c_2 builder) { return builder.build(); }
     /** listOf(element) */
     public static List E(Object element) { return java.util.Collections.singletonList(element); }
+
+    /** TraceCompat.beginSection (one of the holder's androidx members, reached by TaskRunnable's font-loader case). */
+    public static void i(String sectionName) { android.os.Trace.beginSection(sectionName); }
 }

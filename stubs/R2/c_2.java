@@ -36,4 +36,13 @@ public class c_2 {
         }
         return v;
     }
+
+    /** TypefaceCompatImpl.createFromFontInfo (TaskRunnable's font-loader case): the first font file as a Typeface. */
+    public android.graphics.Typeface v(android.content.Context context, fonts.j_2[] fonts, int style) {
+        try (android.os.ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(fonts[0].a, "r", null)) {
+            return pfd == null ? null : new android.graphics.Typeface.Builder(pfd.getFileDescriptor()).build();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

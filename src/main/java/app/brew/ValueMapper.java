@@ -116,7 +116,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 return a.status == 1;
             }
             case 11: {
-                return activity.result.RequestCodeGenerator.DEFAULT.next();
+                return activity.result.RequestCodeGenerator.DEFAULT.invoke();
             }
             case 12: {
                 // True only for null.

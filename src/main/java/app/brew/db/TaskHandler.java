@@ -552,7 +552,7 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
         // that row.
         db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd46babcf040df4213cac465f80ba9558')");
-        List list = TetraDatabase_Impl.getCreateCallbacks((TetraDatabase_Impl) hub.target);
+        List list = TetraDatabase_Impl.access$getCallbackList((TetraDatabase_Impl) hub.target);
         if (list != null) {
             for (DatabaseCallback callback : (List<DatabaseCallback>) list) {
                 callback.getClass();
@@ -778,11 +778,11 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
             db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd46babcf040df4213cac465f80ba9558')");
         }
         TetraDatabase_Impl tetraDatabase_Impl = (TetraDatabase_Impl) hub.target;
-        TetraDatabase_Impl.setDatabase(tetraDatabase_Impl, db);
+        TetraDatabase_Impl.access$setDatabase(tetraDatabase_Impl, db.database);
         // The database is attached to TetraDatabase_Impl before the invalidation tracker is
         // initialised on the connection.
-        tetraDatabase_Impl.internalInitInvalidationTracker(connection);
-        List list = TetraDatabase_Impl.getOpenCallbacks(tetraDatabase_Impl);
+        tetraDatabase_Impl.internalInitInvalidationTracker(db.database);
+        List list = TetraDatabase_Impl.access$getCallbacks(tetraDatabase_Impl);
         if (list != null) {
             for (DatabaseCallback callback : (List<DatabaseCallback>) list) {
                 callback.getClass();
@@ -1141,7 +1141,7 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
         db.execSql("DROP TABLE IF EXISTS `talkgroups`");
         db.execSql("DROP TABLE IF EXISTS `contacts`");
         db.execSql("DROP TABLE IF EXISTS `call_log`");
-        List list = TetraDatabase_Impl.getDestructiveCallbacks((TetraDatabase_Impl) hub.target);
+        List list = TetraDatabase_Impl.access$getRegisteredCallbacks((TetraDatabase_Impl) hub.target);
         if (list != null) {
             for (DatabaseCallback callback : (List<DatabaseCallback>) list) {
                 callback.getClass();
@@ -1154,12 +1154,12 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
      * A constructor may be registered again only if it equals the existing one in both directions.
      * A mismatch throws GeneralSecurityException.
      */
-    public void registerPrimitiveConstructor(ConstructorEntry constructor) {
+    public void registerPrimitiveConstructor(PrimitiveWrapperEntry constructor) {
         try {
-            ConstructorKey key = new ConstructorKey(constructor.keyClass, CryptoPrimitive.class);
+            ClassPair key = new ClassPair(constructor.primitiveType, CryptoPrimitive.class);
             HashMap constructors = (HashMap) this.first;
             if (constructors.containsKey(key)) {
-                ConstructorEntry existing = (ConstructorEntry) constructors.get(key);
+                PrimitiveWrapperEntry existing = (PrimitiveWrapperEntry) constructors.get(key);
                 if (!existing.equals(constructor) || !constructor.equals(existing)) {
                     throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: "
                             + key);
@@ -1293,10 +1293,10 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
     /**
      * The builder maps are copied, so later changes to the builder do not reach this registry.
      */
-    public TaskHandler(RegistryBuilder builder) {
+    public TaskHandler(RegistryState builder) {
         this.variant = 0;
-        this.first = new HashMap<>(builder.constructors);
-        this.second = new HashMap<>(builder.wrappers);
+        this.first = new HashMap<>(builder.keyManagers);
+        this.second = new HashMap<>(builder.keyParsers);
     }
 
     /**

@@ -94,6 +94,12 @@ public final class TetraDatabase_Impl extends TetraDatabase {
         }
     }
 
+    // Public, as TaskHandler's open-path role calls it from outside the class.
+    @Override // androidx.room.RoomDatabase
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
     @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
         // These table names must match the ones the DAOs observe, or their Flows will not re-emit

@@ -1,0 +1,5 @@
+// Stand-in: play-services GoogleApiClient handle under the renamed name apiclient.ClientHandle.
+package apiclient;
+
+public class ClientHandle {
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.core FontRequestWorker.TypefaceResult under the renamed name fonts.TypefaceResult.
+package fonts;
+
+import android.graphics.Typeface;
+
+public class TypefaceResult {
+    public int resultCode;
+    public Typeface typeface;
+}

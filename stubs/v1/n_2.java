@@ -1,0 +1,21 @@
+// Stand-in: androidx.emoji2 FontRequestEmojiCompatConfig.FontRequestMetadataLoader under the obfuscated name v1.n_2
+// (a = context, c = fonts helper, d = lock, h = load callback; d() fetches the font, b() cleans up). The app does not
+// use downloadable emoji fonts, so nothing creates one.
+package v1;
+
+import android.content.Context;
+
+public class n_2 {
+    public Context a;
+    public T2.d_2 c;
+    public final Object d = new Object();
+    public app.chat.F_2 h;
+
+    public fonts.j_2 d() {
+        throw new UnsupportedOperationException("downloadable emoji fonts are not used");
+    }
+
+    public void b() {
+        h = null;
+    }
+}

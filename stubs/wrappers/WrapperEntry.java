@@ -1,0 +1,6 @@
+// Stand-in: Tink PrimitiveWrapper under the renamed name wrappers.WrapperEntry.
+package wrappers;
+
+public interface WrapperEntry {
+    Class getInputClass();
+}
