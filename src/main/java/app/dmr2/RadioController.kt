@@ -70,6 +70,16 @@ class RadioController(
     // CoroutineScope — wspolny scope korutyn serwisu
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The talkgroup the DMR link is on (0 until a network is chosen; the choice keeps one above 90). */
+    var mivoniaId = 0
+
+    /** Static talkgroups of the active profile, subscribed besides mivoniaId. */
+    val staticsFlow: StateFlow<List<Int>> =
+        activeProfile.map { it?.talkgroups ?: emptyList() }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    /** Failed sessions in a row; picks the next retry delay from DELAYS_MS. */
+    var reconnectAttempt = 0
+
     /**
      * The scan flag's value is ignored; it only makes the list emit again. Until the DAO emits,
      * the value is an empty list.
@@ -140,16 +150,6 @@ class RadioController(
     init {
         scope.launch { NetworkStateCollectJob(this@RadioController).run() }
     }
-
-    /** The talkgroup the DMR link is on; the network choice keeps one above 90. */
-    var mivoniaId = defaultMivonia
-
-    /** Static talkgroups of the active profile, subscribed besides mivoniaId. */
-    val staticsFlow: StateFlow<List<Int>> =
-        activeProfile.map { it?.talkgroups ?: emptyList() }.stateIn(scope, SharingStarted.Eagerly, emptyList())
-
-    /** Failed sessions in a row; picks the next retry delay from DELAYS_MS. */
-    var reconnectAttempt = 0
 
     /** Shows a link message to the user. */
     fun onStateChanged(text: String) {
