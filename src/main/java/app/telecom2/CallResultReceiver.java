@@ -5,16 +5,16 @@ import android.telecom.CallException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o3.r_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Forwards each outcome to callback.d0: an f1.c_2 on success, or an f1.b_2 with a mapped code on
  * error.
  */
 public final class CallResultReceiver implements OutcomeReceiver {
-    public final r_2 callback;
+    public final CompletableDeferred callback;
 
-    public CallResultReceiver(r_2 callback) {
+    public CallResultReceiver(CompletableDeferred callback) {
         this.callback = callback;
     }
 
@@ -42,12 +42,12 @@ public final class CallResultReceiver implements OutcomeReceiver {
                 }
             }
         }
-        this.callback.d0(new f1.b_2(errorCode));
+        this.callback.complete(new f1.b_2(errorCode));
     }
 
     @Override
     public final void onResult(Object obj) {
         Void result = (Void) obj;
-        this.callback.d0(new f1.c_2());
+        this.callback.complete(new f1.c_2());
     }
 }
