@@ -158,7 +158,7 @@ public final class ProfileRepository {
         }
     }
 
-    public final Object setActiveProfileId(String profileId, SuspendLambda continuation) {
+    public final Object setActiveProfileId(String profileId, kotlin.coroutines.Continuation continuation) {
         // Returns COROUTINE_SUSPENDED when the edit suspends, otherwise Unit.
         Object edit = PreferencesKt.edit(ProfileStoreKt.getProfileStore(this.context), new ActiveProfileWriter(profileId, null), continuation);
         return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
