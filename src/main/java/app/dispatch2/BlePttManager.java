@@ -26,7 +26,9 @@ import collections.ListUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
@@ -75,7 +77,7 @@ public final class BlePttManager {
   public BlePttManager(final Context context, final KeyDispatcher dispatcher, final SettingsRepository userPreferences) {
     this.appContext = context;
     this.dispatcher = dispatcher;
-    this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null));
+    this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 
     this.bluetoothAdapter = LazyKt.lazy(() -> {
       final BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
@@ -83,7 +85,7 @@ public final class BlePttManager {
     });
     this.pttState = FlowKt.asStateFlow(pttFlow);
 
-    BuildersKt.launch$default(this.scope, null, null, new SessionCollector(userPreferences, this, null), 3, null);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCollector(userPreferences, this, null));
 
     this.scanCallback = new RadioScanCallback(this);
     this.gattCallback = new RadioGattCallback(this);
@@ -251,7 +253,7 @@ public final class BlePttManager {
     if (mode == ScanSettings.SCAN_MODE_LOW_LATENCY) {
       final Job oldJob = scanJob;
       if (oldJob != null) oldJob.cancel(null);
-      scanJob = BuildersKt.launch$default(scope, null, null, new IdleTimeout(this, null), 3, null);
+      scanJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleTimeout(this, null));
     }
     return true;
   }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import app.actions.ActionHelper;
 import app.async.CoroutineSupport;
-import app.async.SettingsViewModel;
+import kotlinx.coroutines.Job;
 import app.brew.db.UnmatchedBranchException;
 import app.call.CallController2;
 import app.call.MivoniaScanner;
@@ -73,7 +73,7 @@ public final class KeyDispatcher {
     public volatile boolean lastPttState;
     public volatile String customActionText;
 
-    public SettingsViewModel pendingJob;
+    public Job pendingJob;
     public PttBroadcastReceiver customReceiver;
     public String customAction;
     public String customExtraAction;

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // Kind 0 handles the configurable PTT broadcast; any other kind handles the MeiG key-event
@@ -52,7 +54,7 @@ public final class PttBroadcastReceiver extends BroadcastReceiver {
           // A timeout is armed only for a press that carried no explicit state and only when no
           // custom extra action is configured.
           if (state && keyDispatcher.customExtraAction == null && KeyDispatcher.parsePttState(intent) == null) {
-            keyDispatcher.pendingJob = BuildersKt.launch$default(keyDispatcher.scope, null, null, new PttTimeout(keyDispatcher, null), 3, null);
+            keyDispatcher.pendingJob = BuildersKt.launch(keyDispatcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PttTimeout(keyDispatcher, null));
           }
         }
         return;
