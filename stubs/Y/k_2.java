@@ -4,6 +4,9 @@ package Y;
 
 public abstract class k_2 implements x0.l_2 {
    private kotlinx.coroutines.CoroutineScope scope;
+   /** node (itself) and isAttached: nothing attaches modifier nodes here. */
+   public k_2 d = this;
+   public boolean p;
 
    public void l0() {
    }

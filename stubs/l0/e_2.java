@@ -21,6 +21,15 @@ public final class e_2 implements app.compose.icons.DpadIcon, vector.DpadIcon, i
       return icon;
    }
 
+   /** ImageVector.vectorResource(id) from Kotlin: the icon named by its drawable's entry name. */
+   public static e_2 vectorResource(int id) {
+      try {
+         return icon(androidx.compose.ui.platform.ComposeHost.active.context.getResources().getResourceEntryName(id));
+      } catch (RuntimeException e) {
+         return icon("@" + id);
+      }
+   }
+
    public String getName() {
       return a;
    }

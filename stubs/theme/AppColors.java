@@ -1,4 +1,5 @@
-// Stand-in: the app's theme colours under the renamed name theme.AppColors (values from the palette x4.a_2).
+// Stand-in: the app's theme colours under the renamed name theme.AppColors (values from the palette x4.a_2). The Kotlin screens
+// read the same fields as Compose Colors: the stand-in Color is the packed long itself.
 package theme;
 
 public final class AppColors {
@@ -13,6 +14,10 @@ public final class AppColors {
    public static final long textSecondary = x4.a_2.TEXT_SECONDARY;
    public static final long warning = x4.a_2.WARNING;
    public static final long highlight = x4.a_2.HIGHLIGHT;
+   public static final long background = x4.a_2.BACKGROUND;
+   public static final long surface = x4.a_2.SURFACE;
+   public static final long outline = x4.a_2.OUTLINE;
+   public static final long textTertiary = x4.a_2.DISABLED;
 
    public static long accent() {
       return x4.a_2.ACCENT;

@@ -1,12 +1,17 @@
 // Stand-in: the R8-merged holder app.util.SharedHelpers, its Kotlin-stdlib members only (rotateLeft, and the
 // CoroutineContext.Element defaults plus/get/minusKey). Its other members (createNamedKey, createNamedRecorder,
-// floatPairToLong, isNaNBits and the route composables) are DataStore/Compose/app logic, not written here.
+// isNaNBits and the route composables) are DataStore/Compose/app logic, not written here.
 package app.util;
 
 import kotlin.coroutines.CoroutineContext;
 
 public class SharedHelpers {
     protected SharedHelpers() {}
+
+    /** packFloats (Offset/Size): the first float's bits in the high half, the second's in the low half */
+    public static long floatPairToLong(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 
     /** Long.rotateLeft(bitCount), bit count first */
     public static long rotateLeft(int bitCount, long value) { return Long.rotateLeft(value, bitCount); }

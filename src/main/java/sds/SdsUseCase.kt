@@ -25,6 +25,9 @@ class SdsUseCase(
      */
     private val deliveryIds = ConcurrentHashMap<Int, Int>()
 
+    /** The message store (the chat screen reads its conversations from it). */
+    val store: MessageRepository get() = messageRepository
+
     /**
      * Little-endian 32-bit read: bytes 01 02 00 00 give 0x0201 = 513. Bytes offset to offset+3
      * must exist.

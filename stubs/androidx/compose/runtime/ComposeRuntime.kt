@@ -57,7 +57,7 @@ fun <T> mutableStateOf(value: T, policy: Any = M.W_2.i): MutableState<T> =
 fun mutableIntStateOf(value: Int): MutableState<Int> = SnapshotMutableIntStateImpl(value) as MutableState<Int>
 
 @Suppress("UNCHECKED_CAST")
-fun mutableLongStateOf(value: Long): MutableState<Long> = SnapshotMutableLongStateImpl(value) as MutableState<Long>
+fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {

@@ -96,4 +96,9 @@ public final class Mivonia {
         sb.append(", profileId=");
         return StringHelpers.appendStringAndClose(sb, this.profileId, ")");
     }
+
+    /** The Kotlin screens read the GSSI as id and the favourite flag as favorite. */
+    public int getId() { return gssi; }
+
+    public boolean getFavorite() { return isFavorite; }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.calllog.ui
 
 import android.app.AppOpsManager
@@ -52,6 +53,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -73,13 +75,13 @@ import com.google.crypto.tink.shaded.protobuf.CodedInputStream
 import com.google.crypto.tink.shaded.protobuf.DoubleArrayList
 import com.google.crypto.tink.shaded.protobuf.FloatArrayList
 import com.google.crypto.tink.shaded.protobuf.IntArrayList
-import com.google.crypto.tink.shaded.protobuf.Internal
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
+import protobuf.Internal
+import protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.shaded.protobuf.LongArrayList
-import com.google.crypto.tink.shaded.protobuf.MessageSchema
+import protobuf.MessageSchema
 import com.google.crypto.tink.shaded.protobuf.Schema
-import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite
-import com.google.crypto.tink.shaded.protobuf.Utf8
+import protobuf.UnknownFieldSetLite
+import protobuf.Utf8
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -98,6 +100,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.map
 import app.calllog.ui.Session
 import kotlin.Unit
+import kotlin.Lazy
 import app.util.SharedHelpers
 import chat.ChatInputBar
 import chat.ChatMessageList
@@ -1021,6 +1024,17 @@ abstract class RadioUtils : Session {
             ctx.long1 = result
             return pos
         }
+
+        /** MenuItemRow as the compiled screens call it: composer last, defaults bit 8 = selected, bit 16 = tint. */
+        @JvmStatic
+        fun ListItemLabel(icon: Any?, label: String, onClick: Function0<Any?>, selected: Boolean, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+            MenuItemRow(icon as? ImageVector ?: l0.e_2.icon(icon.toString()), label, { onClick.invoke() },
+                if (defaults and 8 != 0) false else selected, if (defaults and 16 != 0) AppColors.accent else tint)
+
+        /** ChatScreen as the compiled routes call it (a null view model comes from the screen's owner). */
+        @JvmStatic
+        fun ContactMessagesScreen(id: Int, isGroup: Boolean, onBack: Function0<Any?>, viewModel: ChatViewModel?, composer: Any?, changed: Int) =
+            if (viewModel == null) ChatScreen(id, isGroup, { onBack.invoke() }) else ChatScreen(id, isGroup, { onBack.invoke() }, viewModel)
 
         @Composable
         @JvmStatic
