@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.intPreferencesKey as intKey
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream value to the downstream value selected by caseIndex.
-class TypeCheckingCollector(@JvmField val collector: FlowCollector<Any?>, @JvmField val caseIndex: Int) : FlowCollector<Any?> {
+class SettingsFlowMapper(@JvmField val collector: FlowCollector<Any?>, @JvmField val caseIndex: Int) : FlowCollector<Any?> {
     /**
      * Each field falls back to its own default on its own, so a partly stored profile still yields
      * a complete DisplaySettings.
@@ -54,12 +54,12 @@ class TypeCheckingCollector(@JvmField val collector: FlowCollector<Any?>, @JvmFi
       })
       1 -> collector.emit(when (val packet = value as DmrPacket) {
         is CallStartEvent -> CallStartNotice(
-            callerId = packet.source,
-            mivoniaId = packet.destination,
-            callType = packet.group,
+            packet.source,
+            packet.destination,
+            packet.group,
         )
-        is VoiceFrame -> VoiceNotice(audio = packet.ambe27)
-        is TimerViewModel -> IdleNotice
+        is VoiceFrame -> Voice(packet.ambe27)
+        else -> IdleNotice
       })
       // No default is applied here, unlike the other settings cases.
       2 -> collector.emit((value as Scope)[ProfileRepository.activeProfileKey])
@@ -73,17 +73,17 @@ class TypeCheckingCollector(@JvmField val collector: FlowCollector<Any?>, @JvmFi
       // Failure is reported as IdleNotice, the same as Idle.
       4 -> collector.emit(when (val packet = value as DmrEvent) {
         is CallStart -> CallStartNotice(
-            callerId = packet.transmission.source,
-            mivoniaId = packet.transmission.destination,
-            callType = packet.transmission.group,
+            packet.transmission.source,
+            packet.transmission.destination,
+            packet.transmission.group,
         )
-        is Voice -> VoiceNotice(audio = packet.audio)
-        is Idle, is Failure -> IdleNotice
+        is Voice2 -> Voice(packet.audio)
+        else -> IdleNotice
       })
       // A stored key that matches no DeviceType gives DISABLED. Only when no key is stored does
       // PocPolicy decide, and the PoC check comes first, so it wins even if isHib10Device is also
       // true.
-      5 -> collector.emit((value as Scope)[SettingsRepository.hwButtonsProfileKey]?.let { key -> DeviceType.entries.firstOrNull { it.key == key } ?: DeviceType.DISABLED } ?: if (PocPolicy.isPocEnabled()) DeviceType.HYTERA_P50 else if (PocPolicy.isHib10Device) DeviceType.HIROYASU_HIB10 else DeviceType.DISABLED)
+      5 -> collector.emit((value as Scope)[SettingsRepository.hwButtonsProfileKey]?.let { key -> DeviceType.entries.firstOrNull { it.key == key } ?: DeviceType.DISABLED } ?: if (PocPolicy.isPocEnabled()) DeviceType.HYTERA_P50 else if ((PocPolicy.hiB10Model.getValue() as Boolean)) DeviceType.HIROYASU_HIB10 else DeviceType.DISABLED)
       6 -> {
         val user = value as Scope
         // Every ButtonSlot gets an entry. A keycode or scancode with nothing stored becomes 0, and
@@ -95,9 +95,9 @@ class TypeCheckingCollector(@JvmField val collector: FlowCollector<Any?>, @JvmFi
           )
         })
       }
-      7 -> collector.emit((value as Scope)[SettingsRepository.hwPocStatusBroadcastKey] ?: "")
-      // With no stored value, intercom follows isPocEnabled() at the time each value arrives.
-      8 -> collector.emit((value as Scope)[SettingsRepository.hwIntercomEnabledKey] ?: PocPolicy.isPocEnabled())
+      7 -> collector.emit((value as Scope)[SettingsRepository.hwPttIntentDownKey] ?: "")
+      // With no stored value, the PoC status broadcasts follow isPocEnabled() at the time each value arrives.
+      8 -> collector.emit((value as Scope)[SettingsRepository.hwPocStatusBroadcastKey] ?: PocPolicy.isPocEnabled())
       9 -> collector.emit((value as Scope)[SettingsRepository.hwPttWakeFocusKey] ?: false)
       10 -> collector.emit((value as Scope)[SettingsRepository.keepScreenAwakeKey] ?: true)
       11 -> collector.emit((value as Scope)[SettingsRepository.watchAudioRxKey] ?: false)
