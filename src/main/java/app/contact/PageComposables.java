@@ -1,5 +1,7 @@
 package app.contact;
 
+import pl.pellario.R;
+
 import J.D0_2;
 import J.O1_2;
 

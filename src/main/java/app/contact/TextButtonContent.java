@@ -1,5 +1,7 @@
 package app.contact;
 
+import pl.pellario.R;
+
 import J.O1_2;
 
 import x.L_2;

@@ -1,5 +1,7 @@
 package app.map;
 
+import pl.pellario.R;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import animation.ActionItem;

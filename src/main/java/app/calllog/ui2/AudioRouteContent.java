@@ -1,5 +1,7 @@
 package app.calllog.ui2;
 
+import pl.pellario.R;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.calllog.ui.AndroidUiUtils;

@@ -487,6 +487,38 @@ public abstract class CallLogScreens {
         state.setValue(value);
     }
 
+    // The names other screens call these composables by (one composable each).
+
+    public static final void updateState(Object state, boolean value) {
+        setBooleanState((MutableState) state, value);
+    }
+
+    public static final void ContentBox(int changed, Object composer) {
+        DividerLine(changed, (Composer) composer);
+    }
+
+    public static final void CallTypeLabel(String headerText, ConnectionState status, Object composer, int changed) {
+        SessionBox(headerText, status, (Composer) composer, changed);
+    }
+
+    public static final void CallEntryRow(String title, long titleColor, String subtitle, String detail, long contentColor,
+            long backgroundColor, Object composer, int changed) {
+        PersistentCallHistoryRow(title, titleColor, subtitle, detail, contentColor, backgroundColor, (Composer) composer, changed);
+    }
+
+    public static final void ExpandableCallItem(VectorIcon icon, String label, SuspendSupplier onClick, boolean selected, int badgeCount,
+            SuspendSupplier onLongClick, Object composer, int changed, int defaults) {
+        CallLogItem(icon, label, onClick, selected, badgeCount, onLongClick, (Composer) composer, changed, defaults);
+    }
+
+    public static final void CallLogScreen(SuspendSupplier onNavigateToMessages, SuspendSupplier onNavigateToScan,
+            SuspendSupplier onNavigateToContacts, SuspendSupplier onNavigateToMap, SuspendSupplier onNavigateToHistory,
+            SuspendFunction1 onNavigateToPrivateCall, SuspendFunction1 onCallSelected, SuspendFunction1 onItemSelected,
+            SuspendSupplier onNavigateToSettings, RadioViewModel viewModel, Object composer, int changed) {
+        DriverMainScreen(onNavigateToMessages, onNavigateToScan, onNavigateToContacts, onNavigateToMap, onNavigateToHistory,
+                onNavigateToPrivateCall, onCallSelected, onItemSelected, onNavigateToSettings, viewModel, (Composer) composer, changed);
+    }
+
     /**
      * A clickable card showing count in cardColor. Scheme defaults stand in for any unspecified
      * color.
