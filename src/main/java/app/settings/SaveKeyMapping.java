@@ -12,9 +12,9 @@ import app.dispatch2.KeyBinding;
 
 import app.util.SharedHelpers;
 
-import app.prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
-import app.prefs.Scope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import renratra.SuspendFunction2;
 
@@ -42,7 +42,7 @@ public final class SaveKeyMapping extends ContinuationImpl implements SuspendFun
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Scope editorScope = (Scope) scope;
+      MutablePreferences editorScope = (MutablePreferences) scope;
       SaveKeyMapping lambda = (SaveKeyMapping) this.create((Continuation) continuation, editorScope);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
@@ -60,18 +60,18 @@ public final class SaveKeyMapping extends ContinuationImpl implements SuspendFun
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppHelpers.rethrowIfFailure(result);
-      Scope prefs = (Scope) this.editor;
-      PreferenceKey serverKey = SettingsRepository.serverAddressKey;
+      MutablePreferences prefs = (MutablePreferences) this.editor;
+      Preferences.Key serverKey = SettingsRepository.serverAddressKey;
       ButtonSlot slot = this.device;
       // Key names come from slot.name: a slot named ptt gives hw_custom_ptt_keycode and
       // hw_custom_ptt_scancode. Renaming a slot leaves its old entries unread.
-      PreferenceKey keyCodeKey = SharedHelpers.createNamedKey("hw_custom_" + slot.id + "_keycode");
+      Preferences.Key keyCodeKey = SharedHelpers.createNamedKey("hw_custom_" + slot.id + "_keycode");
       KeyBinding binding = this.keyMapping;
       Integer keyCode = new Integer(binding.keyCode);
       // Throws NullPointerException before either write if no editor was bound.
       prefs.getClass();
-      prefs.put(keyCodeKey, keyCode);
-      prefs.put(SharedHelpers.createNamedKey("hw_custom_" + slot.id + "_scancode"), new Integer(binding.scanCode));
+      prefs.set(keyCodeKey, keyCode);
+      prefs.set(SharedHelpers.createNamedKey("hw_custom_" + slot.id + "_scancode"), new Integer(binding.scanCode));
       return Unit.INSTANCE;
    }
 }

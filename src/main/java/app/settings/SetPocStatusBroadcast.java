@@ -6,7 +6,7 @@ import app.calllog.ui.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.prefs.Scope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import renratra.SuspendFunction2;
 
@@ -32,7 +32,7 @@ public final class SetPocStatusBroadcast extends ContinuationImpl implements Sus
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Scope editorScope = (Scope) scope;
+      MutablePreferences editorScope = (MutablePreferences) scope;
       SetPocStatusBroadcast lambda = (SetPocStatusBroadcast) this.create((Continuation) continuation, editorScope);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
@@ -50,7 +50,7 @@ public final class SetPocStatusBroadcast extends ContinuationImpl implements Sus
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppHelpers.rethrowIfFailure(result);
-      ((Scope) this.editor).set(SettingsRepository.hwPocStatusBroadcastKey, this.enabled);
+      ((MutablePreferences) this.editor).set(SettingsRepository.hwPocStatusBroadcastKey, this.enabled);
       return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.text2.StringUtils;
 
-import app.prefs.Scope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import renratra.SuspendFunction2;
 
@@ -34,7 +34,7 @@ public final class SetPttIntentDown extends ContinuationImpl implements SuspendF
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Scope editorScope = (Scope) scope;
+      MutablePreferences editorScope = (MutablePreferences) scope;
       SetPttIntentDown lambda = (SetPttIntentDown) this.create((Continuation) continuation, editorScope);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
@@ -55,7 +55,7 @@ public final class SetPttIntentDown extends ContinuationImpl implements SuspendF
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppHelpers.rethrowIfFailure(result);
-      ((Scope) this.editor).set(SettingsRepository.hwPttIntentDownKey, StringUtils.trim(this.intentName).toString());
+      ((MutablePreferences) this.editor).set(SettingsRepository.hwPttIntentDownKey, StringUtils.trim(this.intentName).toString());
       return Unit.INSTANCE;
    }
 }

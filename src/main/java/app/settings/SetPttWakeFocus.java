@@ -6,7 +6,7 @@ import app.calllog.ui.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.prefs.Scope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import renratra.SuspendFunction2;
 
@@ -32,7 +32,7 @@ public final class SetPttWakeFocus extends ContinuationImpl implements SuspendFu
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Scope editorScope = (Scope) scope;
+      MutablePreferences editorScope = (MutablePreferences) scope;
       SetPttWakeFocus lambda = (SetPttWakeFocus) this.create((Continuation) continuation, editorScope);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
@@ -50,7 +50,7 @@ public final class SetPttWakeFocus extends ContinuationImpl implements SuspendFu
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppHelpers.rethrowIfFailure(result);
-      ((Scope) this.editor).set(SettingsRepository.hwPttWakeFocusKey, this.enabled);
+      ((MutablePreferences) this.editor).set(SettingsRepository.hwPttWakeFocusKey, this.enabled);
       return Unit.INSTANCE;
    }
 }
