@@ -125,7 +125,6 @@ public final class SettingsRepository {
    public static final Preferences.Key<Boolean> fullDuplexKey;
    public static final Preferences.Key<Boolean> FEATURE_ENABLED_KEY;
    public static final Preferences.Key<Boolean> DEVICE_FEATURE_ENABLED_KEY;
-   public static final Preferences.Key<Boolean> hwIntercomEnabledKey;
    /**
     * The same flows under the names their readers use: the server config, the selected talkgroup,
     * the audio display settings and the APRS server address.
@@ -326,7 +325,6 @@ public final class SettingsRepository {
       trackRecordingKey = nextKey;
       nextKey = new Preferences.Key("private_call_direct");
       privateCallDirectKey = nextKey;
-      hwIntercomEnabledKey = new Preferences.Key("private_ptt_latch");
       nextKey = new Preferences.Key("group_ptt_latch");
       groupPttLatchKey = nextKey;
       nextKey = new Preferences.Key("telecom_integration");
