@@ -43,7 +43,7 @@ public final class CallStateMachine {
      * Returns (type, id). States without a target, such as idle, ended or ringing, give (GROUP,
      * 0).
      */
-    public static Duo toStatePair(CallState callState) {
+    public static Duo<GroupType, Integer> toStatePair(CallState callState) {
         return callState instanceof CallActive ? new Duo(((CallActive) callState).callType, Integer.valueOf(((CallActive) callState).mivoniaOrIssi)) : callState instanceof CallTransmitting ? new Duo(((CallTransmitting) callState).callType, Integer.valueOf(((CallTransmitting) callState).mivoniaOrIssi)) : callState instanceof CallReceiving ? new Duo(((CallReceiving) callState).callType, Integer.valueOf(((CallReceiving) callState).mivoniaOrIssi)) : callState instanceof CallSetupPending ? new Duo(((CallSetupPending) callState).callType, Integer.valueOf(((CallSetupPending) callState).targetId)) : new Duo(GroupType.GROUP, 0);
     }
 
