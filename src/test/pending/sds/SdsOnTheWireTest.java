@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import app.brew.DualUplinkManager;
+import app.audio.PttTonePlayer;
+import app.call.MivoniaScanner;
 import app.dmr2.RadioController;
 import app.messages.MessageRepository;
 import app.settings.PreferenceStore;
@@ -35,7 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.pellario.data.network.brew.BrewOpcode;
 import pl.pellario.data.network.brew.BrewPacket;
+import pl.pellario.audio.AudioEngine;
+import pl.pellario.data.persistence.dao.CallLogDao;
 import pl.pellario.data.persistence.dao.MessageDao;
+import pl.pellario.data.persistence.dao.MivoniaDao;
 import pl.pellario.data.persistence.entity.MessageEntity;
 
 import radio.state.ConnectionConnected;
@@ -43,6 +48,19 @@ import radio.state.ConnectionConnected;
 /** A private SDS from one station to another, and the delivery report coming back. */
 @RunWith(RobolectricTestRunner.class)
 public class SdsOnTheWireTest {
+    /** A DAO with no rows (what RadioController reads at start). */
+    @SuppressWarnings("unchecked")
+    static <T> T empty(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
+            Class<?> r = method.getReturnType();
+            if (kotlinx.coroutines.flow.Flow.class.isAssignableFrom(r)) return kotlinx.coroutines.flow.FlowKt.flowOf(java.util.Collections.emptyList());
+            if (r == boolean.class) return false;
+            if (r == int.class) return 0;
+            if (r == long.class) return 0L;
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     BrewServer server;
     Station a;
     Station b;
@@ -82,8 +100,11 @@ public class SdsOnTheWireTest {
 
         Station(Context context, BrewServer server, int issi, String password) {
             PreferenceStore store = new PreferenceStore();
-            manager = new DualUplinkManager(context, new SettingsRepository(context, store), store);
-            sds = new SdsUseCase(manager, new MessageRepository(messages.dao()), context, new RadioController());
+            SettingsRepository settings = new SettingsRepository(context, store);
+            manager = new DualUplinkManager(context, settings, store);
+            RadioController dmr = new RadioController(context, new AudioEngine(), settings, new PttTonePlayer(),
+                    empty(CallLogDao.class), empty(MivoniaDao.class), new MivoniaScanner(empty(MivoniaDao.class)));
+            sds = new SdsUseCase(manager, new MessageRepository(messages.dao()), context, dmr);
             // What the service's status-flow collector does with SDS packets.
             events = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, cont) -> manager.statusFlow.collect((value, c) -> {

@@ -107,7 +107,7 @@ public final class RadioViewModel extends ViewModel {
       SharingStarted started = P_2.b;
       // Reads false until the preferences flow emits its first value.
       this.preferenceEnabled = flow.M_2.l(preferenceFlow, scope, started, Boolean.FALSE);
-      this.callState = callStateMachine.state;
+      this.callState = callStateMachine.callState;
       this.floorState = floorControl.floorState;
       this.talkerState = floorControl.talkerState;
       this.grantState = floorControl.grantState;

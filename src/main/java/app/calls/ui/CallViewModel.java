@@ -36,7 +36,7 @@ public final class CallViewModel extends X_2 {
       this.floorControl = floorControl;
       this.privateCallUseCase = privateCallUseCase;
       this.contactDao = contactDao;
-      this.callState = callStateMachine.state;
+      this.callState = callStateMachine.callState;
       this.floorState = floorControl.floorState;
       this.audioState = audioEngine.state;
       kotlinx.coroutines.flow.Flow allContacts = contactDao.getAll();
@@ -45,6 +45,6 @@ public final class CallViewModel extends X_2 {
       this.contacts = M_2.l(new MappedFlow(allContacts, 1), Q_2.j(this), P_2.b, S2.x_2.d);
       this.floorUsers = floorControl.floorUsers;
       this.floorQueue = floorControl.floorQueue;
-      this.privateCallActive = privateCallUseCase.privateCallActive;
+      this.privateCallActive = privateCallUseCase.callState;
    }
 }
