@@ -6,9 +6,8 @@ public final class NotFound extends UiState {
     public final String callsign;
 
     public NotFound(String callsign) {
-        // callsign must be non-null. It is checked before the superclass constructor runs.
+        // callsign must be non-null.
         Intrinsics.checkNotNullParameter(callsign, "callsign");
-        super();
         this.callsign = callsign;
     }
 

@@ -19,7 +19,7 @@ import pl.pellario.data.persistence.entity.ContactEntity;
  * it as one scrolling column. Fields are final and set once in the constructor.
  */
 public final class PttSettingsContent implements e3.f_2 {
-    public final SettingsViewModel viewModel;
+    public final PttViewModel viewModel;
     public final String deviceName;
     public final boolean showDetails;
     public final M.b0_2 pttEnabledState;
@@ -40,7 +40,7 @@ public final class PttSettingsContent implements e3.f_2 {
     public final M.b0_2 dialogVisibleState;
     public final Context context;
 
-    public PttSettingsContent(SettingsViewModel viewModel, String deviceName, boolean showDetails,
+    public PttSettingsContent(PttViewModel viewModel, String deviceName, boolean showDetails,
             M.b0_2 pttEnabledState, M.b0_2 deviceTypeState, M.b0_2 keyBindingsState, M.b0_2 editingSlotState,
             M.b0_2 customInputState, M.b0_2 savedCustomInputState, M.b0_2 buttonTargetsState,
             M.b0_2 primaryTargetsState, M.b0_2 secondaryTargetsState, M.b0_2 selectedButtonState,
@@ -127,7 +127,7 @@ public final class PttSettingsContent implements e3.f_2 {
             // including each branch of an if. Keys are fixed literals and must stay distinct
             // within the same parent.
             composer.U(-702244537);
-            SettingsViewModel viewModel = this.viewModel;
+            PttViewModel viewModel = this.viewModel;
             boolean enableChanged = composer.h(viewModel);
             Object onEnableChange = composer.K();
             M.W_2 empty = M.l_2.a;
@@ -135,7 +135,7 @@ public final class PttSettingsContent implements e3.f_2 {
             // stored object is still the empty marker; otherwise the stored instance is reused
             // across recompositions.
             if (enableChanged || onEnableChange == empty) {
-                onEnableChange = new SettingsCallback(viewModel, 0);
+                onEnableChange = new ViewModelCallback(viewModel, 0);
                 composer.e0(onEnableChange);
             }
             e3.c_2 enableCallback = (e3.c_2) onEnableChange;
@@ -166,7 +166,7 @@ public final class PttSettingsContent implements e3.f_2 {
             boolean deviceChanged = composer.h(viewModel);
             Object onDeviceSelect = composer.K();
             if (deviceChanged || onDeviceSelect == empty) {
-                onDeviceSelect = new SettingsCallback(viewModel, 1);
+                onDeviceSelect = new ViewModelCallback(viewModel, 1);
                 composer.e0(onDeviceSelect);
             }
             e3.c_2 deviceCallback = (e3.c_2) onDeviceSelect;
@@ -415,7 +415,7 @@ public final class PttSettingsContent implements e3.f_2 {
                 if (saveChanged || onSave == empty) {
                     // The save action captures customInputState, so saving uses the text in the
                     // field at click time rather than the value read during this render.
-                    onSave = new SettingsAction(viewModel, customInputState, 0);
+                    onSave = new ActionStateClear(viewModel, customInputState, 0);
                     composer.e0(onSave);
                 }
                 e3.a_2 saveCallback = (e3.a_2) onSave;
@@ -680,7 +680,7 @@ public final class PttSettingsContent implements e3.f_2 {
             boolean firstModeChanged = composer.h(viewModel);
             Object onFirstModeSelect = composer.K();
             if (firstModeChanged || onFirstModeSelect == empty) {
-                onFirstModeSelect = new SettingsCallback(viewModel, 2);
+                onFirstModeSelect = new ViewModelCallback(viewModel, 2);
                 composer.e0(onFirstModeSelect);
             }
             e3.c_2 firstModeCallback = (e3.c_2) onFirstModeSelect;
@@ -698,7 +698,7 @@ public final class PttSettingsContent implements e3.f_2 {
             boolean secondModeChanged = composer.h(viewModel);
             Object onSecondModeSelect = composer.K();
             if (secondModeChanged || onSecondModeSelect == empty) {
-                onSecondModeSelect = new SettingsCallback(viewModel, 3);
+                onSecondModeSelect = new ViewModelCallback(viewModel, 3);
                 composer.e0(onSecondModeSelect);
             }
             e3.c_2 secondModeCallback = (e3.c_2) onSecondModeSelect;
@@ -760,7 +760,7 @@ public final class PttSettingsContent implements e3.f_2 {
                 boolean contactChanged = composer.h(viewModel);
                 Object onContactSelect = composer.K();
                 if (contactChanged || onContactSelect == empty) {
-                    onContactSelect = new SettingsCallback(viewModel, 4);
+                    onContactSelect = new ViewModelCallback(viewModel, 4);
                     composer.e0(onContactSelect);
                 }
                 e3.c_2 contactCallback = (e3.c_2) onContactSelect;
@@ -772,7 +772,7 @@ public final class PttSettingsContent implements e3.f_2 {
                 boolean textChanged = composer.h(viewModel);
                 Object onTextChange = composer.K();
                 if (textChanged || onTextChange == empty) {
-                    onTextChange = new SettingsCallback(viewModel, 5);
+                    onTextChange = new ViewModelCallback(viewModel, 5);
                     composer.e0(onTextChange);
                 }
                 e3.c_2 textCallback = (e3.c_2) onTextChange;
@@ -791,7 +791,7 @@ public final class PttSettingsContent implements e3.f_2 {
             boolean firstSwitchChanged = composer.h(viewModel);
             Object onFirstSwitch = composer.K();
             if (firstSwitchChanged || onFirstSwitch == empty) {
-                onFirstSwitch = new SettingsCallback(viewModel, 6);
+                onFirstSwitch = new ViewModelCallback(viewModel, 6);
                 composer.e0(onFirstSwitch);
             }
             e3.c_2 firstSwitchCallback = (e3.c_2) onFirstSwitch;
@@ -807,7 +807,7 @@ public final class PttSettingsContent implements e3.f_2 {
             boolean secondSwitchChanged = composer.h(viewModel);
             Object onSecondSwitch = composer.K();
             if (secondSwitchChanged || onSecondSwitch == empty) {
-                onSecondSwitch = new SettingsCallback(viewModel, 7);
+                onSecondSwitch = new ViewModelCallback(viewModel, 7);
                 composer.e0(onSecondSwitch);
             }
             e3.c_2 secondSwitchCallback = (e3.c_2) onSecondSwitch;
@@ -972,7 +972,7 @@ public final class PttSettingsContent implements e3.f_2 {
                 boolean captureChanged = composer.h(viewModel);
                 Object onCapture = composer.K();
                 if (captureChanged || onCapture == empty) {
-                    onCapture = new SettingsAction(viewModel, editingSlotState, 1);
+                    onCapture = new ActionStateClear(viewModel, editingSlotState, 1);
                     composer.e0(onCapture);
                 }
                 e3.a_2 captureAction = (e3.a_2) onCapture;
@@ -981,7 +981,7 @@ public final class PttSettingsContent implements e3.f_2 {
                 boolean clearChanged = composer.h(viewModel);
                 Object onClear = composer.K();
                 if (clearChanged || onClear == empty) {
-                    onClear = new SettingsAction(viewModel, editingSlotState, 2);
+                    onClear = new ActionStateClear(viewModel, editingSlotState, 2);
                     composer.e0(onClear);
                 }
                 e3.a_2 clearAction = (e3.a_2) onClear;
@@ -990,7 +990,7 @@ public final class PttSettingsContent implements e3.f_2 {
                 boolean closeChanged = composer.h(viewModel);
                 Object onClose = composer.K();
                 if (closeChanged || onClose == empty) {
-                    onClose = new SettingsAction(viewModel, editingSlotState, 3);
+                    onClose = new ActionStateClear(viewModel, editingSlotState, 3);
                     composer.e0(onClose);
                 }
                 e3.a_2 closeAction = (e3.a_2) onClose;

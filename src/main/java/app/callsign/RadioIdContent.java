@@ -159,20 +159,20 @@ public final class RadioIdContent implements e3.e_2 {
         composer.p(false);
         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
         Y.l_2 lookupModifier = androidx.compose.ui.focus.a_2.b(Modifiers.styled(fillWidth, null, 3), focusRequester);
-        // Lookup is off when enabled is false and while resultState holds LookupLoading, so no
+        // Lookup is off when enabled is false and while resultState holds ConnectionStateEvent, so no
         // second lookup can start until that state is replaced.
-        boolean lookupEnabled = enabled && !((LookupState) resultState.getValue() instanceof LookupLoading);
+        boolean lookupEnabled = enabled && !((UiState) resultState.getValue() instanceof ConnectionStateEvent);
         long accent = AppColors.accent;
         long unspecified = f0.s_2.f;
         M.W0_2 localColorScheme = J.m0_2.a;
         J.R0_2.f(onLookup, lookupModifier, lookupEnabled, null, J.B_2.b((J.k0) composer.k(localColorScheme)).a(unspecified, accent, unspecified, unspecified), null, null, null, null, U.f_2.c(774512444, new ButtonContent(5, resultState), composer), composer, 805306368, 488);
 
         // Result of the last lookup
-        LookupState result = (LookupState) resultState.getValue();
-        // The branches are tested in this order. Any LookupState that is none of these four types,
-        // including LookupLoading, falls through to the last branch. Each branch opens with its
+        UiState result = (UiState) resultState.getValue();
+        // The branches are tested in this order. Any UiState that is none of these four types,
+        // including ConnectionStateEvent, falls through to the last branch. Each branch opens with its
         // own key and ends with composer.p(false); a new branch needs both, plus a fresh key.
-        if (result instanceof LookupMatch) {
+        if (result instanceof Valid) {
             composer.U(-1379211675);
             // Locale.ROOT makes the upper-casing the same under every device locale. For example,
             // "i" becomes "I" even where a Turkish locale would give a dotted capital.
@@ -180,36 +180,36 @@ public final class RadioIdContent implements e3.e_2 {
             String message = h3.a_2.B(2131689790, new Object[]{callsign}, composer);
             F0.G messageStyle = J.R0_2.j(composer).l;
             O1_2.b(message, null, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 384, 0, 65530);
-            LookupMatch match = (LookupMatch) result;
+            Valid match = (Valid) result;
             // The full ID list is shown only when there are two or more IDs.
-            if (match.ids().size() > 1) {
-                String others = h3.a_2.A(2131689523, composer) + " " + S2.n_2.m0(match.ids(), ", ", null, null, null, 62);
+            if (match.getIds().size() > 1) {
+                String others = h3.a_2.A(2131689523, composer) + " " + S2.n_2.m0(match.getIds(), ", ", null, null, null, 62);
                 F0.G othersStyle = J.R0_2.j(composer).o;
                 O1_2.b(others, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, othersStyle, composer, 384, 0, 65530);
             }
             composer.p(false);
-        } else if (result instanceof LookupMismatch) {
+        } else if (result instanceof Mismatch) {
             composer.U(-1378568456);
             String callsign = ((String) nameState.getValue()).toUpperCase(Locale.ROOT);
             String message = h3.a_2.B(2131689787, new Object[]{callsign}, composer);
             F0.G messageStyle = J.R0_2.j(composer).l;
             O1_2.b(message, null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 384, 0, 65530);
-            String ids = h3.a_2.A(2131690011, composer) + " " + S2.n_2.m0(((LookupMismatch) result).ids(), ", ", null, null, null, 62);
+            String ids = h3.a_2.A(2131690011, composer) + " " + S2.n_2.m0(((Mismatch) result).getIds(), ", ", null, null, null, 62);
             F0.G idsStyle = J.R0_2.j(composer).l;
             O1_2.b(ids, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, idsStyle, composer, 384, 0, 65530);
             composer.p(false);
-        } else if (result instanceof LookupConflict) {
+        } else if (result instanceof NotFound) {
             composer.U(-1378012781);
             // Unlike the match and mismatch messages, this takes the callsign from the result, not
             // from the name field.
-            String callsign = ((LookupConflict) result).callsign.toUpperCase(Locale.ROOT);
+            String callsign = ((NotFound) result).callsign.toUpperCase(Locale.ROOT);
             String message = h3.a_2.B(2131689600, new Object[]{callsign}, composer);
             F0.G messageStyle = J.R0_2.j(composer).l;
             O1_2.b(message, null, AppColors.notice, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 384, 0, 65530);
             composer.p(false);
-        } else if (result instanceof LookupError) {
+        } else if (result instanceof ApiError) {
             composer.U(-1377691590);
-            String message = h3.a_2.B(2131689660, new Object[]{((LookupError) result).detail}, composer);
+            String message = h3.a_2.B(2131689660, new Object[]{((ApiError) result).message}, composer);
             F0.G messageStyle = J.R0_2.j(composer).l;
             O1_2.b(message, null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 384, 0, 65530);
             String hint = h3.a_2.A(2131689661, composer);

@@ -207,7 +207,7 @@ public final class SettingsScreenContent implements functions.Callback3 {
             common.SettingRows.choiceRow(soundModeIcon, soundModeTitle, soundModeSummary, soundModeChoices, soundModeSelect, soundModeEnabled, false, composer, 0, 64);
             // The shared settings content is emitted between the sound-mode row and the vibrate
             // switch. Moving this call changes where it appears in the column.
-            TimerScreenKt.SettingsContent(settingsViewModel2, composer, 0);
+            TimerScreenKt.TimerSettingsSection(settingsViewModel2, composer, 0);
             vector.VectorIcon turnRightIcon = icons.CallIcons.turnRight;
             if (turnRightIcon == null) {
                 vector.IconBuilder builder = new vector.IconBuilder("Filled.TurnRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

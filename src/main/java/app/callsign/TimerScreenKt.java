@@ -40,7 +40,7 @@ public abstract class TimerScreenKt {
      * Reads every timer field's state up front, then shows the detail editors and status lines
      * only while enabled is true.
      */
-    public static final void TimerSettingsSection(TimerViewModel timerViewModel, M.p_2 composer, int i) {
+    public static final void TimerSettingsSection(SettingsViewModel2 timerViewModel, M.p_2 composer, int i) {
         composer.W(-900791055);
         // When bits 1–2 of i are clear, they are filled from the view-model check: 4 if it holds,
         // 2 otherwise. The body is skipped only when the low two bits come to 2 and composer.B()
@@ -208,7 +208,7 @@ public abstract class TimerScreenKt {
      * Resolves the view model, collects its state and wires a result launcher before drawing the
      * scaffold.
      */
-    public static final void TimerScreen(e3.a_2 onBack, TimerViewModel timerViewModel, M.p_2 composer, int i) {
+    public static final void TimerScreen(e3.a_2 onBack, SettingsViewModel2 timerViewModel, M.p_2 composer, int i) {
         int i2;
         f3.j_2.f(onBack, "onBack");
         composer.W(2085892865);
@@ -234,10 +234,10 @@ public abstract class TimerScreenKt {
                 if (owner != null) {
                     L2.f_2 factory = H3.e_2.d(owner, composer);
                     composer.V(1729797275);
-                    androidx.lifecycle.X_2 viewModel = j2.a_2.y(TimerViewModel.class, owner, factory, owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : E1.a_2.b, composer);
+                    androidx.lifecycle.X_2 viewModel = j2.a_2.y(SettingsViewModel2.class, owner, factory, owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : E1.a_2.b, composer);
                     composer.p(false);
                     composer.p(false);
-                    timerViewModel = (TimerViewModel) viewModel;
+                    timerViewModel = (SettingsViewModel2) viewModel;
                 } else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -336,7 +336,7 @@ public abstract class TimerScreenKt {
                 }
                 M.G disposable = (M.G) cachedDisposable;
                 composer.p(false);
-                J.X0_2.a(null, U.f_2.c(-1916554051, new NavigationLambda(onBack, 18), composer), null, null, null, 0, DpadDefaults.backgroundColor, 0L, null, U.f_2.c(1241203154, new TimerScreenContent(timerViewModel, context, launcher, runningState, selectedMinutesState, longDurationState, shortDurationState, autoStartState, keepScreenOnState, lastRunState, statusMessageState), composer), composer, 806879280, 445);
+                J.X0_2.a(null, U.f_2.c(-1916554051, new NavigationLambda(onBack, 18), composer), null, null, null, 0, DpadDefaults.backgroundColor, 0L, null, U.f_2.c(1241203154, new SettingsScreenContent(timerViewModel, context, launcher, runningState, selectedMinutesState, longDurationState, shortDurationState, autoStartState, keepScreenOnState, lastRunState, statusMessageState), composer), composer, 806879280, 445);
             } else {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }

@@ -31,7 +31,7 @@ import app.callsign.CopyIfBlankCoroutine;
 import app.callsign.FocusPropertiesBlock;
 import app.callsign.InvokeIfNotLoadingCoroutine;
 import app.callsign.MainViewModel;
-import app.callsign.PttScreenContent;
+import app.callsign.PttSettingsContent;
 import app.callsign.PttViewModel;
 import app.callsign.ResetOnErrorCoroutine;
 import app.callsign.SetIntervalCoroutine;
@@ -399,18 +399,18 @@ public abstract class RadioUiUtils {
                 viewModel = (PttViewModel) vm;
             }
             composer.q();
-            b0_2 talkState = h3.a_2.j(viewModel.talkState, composer);
-            b0_2 activeCallState = h3.a_2.j(viewModel.activeCall, composer);
-            b0_2 lastCallState = h3.a_2.j(viewModel.lastCall, composer);
-            b0_2 pttDeviceState = h3.a_2.j(viewModel.pttDevice, composer);
-            b0_2 deviceStatusState = h3.a_2.j(viewModel.deviceStatus, composer);
-            b0_2 scanStatusState = h3.a_2.j(viewModel.scanStatus, composer);
-            b0_2 connectionStatusState = h3.a_2.j(viewModel.connectionStatus, composer);
-            b0_2 deviceNameState = h3.a_2.j(viewModel.deviceName, composer);
-            b0_2 serviceRunningState = h3.a_2.j(viewModel.serviceRunning, composer);
-            b0_2 radioIdState = h3.a_2.j(viewModel.radioId, composer);
-            b0_2 permissionStatusState = h3.a_2.j(viewModel.permissionStatus, composer);
-            b0_2 errorMessageState = h3.a_2.j(viewModel.errorMessage, composer);
+            b0_2 talkState = h3.a_2.j(viewModel.micEnabled, composer);
+            b0_2 activeCallState = h3.a_2.j(viewModel.mivoniaSettings, composer);
+            b0_2 lastCallState = h3.a_2.j(viewModel.allContacts, composer);
+            b0_2 pttDeviceState = h3.a_2.j(viewModel.pttMode, composer);
+            b0_2 deviceStatusState = h3.a_2.j(viewModel.pttState, composer);
+            b0_2 scanStatusState = h3.a_2.j(viewModel.displayMode, composer);
+            b0_2 connectionStatusState = h3.a_2.j(viewModel.favoriteTalkgroups, composer);
+            b0_2 deviceNameState = h3.a_2.j(viewModel.favoriteContacts, composer);
+            b0_2 serviceRunningState = h3.a_2.j(viewModel.sortOrder, composer);
+            b0_2 radioIdState = h3.a_2.j(viewModel.lastNumber, composer);
+            b0_2 permissionStatusState = h3.a_2.j(viewModel.keepScreenOn, composer);
+            b0_2 errorMessageState = h3.a_2.j(viewModel.vibrateEnabled, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(-1583829137);
             Object cached = composer.K();
@@ -512,7 +512,7 @@ public abstract class RadioUiUtils {
             X0_2.a(null, U.f_2.c(189987737, new CloseButtonContent(onBack, 20), composer), null, null, null, 0,
                     AppColors.BACKGROUND, 0L, null,
                     U.f_2.c(-396455634,
-                    new PttScreenContent(viewModel, deviceLabel, isBlePtt, talkState, pttDeviceState,
+                    new PttSettingsContent(viewModel, deviceLabel, isBlePtt, talkState, pttDeviceState,
                     serviceRunningState, pendingSelection, radioIdDraft, radioIdState, scanStatusState,
                     connectionStatusState, deviceNameState, pendingTarget, deviceStatusState, activeCallState,
                     lastCallState, permissionStatusState, errorMessageState, confirmFlag, context), composer),

@@ -1,5 +1,6 @@
 package app.compose.modifiers;
 
+import pl.pellario.R;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 

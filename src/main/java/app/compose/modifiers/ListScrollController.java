@@ -8,7 +8,7 @@ public final class ListScrollController {
     public final t3.c_2 scope;
     public int position;
     public e3.c_2 positionOf;
-    public final M.i0_2 targetIndexState;
+    public final M.i0_2 targetIndex;
 
     public ListScrollController(y.v_2 listState, t3.c_2 coroutineScope, int i, e3.c_2 positionOf) {
         f3.j_2.f(listState, "listState");
@@ -18,7 +18,7 @@ public final class ListScrollController {
         this.position = i;
         this.positionOf = positionOf;
         M.W_2 policy = M.W_2.i;
-        this.targetIndexState = M.d_2.M(null, policy);
+        this.targetIndex = M.d_2.M(null, policy);
     }
 
     public final void scrollTo(int canonicalIndex) {
@@ -30,9 +30,9 @@ public final class ListScrollController {
         // With position 5, index 9 becomes 4 and -2 becomes 0.
         int coercedIndex = R2.c_2.r(canonicalIndex, 0, this.position - 1);
 
-        // The target is set before the coroutine launches, so readers of targetIndexState see it
+        // The target is set before the coroutine launches, so readers of targetIndex see it
         // at once.
-        this.targetIndexState.setValue(Integer.valueOf(coercedIndex));
+        this.targetIndex.setValue(Integer.valueOf(coercedIndex));
         RetryWithIndexCoroutine retryWithIndexCoroutine = new RetryWithIndexCoroutine(this, coercedIndex, null);
         o3.B_2.s(this.scope, null, null, retryWithIndexCoroutine, 3);
     }
