@@ -1,5 +1,8 @@
 package app.callsign
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import radio.state.SyncFailed
 
 suspend fun ErrorReportWork(owner: MainViewModel) {
@@ -13,4 +16,9 @@ suspend fun ErrorReportWork(owner: MainViewModel) {
     } finally {
         owner.loadingFlow.value = false
     }
+}
+
+/** The launch block its Java caller starts: runs [ErrorReportWork]. */
+class ErrorReportWork(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ErrorReportWork(owner)
 }

@@ -1,5 +1,8 @@
 package app.callsign
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import radio.state.SyncFailed
 
 suspend fun FailReportWork(owner: MainViewModel) {
@@ -13,4 +16,9 @@ suspend fun FailReportWork(owner: MainViewModel) {
         // Runs on success and failure, so loading always ends.
         owner.loadingFlow.value = false
     }
+}
+
+/** The launch block its Java caller starts: runs [FailReportWork]. */
+class FailReportWork(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FailReportWork(owner)
 }

@@ -1,5 +1,8 @@
 package app.callsign
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import radio.state.SyncFailed
 
 suspend fun ListReportWork(owner: MainViewModel, talkgroups: List<Any?>) {
@@ -13,4 +16,9 @@ suspend fun ListReportWork(owner: MainViewModel, talkgroups: List<Any?>) {
     } finally {
         owner.loadingFlow.value = false
     }
+}
+
+/** The launch block its Java caller starts: runs [ListReportWork]. */
+class ListReportWork(private val owner: MainViewModel, private val talkgroups: List<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ListReportWork(owner, talkgroups)
 }

@@ -1,5 +1,8 @@
 package app.callsign
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import radio.state.SyncFailed
 
 suspend fun ResultReportWork(owner: MainViewModel) {
@@ -13,4 +16,9 @@ suspend fun ResultReportWork(owner: MainViewModel) {
         // Runs on success and failure, so loading always ends.
         owner.loadingFlow.value = false
     }
+}
+
+/** The launch block its Java caller starts: runs [ResultReportWork]. */
+class ResultReportWork(private val owner: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ResultReportWork(owner)
 }
