@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import flow.H;
 import flow.M_2;
@@ -20,6 +22,10 @@ public final class TrackRecorder {
     public final File trackFile;
     public final a0_2 pointCounter;
     public volatile boolean recording;
+    /** Recording session that AudioSetupTask kind 2 prepares again: 0 while there is none. */
+    public volatile long handle;
+    /** Tracks registered under the session; registering one twice keeps one entry. */
+    public final Set<Integer> trackIds = new LinkedHashSet<>();
 
     public TrackRecorder(Context context) {
         int lineCount;
@@ -52,5 +58,16 @@ public final class TrackRecorder {
         }
         this.pointCounter = M_2.b(Integer.valueOf(lineCount));
         this.pointCountFlow = new H(this.pointCounter);
+    }
+
+    public final synchronized void prepare(long handle) {
+        this.handle = handle;
+    }
+
+    /** A track of another session than the prepared one is not registered. */
+    public final synchronized void addTrack(long handle, int trackId) {
+        if (handle == this.handle) {
+            this.trackIds.add(trackId);
+        }
     }
 }
