@@ -15,7 +15,7 @@ class WearAudioBridge(
     private val context: Context,
     private val audioEngine: AudioEngine,
 ) {
-    val audioQueue = ArrayBlockingQueue<ShortArray>(QUEUE_CAPACITY)
+    @JvmField val audioQueue = ArrayBlockingQueue<ShortArray>(QUEUE_CAPACITY)
 
     @Volatile private var running = false
     @Volatile var connected = false
@@ -23,11 +23,11 @@ class WearAudioBridge(
     @Volatile var streamTx = false
     @Volatile var streamRx = false
     private var lifecycle: kotlinx.coroutines.CoroutineScope? = null
-    @Volatile var channel: ChannelClient.Channel? = null
+    @JvmField @Volatile var channel: ChannelClient.Channel? = null
     /**
      * Volatile so a stream assigned by openOutputJob on one thread is visible to others.
      */
-    @Volatile var outputStream: OutputStream? = null
+    @JvmField @Volatile var outputStream: OutputStream? = null
 
     /**
      * Reads 16-bit little-endian PCM from the watch channel in blocks of 240 samples and hands
