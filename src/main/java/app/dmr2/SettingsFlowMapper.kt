@@ -8,10 +8,10 @@ import app.settings.DisplaySettings
 import app.settings.SettingsRepository
 import androidx.datastore.preferences.core.Preferences as Scope
 import androidx.datastore.preferences.core.intPreferencesKey as intKey
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 // Maps each upstream value to the downstream value selected by caseIndex.
-class TypeCheckingCollector(@JvmField val collector: FlowCollector<Any?>, @JvmField val caseIndex: Int) : FlowCollector<Any?> {
+class TypeCheckingCollector(@JvmField val collector: Collector<Any?>, @JvmField val caseIndex: Int) : Collector<Any?> {
     /**
      * Each field falls back to its own default on its own, so a partly stored profile still yields
      * a complete DisplaySettings.

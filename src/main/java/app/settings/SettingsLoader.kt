@@ -5,10 +5,10 @@ import app.dispatch2.AlarmKeyConfig
 import app.dispatch2.AlarmMode
 import app.dispatch2.FilterState
 import app.dispatch2.TargetParser
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import androidx.datastore.preferences.core.Preferences as Scope
 
-public class SettingsLoader(private val downstream: FlowCollector<Any?>, private val repository: SettingsRepository, private val variant: Int) : FlowCollector<Any?> {
+public class SettingsLoader(private val downstream: Collector<Any?>, private val repository: SettingsRepository, private val variant: Int) : Collector<Any?> {
    // Each variant maps the stored preferences to one settings value and forwards it downstream.
    override suspend fun emit(value: Any?) {
       val settings = this.repository
