@@ -25,4 +25,6 @@ suspend fun SettingsRepository.loadSettings() {
     this.loaded = this.aprsServerFlow.first()
     this.started = this.hwButtonsProfileFlow.first()
     this.keyCache = this.hwMapFlow.first()
+    // The alarm key's modes, read once here so the key works as set before the PTT screen is opened.
+    this.alarmConfig = this.mivoniaFlow.first()
 }
