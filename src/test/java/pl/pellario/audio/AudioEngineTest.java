@@ -10,9 +10,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The engine's transmit path and the rules of its handle. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AudioEngineTest {
     private final AudioEngine engine = new AudioEngine();
 
