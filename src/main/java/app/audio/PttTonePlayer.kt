@@ -16,7 +16,7 @@ class PttTonePlayer {
     @Volatile
     var enabled = true
 
-    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    val executor: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "ptt-tones").apply { isDaemon = true } }
 
     /** Key-press tone: 1 kHz for 60 ms. */
     val pressTone: ShortArray = tone(60, 1000.0)
