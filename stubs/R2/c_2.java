@@ -45,4 +45,9 @@ public class c_2 {
             return null;
         }
     }
+
+    /** The app's item action sheet under the merged holder's name (d = AndroidUiUtils.ActionSheet). */
+    public static void d(String title, java.util.List actions, Object onDismiss, Object composer, int changed) {
+        app.calllog.ui.AndroidUiUtils.ActionSheet(title, actions, onDismiss, composer, changed);
+    }
 }

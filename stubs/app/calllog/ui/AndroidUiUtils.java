@@ -1,6 +1,6 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AndroidUiUtils (merged with ActivityResultLauncher, which
 // activity/result/ResultLauncher extends), its Kotlin-stdlib members only (until, coerceIn, rangeTo). Its other
-// members (intsEqual, the composables and the
+// members (ActionSheet hands on to the app's ActionMenu; intsEqual; the other composables and the
 // launcher's own methods) are androidx/Compose/app logic, not written here; the scroll modifiers hand on to the
 // Compose stand-in; checkPermissionCompat/registerReceiverCompat hand on to ContextCompat, describeCallTarget is the
 // app's target text (keys).
@@ -11,6 +11,17 @@ public abstract class AndroidUiUtils {
 
     /** R8's merged-class id */
     protected AndroidUiUtils(int mergedClassId) {}
+
+    /** Int equality (Intrinsics.areEqual on ints) */
+    public static boolean intsEqual(int a, int b) { return a == b; }
+
+    /** The item action sheet (title, then one row per DpadAction) in the form the compiled screens call: the app's ActionMenu. */
+    public static void ActionSheet(String title, java.util.List actions, Object onDismiss, Object composer, int changed) {
+        ActionMenuKt.ActionMenu(title, actions, () -> {
+            androidx.compose.runtime.ComposerImpl.call(onDismiss);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     /** until */
     public static ranges.IntRange rangeUntilInclusive(int start, int end) { return ranges.IntInterval.until(start, end); }

@@ -82,7 +82,7 @@ public final class MapScreenLambda implements SuspendFunction1 {
                 // vm becomes the loading flag and value becomes the error flag, matching
                 // MapWebViewClient's constructor order.
                 webView.setWebViewClient(new MapWebViewClient((MutableBooleanState) vm, (MutableBooleanState) value));
-                webView.loadUrl("https://radio-map.example/mapa");
+                webView.loadUrl(MapPage.url(context));
                 ((MutableBooleanState) type).setValue(webView);
                 return webView;
             case 1:

@@ -134,7 +134,7 @@ public final class ViewAction implements SuspendSupplier {
                     ((MutableBooleanState)this.payload).setValue(false);
                     final WebView webView2 = (WebView) ((MutableBooleanState)this.target).getValue();
                     if (webView2 != null) {
-                        webView2.loadUrl("https://radiomap.example/mapa");
+                        webView2.loadUrl(app.map.MapPage.url(webView2.getContext()));
                     }
                     return Unit.INSTANCE;
                 }
