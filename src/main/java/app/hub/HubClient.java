@@ -54,7 +54,7 @@ public final class HubClient {
      */
     public static final List fetchSubscribers(HubClient hubClient) throws EOFException, JSONException {
         RequestBuilder requestBuilder = new RequestBuilder(12);
-        requestBuilder.url("https://hub.example/api/subscribers");
+        requestBuilder.url(System.getProperty("hub.url", "https://hub.example") + "/api/subscribers");
         HttpRequest httpRequest = requestBuilder.build();
         HttpResponse httpResponse = new HttpCall(hubClient.client, httpRequest, false).execute();
 
@@ -85,7 +85,7 @@ public final class HubClient {
      */
     public static final List fetchGroups(HubClient hubClient) throws EOFException, JSONException {
         RequestBuilder requestBuilder = new RequestBuilder(12);
-        requestBuilder.url("https://hub.example/api/groups");
+        requestBuilder.url(System.getProperty("hub.url", "https://hub.example") + "/api/groups");
         HttpRequest httpRequest = requestBuilder.build();
         HttpResponse httpResponse = new HttpCall(hubClient.client, httpRequest, false).execute();
 
@@ -144,7 +144,7 @@ public final class HubClient {
         Set clientIssis = EmptySet.INSTANCE;
         try {
             RequestBuilder requestBuilder = new RequestBuilder(12);
-            requestBuilder.url("https://hub.example/api/brew_clients");
+            requestBuilder.url(System.getProperty("hub.url", "https://hub.example") + "/api/brew_clients");
             HttpRequest httpRequest = requestBuilder.build();
             HttpResponse httpResponse = new HttpCall(hubClient.client, httpRequest, false).execute();
             if (httpResponse.isSuccessful()) {

@@ -17,18 +17,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-/** Outcome of one [UpdateChecker.checkNow] run. */
-sealed interface CheckState {
-    data object Checking : CheckState
+/** Outcome of one [UpdateChecker.checkNow] run (the names the settings screens read). */
+sealed interface UpdateState
 
-    data class UpdateFound(val manifest: UpdateManifest) : CheckState
+data object CheckingState : UpdateState
 
-    /** Already on the newest published version. */
-    data class CurrentVersion(val versionName: String) : CheckState
+data class UpdateFoundEvent(@JvmField val manifest: UpdateManifest) : UpdateState
 
-    /** The check failed this run. */
-    data class Failed(val detail: String) : CheckState
-}
+/** Already on the newest published version. */
+data class CurrentVersionEvent(@JvmField val version: String) : UpdateState
+
+/** The check failed this run. */
+data class CheckFailedEvent(@JvmField val message: String) : UpdateState
 
 internal const val PREFS_NAME = "updater"
 private const val KEY_CACHED_MANIFEST = "cachedManifest"
@@ -43,14 +43,14 @@ private const val STALE_MS = 6 * 60 * 60 * 1000L
  */
 object UpdateChecker {
     /** The newer release, when the last check found one; null otherwise. */
-    val updateAvailable = MutableStateFlow<UpdateManifest?>(null)
-    val installing = MutableStateFlow(false)
+    @JvmField val updateAvailable = MutableStateFlow<UpdateManifest?>(null)
+    @JvmField val installing = MutableStateFlow(false)
 
     /** When set, that install attempt failed; the UI surfaces a banner. */
-    val installError = MutableStateFlow<String?>(null)
+    @JvmField val installError = MutableStateFlow<String?>(null)
 
     /** State of the "check now" action. */
-    val checkState = MutableStateFlow<CheckState?>(null)
+    @JvmField val checkState = MutableStateFlow<UpdateState?>(null)
 
     /** Latest-release manifest endpoint. */
     @Volatile
@@ -92,10 +92,11 @@ object UpdateChecker {
      * [checkState] (up-to-date / found / failed). No-op while a check is already
      * running. Failure is reported here even though [checkForUpdate] swallows it.
      */
+    @JvmStatic
     fun checkNow(context: Context) {
         val appContext = context.applicationContext
-        if (checkState.value is CheckState.Checking) return
-        checkState.value = CheckState.Checking
+        if (checkState.value is CheckingState) return
+        checkState.value = CheckingState
         appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putLong(KEY_LAST_CHECK_MS, System.currentTimeMillis()).apply()
         scope.launch {
@@ -109,22 +110,23 @@ object UpdateChecker {
                 val current = getVersionCode(appContext)
                 if (manifest.versionCode > current) {
                     updateAvailable.value = manifest
-                    checkState.value = CheckState.UpdateFound(manifest)
+                    checkState.value = UpdateFoundEvent(manifest)
                 } else {
                     // No newer release: report what's installed.
                     val versionName = runCatching {
                         appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
                     }.getOrNull() ?: "?"
-                    checkState.value = CheckState.CurrentVersion(versionName)
+                    checkState.value = CurrentVersionEvent(versionName)
                 }
             }.onFailure { error ->
-                checkState.value = CheckState.Failed(error.message ?: error.javaClass.simpleName)
+                checkState.value = CheckFailedEvent(error.message ?: error.javaClass.simpleName)
             }
         }
     }
 
     @Suppress("DEPRECATION")
-    internal fun getVersionCode(context: Context): Int = runCatching {
+    @JvmStatic
+    fun getVersionCode(context: Context): Int = runCatching {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             info.longVersionCode.toInt()
@@ -172,7 +174,8 @@ object UpdateChecker {
         )
     }
 
-    private fun loadCachedManifest(context: Context): UpdateManifest? {
+    @JvmStatic
+    fun loadCachedManifest(context: Context): UpdateManifest? {
         val body = context.applicationContext
             .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             .getString(KEY_CACHED_MANIFEST, null) ?: return null
