@@ -34,13 +34,13 @@ public final class SettingsScreen implements e3.e_2 {
     public final e3.a_2 onPathClick;
     public final e3.a_2 onInfoClick;
     public final e3.a_2 onServerClick;
-    public final CompressorActions navigator;
+    public final MainViewModel navigator;
     public final String selectedLanguage;
     public final M.b0_2 callsignState;
     public final M.b0_2 showDebugState;
     public final M.b0_2 showHistoryState;
 
-    public SettingsScreen(x.F_2 contentPadding, e3.a_2 onGpsToggle, e3.a_2 onTrackToggle, e3.a_2 onDownloadClick, e3.a_2 onPathClick, e3.a_2 onInfoClick, e3.a_2 onServerClick, CompressorActions navigator, String selectedLanguage, M.b0_2 callsignState, M.b0_2 showDebugState, M.b0_2 showHistoryState) {
+    public SettingsScreen(x.F_2 contentPadding, e3.a_2 onGpsToggle, e3.a_2 onTrackToggle, e3.a_2 onDownloadClick, e3.a_2 onPathClick, e3.a_2 onInfoClick, e3.a_2 onServerClick, MainViewModel navigator, String selectedLanguage, M.b0_2 callsignState, M.b0_2 showDebugState, M.b0_2 showHistoryState) {
         this.contentPadding = contentPadding;
         this.onGpsToggle = onGpsToggle;
         this.onTrackToggle = onTrackToggle;
@@ -152,7 +152,7 @@ public final class SettingsScreen implements e3.e_2 {
             // NullPointerException during composition.
             boolean showDebug = (Boolean) showDebugState.getValue();
             composer.U(2024588642);
-            CompressorActions navigator = this.navigator;
+            MainViewModel navigator = this.navigator;
             boolean debugChanged = composer.h(navigator);
             Object rememberedDebug = composer.K();
             M.W_2 emptyValue = M.l_2.a;
@@ -161,8 +161,8 @@ public final class SettingsScreen implements e3.e_2 {
             // same navigator.
             if (debugChanged || rememberedDebug == emptyValue) {
                 // The debug, history and language callbacks share one navigator. They differ only
-                // in the int handed to MapBuilder: 4, 5 and 6.
-                rememberedDebug = new MapBuilder(navigator, 4);
+                // in the int handed to ViewModelLauncher: 4, 5 and 6.
+                rememberedDebug = new ViewModelLauncher(navigator, 4);
                 composer.e0(rememberedDebug);
             }
             e3.c_2 onShowDebugChange = (e3.c_2) rememberedDebug;
@@ -205,7 +205,7 @@ public final class SettingsScreen implements e3.e_2 {
             boolean historyChanged = composer.h(navigator);
             Object rememberedHistory = composer.K();
             if (historyChanged || rememberedHistory == emptyValue) {
-                rememberedHistory = new MapBuilder(navigator, 5);
+                rememberedHistory = new ViewModelLauncher(navigator, 5);
                 composer.e0(rememberedHistory);
             }
             e3.c_2 onShowHistoryChange = (e3.c_2) rememberedHistory;
@@ -293,7 +293,7 @@ public final class SettingsScreen implements e3.e_2 {
             boolean languageChanged = composer.h(navigator);
             Object rememberedLanguage = composer.K();
             if (languageChanged || rememberedLanguage == emptyValue) {
-                rememberedLanguage = new MapBuilder(navigator, 6);
+                rememberedLanguage = new ViewModelLauncher(navigator, 6);
                 composer.e0(rememberedLanguage);
             }
             e3.c_2 onLanguageSelected = (e3.c_2) rememberedLanguage;
