@@ -327,10 +327,10 @@ public final class PttSettingsContent implements e3.f_2 {
                     O1_2.b(slotTitle, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 384, 0, 65530);
                     // The second line shows the binding's text and is highlighted only when
-                    // binding.isAssigned() is true; unassigned or default bindings use the muted
+                    // binding.isBound() is true; unassigned or default bindings use the muted
                     // color.
                     O1_2.b(app.chat.RadioUiUtils.resolveText(binding, composer), null,
-                            binding.isAssigned() ? theme.AppColors.highlight : theme.AppColors.mutedText(), 0L, null,
+                            binding.isBound() ? theme.AppColors.highlight : theme.AppColors.mutedText(), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((W1_2) composer.k(slotTypography)).a(), composer, 0, 0, 65530);
                     // The first call closes the text column and the second closes the slot row, so

@@ -41,17 +41,17 @@ import app.callsign.SwitchContent;
 import app.dialogs.CallTargetDialogRestarter;
 import app.dialogs.CloseButtonContent;
 
-import app.dispatch2.CallEndpoint;
-import app.dispatch2.CallKind;
-import app.dispatch2.CallState;
-import app.dispatch2.CallTarget;
+import app.dispatch2.KeyBinding;
+import app.dispatch2.SpecialAction;
+import app.dispatch2.ButtonSlot;
+import app.dispatch2.Target;
 import app.dispatch2.ContactTarget;
 import app.dispatch2.GroupTarget;
-import app.dispatch2.NoTarget;
-import app.dispatch2.PttDeviceType;
-import app.dispatch2.RadioStatus;
-import app.dispatch2.SpecialTarget;
-import app.dispatch2.TalkMode;
+import app.dispatch2.EmptyTarget;
+import app.dispatch2.DeviceType;
+import app.dispatch2.AlarmKeyConfig;
+import app.dispatch2.ActionBinding;
+import app.dispatch2.FilterState;
 
 import app.model.ContactDraft;
 import app.model.RadioProfile;
@@ -456,9 +456,9 @@ public abstract class RadioUiUtils {
             composer.p(false);
             int groupKey;
             int labelRes;
-            // Labels are chosen by PttDeviceType ordinal, so reordering or inserting enum
+            // Labels are chosen by DeviceType ordinal, so reordering or inserting enum
             // constants changes which label each device shows. An ordinal above 9 throws.
-            switch (((PttDeviceType) pttDeviceState.getValue()).ordinal()) {
+            switch (((DeviceType) pttDeviceState.getValue()).ordinal()) {
                 case 0:
                     groupKey = -1583786754;
                     labelRes = 2131689728;
@@ -506,9 +506,9 @@ public abstract class RadioUiUtils {
             }
             String deviceLabel = f3.h_2.C(composer, groupKey, labelRes, composer, false);
             // Only these three device types count as BLE push-to-talk buttons.
-            boolean isBlePtt = (PttDeviceType) pttDeviceState.getValue() == PttDeviceType.BLE_PTT_Z01
-                    || (PttDeviceType) pttDeviceState.getValue() == PttDeviceType.BLE_PTT_ANYTONE
-                    || (PttDeviceType) pttDeviceState.getValue() == PttDeviceType.BLE_PTT_HM10;
+            boolean isBlePtt = (DeviceType) pttDeviceState.getValue() == DeviceType.BLE_PTT_Z01
+                    || (DeviceType) pttDeviceState.getValue() == DeviceType.BLE_PTT_ANYTONE
+                    || (DeviceType) pttDeviceState.getValue() == DeviceType.BLE_PTT_HM10;
             X0_2.a(null, U.f_2.c(189987737, new CloseButtonContent(onBack, 20), composer), null, null, null, 0,
                     AppColors.BACKGROUND, 0L, null,
                     U.f_2.c(-396455634,
@@ -635,8 +635,8 @@ public abstract class RadioUiUtils {
         }
     }
 
-    public static final void ScaffoldWithActions(CallState buttonSlot, CallEndpoint callingParty,
-            CallEndpoint calledParty, e3.a_2 onPressStart, e3.a_2 onPressEnd, e3.a_2 onTalkMode,
+    public static final void ScaffoldWithActions(ButtonSlot buttonSlot, KeyBinding callingParty,
+            KeyBinding calledParty, e3.a_2 onPressStart, e3.a_2 onPressEnd, e3.a_2 onTalkMode,
             e3.a_2 onToggleTrip, M.p_2 composer, int changed) {
         int dirty;
         composer.W(-1477390707);
@@ -681,7 +681,7 @@ public abstract class RadioUiUtils {
             M.d_2.f(composer, effect, buttonSlot);
             // partyActive is true only for a non-null calledParty that reports itself active. The
             // same flag goes to both the confirm button and the dialog text.
-            if (calledParty != null && calledParty.isActive()) {
+            if (calledParty != null && calledParty.isBound()) {
                 partyActive = true;
             }
             long containerColor = AppColors.SURFACE;
@@ -779,7 +779,7 @@ public abstract class RadioUiUtils {
         }
     }
 
-    public static final void CallHeader(TalkMode talkMode, CallTarget callTarget, List talkgroups, List contacts,
+    public static final void CallHeader(FilterState talkMode, Target callTarget, List talkgroups, List contacts,
             e3.c_2 onTargetSelected, e3.a_2 onClose, M.p_2 composer, int changed) {
         int dirty;
         composer.W(-1365864424);
@@ -1127,65 +1127,65 @@ public abstract class RadioUiUtils {
     /**
      * The state must hold a Boolean. A null value throws on unboxing.
      */
-    public static final boolean readBoolean(V0_2 state) {
+    public static final boolean isPttEnabled(V0_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final RadioStatus readStatus(b0_2 state) {
-        return (RadioStatus) state.getValue();
+    public static final AlarmKeyConfig getAlarmConfig(b0_2 state) {
+        return (AlarmKeyConfig) state.getValue();
     }
 
-    public static final boolean isEnabledState(b0_2 state) {
+    public static final boolean isFirstSwitchOn(b0_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isActiveState(b0_2 state) {
+    public static final boolean isSecondSwitchOn(b0_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isVisibleState(b0_2 state) {
+    public static final boolean isDialogVisible(b0_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final CallState readCallState(b0_2 state) {
-        return (CallState) state.getValue();
+    public static final ButtonSlot getEditingSlot(b0_2 state) {
+        return (ButtonSlot) state.getValue();
     }
 
-    public static final TalkMode readTalkMode(b0_2 state) {
-        return (TalkMode) state.getValue();
+    public static final FilterState getSelectedButton(b0_2 state) {
+        return (FilterState) state.getValue();
     }
 
-    public static final String readStringState(b0_2 state) {
+    public static final String getSavedCustomInput(b0_2 state) {
         return (String) state.getValue();
     }
 
-    public static final void CallHeaderDefault(TalkMode talkMode, CallTarget callTarget, List talkgroups,
+    public static final void buttonTargetDialog(FilterState talkMode, Target callTarget, List talkgroups,
             List contacts, e3.c_2 onTargetSelected, e3.a_2 onClose, M.p_2 composer) {
         // 196608 fills both onClose bits. The onClose argument is never compared, while every
         // other argument is.
         CallHeader(talkMode, callTarget, talkgroups, contacts, onTargetSelected, onClose, composer, 196608);
     }
 
-    public static final void ScaffoldWithActionsDefault(CallState buttonSlot, CallEndpoint callingParty,
-            CallEndpoint calledParty, e3.a_2 onPressStart, e3.a_2 onPressEnd, e3.a_2 onTalkMode,
+    public static final void keyBindingDialog(ButtonSlot buttonSlot, KeyBinding callingParty,
+            KeyBinding calledParty, e3.a_2 onPressStart, e3.a_2 onPressEnd, e3.a_2 onTalkMode,
             e3.a_2 onToggleTrip, M.p_2 composer) {
         // Passing 0 makes every argument be compared.
         ScaffoldWithActions(buttonSlot, callingParty, calledParty, onPressStart, onPressEnd, onTalkMode, onToggleTrip,
                 composer, 0);
     }
 
-    public static final void LabeledValueDefault(String label, String value, e3.a_2 onClick, M.p_2 composer) {
+    public static final void buttonMappingRow(String label, String value, e3.a_2 onClick, M.p_2 composer) {
         LabeledValue(label, value, onClick, composer, 0);
     }
 
-    public static final String describeCallTarget(TalkMode talkMode, CallTarget callTarget, List talkgroups,
+    public static final String describeTarget(FilterState talkMode, Target callTarget, List talkgroups,
             List contacts, M.p_2 composer) {
         composer.U(-1845673790);
         String description;
         // Having no target is shown as a fixed text that depends on talkMode and not on any list.
-        if (callTarget.equals(NoTarget.INSTANCE)) {
+        if (callTarget.equals(EmptyTarget.EMPTY)) {
             composer.U(598528849);
-            description = h3.a_2.A(talkMode == TalkMode.PTT ? 2131689745 : 2131689756, composer);
+            description = h3.a_2.A(talkMode == FilterState.PTT ? 2131689745 : 2131689756, composer);
             composer.p(false);
         } else {
             boolean isGroup = callTarget instanceof GroupTarget;
@@ -1237,15 +1237,15 @@ public abstract class RadioUiUtils {
                         : named;
                 composer.p(false);
             } else {
-                // Only group, contact and special targets are handled. Any other CallTarget
+                // Only group, contact and special targets are handled. Any other Target
                 // subtype throws.
-                if (!(callTarget instanceof SpecialTarget)) {
+                if (!(callTarget instanceof ActionBinding)) {
                     composer.U(598527671);
                     composer.p(false);
                     throw new B2.w_2(0);
                 }
                 composer.U(598545835);
-                description = describeCallKind(((SpecialTarget) callTarget).kind, composer);
+                description = describeCallKind(((ActionBinding) callTarget).action, composer);
                 composer.p(false);
             }
         }
@@ -1253,9 +1253,9 @@ public abstract class RadioUiUtils {
         return description;
     }
 
-    public static final String describeCallKind(CallKind kind, M.p_2 composer) {
+    public static final String describeCallKind(SpecialAction kind, M.p_2 composer) {
         composer.U(-915322225);
-        // The resource is picked by CallKind ordinal, so the enum order must match. An ordinal
+        // The resource is picked by SpecialAction ordinal, so the enum order must match. An ordinal
         // above 2 throws.
         int ordinal = kind.ordinal();
         int resId;
@@ -1305,16 +1305,16 @@ public abstract class RadioUiUtils {
         }
     }
 
-    public static final String resolveText(CallEndpoint party, M.p_2 composer) {
+    public static final String resolveText(KeyBinding party, M.p_2 composer) {
         composer.U(-263847654);
         String text;
-        // A nonzero issi takes precedence over gssi. When both are 0, a fixed text is used.
-        if (party.issi != 0) {
+        // A nonzero key code takes precedence over the scan code. When both are 0, a fixed text is used.
+        if (party.keyCode != 0) {
             composer.U(-1070360486);
-            text = h3.a_2.B(2131689701, new Object[]{party.issi}, composer);
+            text = h3.a_2.B(2131689701, new Object[]{party.keyCode}, composer);
             composer.p(false);
         } else {
-            int gssi = party.gssi;
+            int gssi = party.scanCode;
             if (gssi != 0) {
                 composer.U(-1070357605);
                 text = h3.a_2.B(2131689704, new Object[]{gssi}, composer);

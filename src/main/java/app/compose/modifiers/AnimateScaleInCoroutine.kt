@@ -2,6 +2,8 @@ package app.compose.modifiers
 
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.ScrollState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.gestures.animateScrollBy
 
 /**
@@ -10,4 +12,9 @@ import androidx.compose.foundation.gestures.animateScrollBy
 internal suspend fun ScrollState.AnimateScaleInCoroutine(target: Float) {
     // A default spring has no fixed duration; scrolling ends once it settles.
     animateScrollBy(target, spring())
+}
+
+/** The launch block its Java caller starts: runs [AnimateScaleInCoroutine] on [host]. */
+class AnimateScaleInCoroutine(private val host: ScrollState, private val target: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = host.AnimateScaleInCoroutine(target)
 }
