@@ -26,7 +26,7 @@ import app.callsign.CallTargetPickerContent;
 import app.callsign.ClearStatusCoroutine;
 import app.callsign.ConfigItemContent;
 import app.callsign.ContactScreenContent;
-import app.callsign.ContactScreenStatus;
+import app.callsign.UiState;
 import app.callsign.CopyIfBlankCoroutine;
 import app.callsign.FocusPropertiesBlock;
 import app.callsign.InvokeIfNotLoadingCoroutine;
@@ -53,8 +53,8 @@ import app.dispatch2.AlarmKeyConfig;
 import app.dispatch2.ActionBinding;
 import app.dispatch2.FilterState;
 
-import app.model.ContactDraft;
-import app.model.RadioProfile;
+import app.settings.ServerConfig;
+import settings.BmConfig;
 
 import app.screens.CallDialogText;
 import app.screens.ScreenRestarter;
@@ -946,22 +946,22 @@ public abstract class RadioUiUtils {
                 dirtyResolved = dirty & ~0x380;
             }
             composer.q();
-            V0_2 draftState = h3.a_2.j(viewModel.contactDraft, composer);
-            V0_2 profileState = h3.a_2.j(viewModel.radioProfile, composer);
-            ContactDraft draftKey = (ContactDraft) draftState.getValue();
+            V0_2 draftState = h3.a_2.j(viewModel.radioIdState, composer);
+            V0_2 profileState = h3.a_2.j(viewModel.nameState, composer);
+            ServerConfig draftKey = (ServerConfig) draftState.getValue();
             composer.U(572285849);
             boolean draftChanged = composer.f(draftKey);
             Object cachedName = composer.K();
             W_2 empty = M.l_2.a;
             W_2 policy = W_2.i;
             if (draftChanged || cachedName == empty) {
-                cachedName = M.d_2.M(((ContactDraft) draftState.getValue()).name, policy);
+                cachedName = M.d_2.M(((ServerConfig) draftState.getValue()).callsign, policy);
                 composer.e0(cachedName);
             }
             b0_2 nameInput = (b0_2) cachedName;
             composer.p(false);
-            ContactDraft draftForId = (ContactDraft) draftState.getValue();
-            RadioProfile profileForId = (RadioProfile) profileState.getValue();
+            ServerConfig draftForId = (ServerConfig) draftState.getValue();
+            BmConfig profileForId = (BmConfig) profileState.getValue();
             composer.U(572294386);
             boolean idKeysChanged = composer.f(draftForId) | composer.f(profileForId);
             Object cachedId = composer.K();
@@ -971,19 +971,19 @@ public abstract class RadioUiUtils {
                 // equals the draft id, the field shows the full profile id. Example: profile id
                 // 26012345 becomes 2601234, so a draft id of 2601234 shows "26012345". Otherwise a
                 // positive draft id is shown, or an empty field.
-                if (((RadioProfile) profileState.getValue()).issi > 0) {
+                if (((BmConfig) profileState.getValue()).issi > 0) {
                     int truncatedId;
                     // Drops trailing digits until the id fits in seven digits.
-                    for (truncatedId = ((RadioProfile) profileState.getValue()).issi; truncatedId > 9999999; truncatedId /= 10) {}
-                    if (truncatedId == ((ContactDraft) draftState.getValue()).issi) {
-                        initialId = String.valueOf(((RadioProfile) profileState.getValue()).issi);
+                    for (truncatedId = ((BmConfig) profileState.getValue()).issi; truncatedId > 9999999; truncatedId /= 10) {}
+                    if (truncatedId == ((ServerConfig) draftState.getValue()).issi) {
+                        initialId = String.valueOf(((BmConfig) profileState.getValue()).issi);
                     } else {
-                        initialId = ((ContactDraft) draftState.getValue()).issi > 0
-                                ? String.valueOf(((ContactDraft) draftState.getValue()).issi) : "";
+                        initialId = ((ServerConfig) draftState.getValue()).issi > 0
+                                ? String.valueOf(((ServerConfig) draftState.getValue()).issi) : "";
                     }
                 } else {
-                    initialId = ((ContactDraft) draftState.getValue()).issi > 0
-                            ? String.valueOf(((ContactDraft) draftState.getValue()).issi) : "";
+                    initialId = ((ServerConfig) draftState.getValue()).issi > 0
+                            ? String.valueOf(((ServerConfig) draftState.getValue()).issi) : "";
                 }
                 cachedId = M.d_2.M(initialId, policy);
                 composer.e0(cachedId);
@@ -1002,19 +1002,19 @@ public abstract class RadioUiUtils {
             // Same seven-digit cut as above. Example: 123456789 becomes 1234567. Ids of seven
             // digits or fewer are unchanged.
             for (shortId = enteredId; shortId > 9999999; shortId /= 10) {}
-            b0_2 nameErrorState = h3.a_2.j(viewModel.nameError, composer);
-            b0_2 idErrorState = h3.a_2.j(viewModel.idError, composer);
-            RadioProfile profileKey = (RadioProfile) profileState.getValue();
+            b0_2 nameErrorState = h3.a_2.j(viewModel.themeState, composer);
+            b0_2 idErrorState = h3.a_2.j(viewModel.autoStartState, composer);
+            BmConfig profileKey = (BmConfig) profileState.getValue();
             composer.U(572317629);
             boolean profileChanged = composer.f(profileKey);
             Object cachedCallsign = composer.K();
             if (profileChanged || cachedCallsign == empty) {
-                cachedCallsign = M.d_2.M(((RadioProfile) profileState.getValue()).callsign, policy);
+                cachedCallsign = M.d_2.M(((BmConfig) profileState.getValue()).password, policy);
                 composer.e0(cachedCallsign);
             }
             b0_2 callsignInput = (b0_2) cachedCallsign;
             composer.p(false);
-            b0_2 statusState = h3.a_2.j(viewModel.screenStatus, composer);
+            b0_2 statusState = h3.a_2.j(viewModel.resultView, composer);
             boolean nameBlank = n3.f_2.V0((String) nameInput.getValue());
             // idValid also requires the name check to be false. canSave adds the callsign check on
             // top of idValid.
@@ -1032,7 +1032,7 @@ public abstract class RadioUiUtils {
             e3.e_2 clearEffect = (e3.e_2) cachedClear;
             composer.p(false);
             M.d_2.g(nameKey, idKey, clearEffect, composer);
-            b0_2 suggestedNameState = h3.a_2.j(viewModel.suggestedName, composer);
+            b0_2 suggestedNameState = h3.a_2.j(viewModel.errorView, composer);
             Integer shortIdKey = shortId;
             composer.U(572354872);
             boolean idEffectKeys = composer.d(shortId) | composer.f(nameInput) | composer.h(viewModel);
@@ -1063,7 +1063,7 @@ public abstract class RadioUiUtils {
             }
             d0.n_2 requester = (d0.n_2) cachedRequester;
             composer.p(false);
-            ContactScreenStatus statusKey = (ContactScreenStatus) statusState.getValue();
+            UiState statusKey = (UiState) statusState.getValue();
             composer.U(572367243);
             boolean statusChanged = composer.f(statusState);
             Object cachedStatusEffect = composer.K();
@@ -1097,7 +1097,7 @@ public abstract class RadioUiUtils {
             }
             e3.a_2 saveAction = (e3.a_2) cachedSave;
             composer.p(false);
-            ContactScreenStatus currentStatus = (ContactScreenStatus) statusState.getValue();
+            UiState currentStatus = (UiState) statusState.getValue();
             Boolean saving = (Boolean) savingState.getValue();
             composer.U(572387742);
             boolean resetKeys = composer.f(statusState) | composer.f(saveAction);
