@@ -952,7 +952,7 @@ public final class PttSettingsContent implements e3.f_2 {
                 if (currentBinding == null) {
                     currentBinding = new app.dispatch2.KeyBinding();
                 }
-                app.dispatch2.KeyBinding capturedBinding = (app.dispatch2.KeyBinding) h3.a_2.j(viewModel.getCapturedKey(), composer)
+                app.dispatch2.KeyBinding capturedBinding = (app.dispatch2.KeyBinding) h3.a_2.j(viewModel.getSelectedMivonia(), composer)
                         .getValue();
                 composer.U(-701658678);
                 // Both checks always run because of the non-short-circuit |. The assign action is

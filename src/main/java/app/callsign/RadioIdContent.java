@@ -326,10 +326,10 @@ public final class RadioIdContent implements e3.e_2 {
         J1_2 dmrSwitchColors = J.R0_2.h(0L, accent, composer, 65533);
         composer.U(1361996917);
         Object dmrFocus = composer.K();
-        // There are no keys because FocusConfig gets only a constant. It is built when
+        // There are no keys because FocusPropertiesBlock gets only a constant. It is built when
         // composer.K() returns the empty marker and reused after that.
         if (dmrFocus == empty) {
-            dmrFocus = new FocusConfig(5);
+            dmrFocus = new FocusPropertiesBlock(5);
             composer.e0(dmrFocus);
         }
         e3.c_2 dmrFocusConfig = (e3.c_2) dmrFocus;
@@ -402,7 +402,7 @@ public final class RadioIdContent implements e3.e_2 {
         composer.U(1362040629);
         Object networkFocus = composer.K();
         if (networkFocus == empty) {
-            networkFocus = new FocusConfig(6);
+            networkFocus = new FocusPropertiesBlock(6);
             composer.e0(networkFocus);
         }
         e3.c_2 networkFocusConfig = (e3.c_2) networkFocus;
