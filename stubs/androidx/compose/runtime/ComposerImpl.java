@@ -318,7 +318,9 @@ public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, r
         Object prev = rememberedValue();
         if (prev instanceof Collector && ((Collector) prev).flow == flow) return ((Collector) prev).state;
         Object start = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<Object>) flow).getValue() : initial;
-        Collector c = new Collector(host.effectScope(), (kotlinx.coroutines.flow.Flow<Object>) flow, new SnapshotMutableStateImpl(start));
+        // As produceState: the state outlives a change of flow (a new flow only restarts the collection).
+        SnapshotMutableStateImpl state = prev instanceof Collector ? ((Collector) prev).state : new SnapshotMutableStateImpl(start);
+        Collector c = new Collector(host.effectScope(), (kotlinx.coroutines.flow.Flow<Object>) flow, state);
         updateRememberedValue(c);
         return c.state;
     }
