@@ -23,6 +23,67 @@ public abstract class AndroidUiUtils {
         });
     }
 
+    /**
+     * A settings row with a switch: icon, title, summary; clicking the row or the switch calls onToggle(!checked).
+     * Defaults bit 32 leaves the sixth argument false, bit 64 the seventh true (the row shows).
+     */
+    public static void CheckboxRow(Object icon, String title, String summary, boolean checked, Object onToggle, boolean highlighted,
+            boolean visible, Object composer, int changed, int defaults) {
+        if ((defaults & 64) != 0) visible = true;
+        if (!visible) return;
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        boolean value = checked;
+        kotlin.jvm.functions.Function0<Object> toggle = () -> androidx.compose.runtime.ComposerImpl.call(onToggle, !value);
+        settingsRow(c, icon, title, summary, toggle);
+        androidx.compose.ui.node.LayoutNode sw = c.emit("Switch");
+        sw.checked = checked;
+        sw.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) v -> androidx.compose.runtime.ComposerImpl.call(onToggle, v);
+        c.endNode();
+    }
+
+    /**
+     * A settings row that opens a choice: options are (value, label) pairs; choosing one calls onSelect(value) and
+     * closes the list. Defaults bits 32 and 64 leave the last two flags false.
+     */
+    public static void SelectionItem(Object icon, String title, String summary, java.util.List options, Object onSelect, boolean highlighted,
+            boolean disabled, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        androidx.compose.runtime.SnapshotMutableStateImpl open =
+                (androidx.compose.runtime.SnapshotMutableStateImpl) c.remember(() -> new androidx.compose.runtime.SnapshotMutableStateImpl(false));
+        settingsRow(c, icon, title, summary, (kotlin.jvm.functions.Function0<Object>) () -> {
+            open.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        c.endNode();
+        if (Boolean.TRUE.equals(open.getValue())) {
+            androidx.compose.ui.node.LayoutNode dialog = c.startNode("Dialog");
+            dialog.onDismiss = (kotlin.jvm.functions.Function0<Object>) () -> {
+                open.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            for (Object o : options) {
+                Pair option = (Pair) o;
+                androidx.compose.ui.node.LayoutNode item = c.startNode("TextButton");
+                item.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+                    open.setValue(false);
+                    return androidx.compose.runtime.ComposerImpl.call(onSelect, option.first);
+                };
+                c.emit("Text").text = String.valueOf(option.second);
+                c.endNode();
+            }
+            c.endNode();
+        }
+    }
+
+    /** Opens a clickable settings row (icon, title, summary); the caller adds its trailing part and closes it. */
+    private static void settingsRow(androidx.compose.runtime.ComposerImpl c, Object icon, String title, String summary, Object onClick) {
+        androidx.compose.ui.node.LayoutNode row = c.startNode("Row");
+        row.onClick = onClick;
+        if (icon != null) c.emit("Icon").icon = J.R0_2.iconName(icon);
+        c.emit("Text").text = title;
+        if (summary != null) c.emit("Text").text = summary;
+    }
+
     /** until */
     public static ranges.IntRange rangeUntilInclusive(int start, int end) { return ranges.IntInterval.until(start, end); }
     public static ranges.IntRange range(int start, int end) { return ranges.IntInterval.until(start, end); }
