@@ -1,6 +1,7 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AndroidUiUtils (merged with ActivityResultLauncher, which
 // activity/result/ResultLauncher extends), its Kotlin-stdlib members only (until, coerceIn, rangeTo). Its other
-// members (ActionSheet hands on to the app's ActionMenu; intsEqual; the other composables and the
+// members (the app's rows CheckboxRow, SelectionItem, CallLogRow; ActionSheet hands on to the app's ActionMenu;
+// intsEqual; the route screens and the
 // launcher's own methods) are androidx/Compose/app logic, not written here; the scroll modifiers hand on to the
 // Compose stand-in; checkPermissionCompat/registerReceiverCompat hand on to ContextCompat, describeCallTarget is the
 // app's target text (keys).
@@ -73,6 +74,40 @@ public abstract class AndroidUiUtils {
             }
             c.endNode();
         }
+    }
+
+    /**
+     * One call of the call log: the party's name from labels (by ISSI/GSSI, else its number), the call type, direction
+     * and time, the direction's icon from icons; click and long click hand the entry on, delete removes it, content
+     * follows the row.
+     */
+    public static void CallLogRow(pl.pellario.data.persistence.entity.CallLogEntity entry, boolean outgoing, java.util.Map labels,
+            java.util.Map icons, Object onClick, Object onLongClick, Object onDelete, Object content, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        androidx.compose.ui.node.LayoutNode row = c.startNode("Row");
+        if (onClick != null) {
+            row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> androidx.compose.runtime.ComposerImpl.call(onClick, entry);
+        }
+        if (onLongClick != null) {
+            row.onLongClick = (kotlin.jvm.functions.Function0<Object>) () -> androidx.compose.runtime.ComposerImpl.call(onLongClick, entry);
+        }
+        Object icon = icons == null ? null : icons.get(entry.getDirection());
+        if (icon != null) c.emit("Icon").icon = J.R0_2.iconName(icon);
+        Object name = labels == null ? null : labels.get(entry.getMivoniaOrIssi());
+        c.emit("Text").text = name != null ? name + " (" + entry.getMivoniaOrIssi() + ")" : String.valueOf(entry.getMivoniaOrIssi());
+        c.emit("Text").text = entry.getCallType() + " " + (outgoing ? "\u2197" : "\u2199") + " "
+                + java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(new java.util.Date(entry.getStartTime()))
+                + " " + entry.getDuration() / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", entry.getDuration() % 60);
+        if (onDelete != null) {
+            androidx.compose.ui.node.LayoutNode delete = c.startNode("IconButton");
+            delete.onClick = (kotlin.jvm.functions.Function0<Object>) () -> androidx.compose.runtime.ComposerImpl.call(onDelete, entry);
+            androidx.compose.ui.node.LayoutNode i = c.emit("Icon");
+            i.icon = "Filled.Delete";
+            i.description = "Delete";
+            c.endNode();
+        }
+        c.endNode();
+        if (content != null) androidx.compose.runtime.ComposerImpl.call(content, composer, 0);
     }
 
     /** Opens a clickable settings row (icon, title, summary); the caller adds its trailing part and closes it. */
