@@ -1,10 +1,9 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AndroidUiUtils (merged with ActivityResultLauncher, which
-// activity/result/ResultLauncher extends), its Kotlin-stdlib members only (until, coerceIn, rangeTo). Its other
-// members (the app's rows CheckboxRow, SelectionItem, CallLogRow; ActionSheet hands on to the app's ActionMenu;
-// intsEqual; the route screens and the
-// launcher's own methods) are androidx/Compose/app logic, not written here; the scroll modifiers hand on to the
-// Compose stand-in; checkPermissionCompat/registerReceiverCompat hand on to ContextCompat, describeCallTarget is the
-// app's target text (keys).
+// activity/result/ResultLauncher extends): its Kotlin-stdlib members (until, coerceIn, rangeTo, intsEqual), and the
+// app's rows that the screens call in their compiled form (CheckboxRow, SelectionItem, CallLogRow; ActionSheet hands
+// on to the app's ActionMenu). The route screens (CallTopBar) and the launcher's own methods are not written here;
+// the scroll modifiers hand on to the Compose stand-in; checkPermissionCompat/registerReceiverCompat hand on to
+// ContextCompat, describeCallTarget is the app's target text (keys).
 package app.calllog.ui;
 
 public abstract class AndroidUiUtils {
