@@ -1,20 +1,20 @@
 package app.hub
 
-import app.callsign.ViewModelLauncher
+import radio.state.SyncEvent
 import radio.state.AllRegions
 import radio.state.SyncFinished
 import radio.state.SyncPreparing
 
 class AllRegionsImport(
-    private val collector: ViewModelLauncher,
+    private val collector: (SyncEvent) -> Unit,
     private val service: RadioIdService
 ) {
     suspend operator fun invoke(): Int {
-        collector.emit(SyncPreparing(region = AllRegions))
-        val callback = EventCallback(index = 1, collector = collector)
+        collector(SyncPreparing(AllRegions))
+        val callback = EventCallback(1, collector)
         // "All" leaves out the country filter, so every listed user is paged through.
         val imported = service.importPages("All", callback as (Int, Int) -> Unit)
-        collector.emit(SyncFinished(region = AllRegions, imported = imported))
+        collector(SyncFinished(AllRegions, imported))
         return imported
     }
 }

@@ -1,23 +1,23 @@
 package app.hub
 
 import android.util.Log
-import app.callsign.ViewModelLauncher
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import org.json.JSONObject
 import pl.pellario.data.persistence.entity.MivoniaEntity
-import radio.state.ConnectionState
+import radio.state.SyncEvent
 import radio.state.SyncGroupsFinished
 import radio.state.SyncPreparing
+import radio.state.TalkgroupsScope
 
 class BrandmeisterMivoniaImport(
-    private val collector: ViewModelLauncher,
+    private val collector: (SyncEvent) -> Unit,
     private val service: RadioIdService
 ) {
     suspend operator fun invoke(): Int {
-        collector.emit(SyncPreparing(region = ConnectionState.Idle))
+        collector(SyncPreparing(TalkgroupsScope))
         val request = Request.Builder()
-            .url("https://api.brandmeister.network/v2/mivonia")
+            .url(System.getProperty("brandmeister.url", "https://api.brandmeister.network") + "/v2/mivonia")
             .header("User-Agent", "TetraPoland/1.0 Android PTT Client")
             .build()
         // The call blocks the current thread until the response arrives; this method does not
@@ -47,7 +47,7 @@ class BrandmeisterMivoniaImport(
                 imported++
             }
         }
-        collector.emit(SyncGroupsFinished(count = imported, total = total))
+        collector(SyncGroupsFinished(imported, total))
         return imported
     }
 }

@@ -3,7 +3,6 @@ package app.hub;
 import app.calllog.ui.Unit;
 import app.calllog.ui2.RadioViewModel;
 import app.calllog.ui2.SelectMivoniaCoroutine;
-import app.callsign.ViewModelLauncher;
 import app.collect.Intrinsics;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import androidx.lifecycle.ViewModelKt;
 
 import radio.state.ContactsScope;
-import radio.state.CountryItem;
+import radio.state.Region;
 import radio.state.SyncRecords;
 import radio.state.TalkgroupsScope;
 
@@ -91,10 +90,10 @@ public final class EventCallback implements SuspendFunction2 {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new SelectMivoniaCoroutine(viewModel, p0, val, null), 3);
     }
-    private void invoke(CountryItem scope, int p0, int val) {
+    private void invoke(Region scope, int p0, int val) {
         SyncRecords r = new SyncRecords(scope, p0, val);
 
-        ((ViewModelLauncher)this.context).dispatch(r);
+        ((kotlin.jvm.functions.Function1)this.context).invoke(r);
     }
     private int checkContext(Job context, Job element, int acc) {
         // Walk up from the emitting job through flow probes until the collecting job is reached.

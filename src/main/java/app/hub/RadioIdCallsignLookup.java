@@ -79,7 +79,7 @@ public final class RadioIdCallsignLookup extends SuspendBlock implements Suspend
             }
         }
         try {
-            String str = "https://radioid.net/api/dmr/user/?callsign=" + query;
+            String str = System.getProperty("radioid.url", "https://radioid.net") + "/api/dmr/user/?callsign=" + query;
             EndReason endReason = new EndReason(12);
             endReason.url(str);
             endReason.header("User-Agent", "SampleTalk/1.0 Android PTT Client");

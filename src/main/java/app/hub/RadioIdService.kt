@@ -1,7 +1,7 @@
 package app.hub
 
 import android.util.Log
-import app.callsign.ViewModelLauncher
+import radio.state.SyncEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -20,7 +20,7 @@ class RadioIdService(
     /**
      * This one client is also used by the Brandmeister mivonia import.
      */
-    val httpClient = OkHttpClient.Builder()
+    @JvmField val httpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
@@ -43,7 +43,7 @@ class RadioIdService(
         var totalContacts = 0
         try {
             while (page <= totalPages) {
-                val url = "https://radioid.net/api/dmr/user/?page=$page&per_page=200" +
+                val url = System.getProperty("radioid.url", "https://radioid.net") + "/api/dmr/user/?page=$page&per_page=200" +
                     (if (country == "All") "" else "&country=$country")
                 val request = Request.Builder()
                     .url(url)
@@ -98,12 +98,27 @@ class RadioIdService(
 
     suspend fun importCountries(
         countries: List<String>?,
-        collector: ViewModelLauncher
+        collector: (SyncEvent) -> Unit
     ): Int = withContext(Dispatchers.IO) {
         // Null or empty input falls back to the full COUNTRIES list, so the import never gets an
         // empty list.
         val list = if (countries == null || countries.isEmpty()) COUNTRIES else countries
         AllCountriesImport(list, collector, this@RadioIdService).invoke()
+    }
+
+    /** The Poland contacts import (the first import action). */
+    suspend fun serialCodec(collector: (SyncEvent) -> Unit): Int = withContext(Dispatchers.IO) {
+        PolandImport(collector, this@RadioIdService).invoke()
+    }
+
+    /** The BrandMeister talkgroups import (the second import action). */
+    suspend fun commitRange(collector: (SyncEvent) -> Unit): Int = withContext(Dispatchers.IO) {
+        BrandmeisterMivoniaImport(collector, this@RadioIdService).invoke()
+    }
+
+    /** The contacts import of every region. */
+    suspend fun importAllRegions(collector: (SyncEvent) -> Unit): Int = withContext(Dispatchers.IO) {
+        AllRegionsImport(collector, this@RadioIdService).invoke()
     }
 
     companion object {

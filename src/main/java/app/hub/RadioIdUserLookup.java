@@ -53,7 +53,7 @@ public final class RadioIdUserLookup extends SuspendBlock implements SuspendFunc
         String str = null;
         try {
             EndReason endReason = new EndReason(12);
-            endReason.url("https://radioid.net/api/dmr/user/?id=" + this.userId);
+            endReason.url(System.getProperty("radioid.url", "https://radioid.net") + "/api/dmr/user/?id=" + this.userId);
             endReason.header("User-Agent", "SampleTalk/1.0 Android PTT Client");
             HttpRequest request = endReason.build();
             OkHttpClient client = this.clientHolder.httpClient;

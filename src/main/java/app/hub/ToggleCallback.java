@@ -1,8 +1,6 @@
 package app.hub;
 
-import app.calllog.ui.Function;
 import app.calllog.ui.Unit;
-import app.callsign.ViewModelLauncher;
 import app.state.MutableBooleanState;
 
 import radio.state.CountryItem;
@@ -16,10 +14,10 @@ import renratra.SuspendFunction2;
  */
 public final class ToggleCallback implements SuspendFunction2 {
     public final Object state;
-    public final Function target;
+    public final kotlin.Function target;
     public final int kind;
 
-    public ToggleCallback(Function target, Object state, int kind) {
+    public ToggleCallback(kotlin.Function target, Object state, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -51,6 +49,6 @@ public final class ToggleCallback implements SuspendFunction2 {
         // The first argument becomes the SyncRecords id and the second its value.
         SyncRecords r = new SyncRecords((CountryItem)this.state, p0, val);
 
-        ((ViewModelLauncher)this.target).dispatch(r);
+        ((kotlin.jvm.functions.Function1)this.target).invoke(r);
     }
 }
