@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 public final class AprsIsServer implements AutoCloseable {
     static final Pattern LOGIN = Pattern.compile("user (\\S+) pass (-?\\d+)(?: vers (.*))?");
     /** Position without timestamp: SRC>DEST[,PATH]:!DDMM.mmN/DDDMM.mmE... (symbol table '/'). */
-    static final Pattern POSITION = Pattern.compile("([A-Z0-9]{1,6}(?:-\\d{1,2})?)>[A-Z0-9]+(?:,[A-Za-z0-9*-]+)*:!(\\d{4}\\.\\d{2})([NS]).(\\d{5}\\.\\d{2})([EW]).*");
+    static final Pattern POSITION = Pattern.compile("([A-Za-z0-9]{1,6}(?:-\\d{1,2})?)>[A-Z0-9]+(?:,[A-Za-z0-9*-]+)*:!(\\d{4}\\.\\d{2})([NS]).(\\d{5}\\.\\d{2})([EW]).*");
 
     /** Accepted position lines, in arrival order. */
     public final List<String> beacons = new CopyOnWriteArrayList<>();
@@ -78,7 +78,7 @@ public final class AprsIsServer implements AutoCloseable {
                 if (line.startsWith("#")) continue;
                 Matcher m = POSITION.matcher(line);
                 // An unverified station may not send; a packet's source must be the logged-in station.
-                if (verified && m.matches() && m.group(1).equals(call)) beacons.add(line);
+                if (verified && m.matches() && m.group(1).equalsIgnoreCase(call)) beacons.add(line);
             }
         } catch (IOException | RuntimeException ignored) {
         }

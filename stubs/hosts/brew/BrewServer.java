@@ -2,7 +2,7 @@
 // at /brew/ws/<token> with binary frames, and QUIC (ALPN brew1, 4-byte length frames on one bidi
 // stream that starts FE 03 + token, RFC 9221 datagrams) on the same port number over UDP. It reads
 // the client's own frames: login/status/logout keys, talkgroup subscriptions, floor request, voice
-// and release, SDS; it grants or denies floors and relays voice, call ends and SDS between stations.
+// and release, SDS, position reports; it grants or denies floors and relays voice, call ends and SDS between stations.
 package hosts.brew;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +48,8 @@ public final class BrewServer implements AutoCloseable {
 
     /** User name to password; the hub's user names are the ISSIs. */
     public final Map<String, String> accounts = new ConcurrentHashMap<>();
+    /** Position reports (F6 01) received: issi, latitude and longitude in micro-degrees, km/h, heading. */
+    public final List<int[]> positions = new CopyOnWriteArrayList<>();
     /** When set, the WebSocket upgrade is refused (503) so that clients take QUIC. */
     public volatile boolean refuseWebSocket;
 
@@ -416,6 +418,12 @@ public final class BrewServer implements AutoCloseable {
                 byte[] payload = ByteBuffer.allocate(44).order(ByteOrder.BIG_ENDIAN).putInt(station.floorGroup)
                         .put(frame, 20, 36).putInt(station.issi).array();
                 toGroup(station, station.floorGroup, packet(VOICE_FRAME, payload), true);
+            }
+        } else if (marker == 0xF6 && type == 0x01 && frame.length == 26) {
+            // Position: key i32, latitude and longitude i32 (micro-degrees), speed and heading u16, fix time i64.
+            int lat = le.getInt(6), lon = le.getInt(10);
+            if (Math.abs(lat) <= 90_000_000 && Math.abs(lon) <= 180_000_000) {
+                positions.add(new int[]{station.issi, lat, lon, le.getShort(14) & 0xffff, le.getShort(16) & 0xffff});
             }
         } else if (marker == 0xF5 && type == 0x01 && frame.length >= 20) {
             // SDS: the body after the marker goes to its destination with the sender in place.

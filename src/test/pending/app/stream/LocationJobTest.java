@@ -1,0 +1,128 @@
+package app.stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import app.brew.DualUplinkManager;
+import app.callsign.SettingsViewModel2;
+import app.compose.modifiers.ViewAction;
+import app.settings.PreferenceStore;
+import app.settings.ServerConfig;
+import app.settings.SettingsRepository;
+
+import hosts.AprsIsServer;
+import hosts.brew.BrewServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import radio.state.ConnectionConnected;
+
+/**
+ * Job: a location fix sends a brew position frame and an APRS-IS beacon the stand-in accepts, the
+ * track grows and exports as GPX; then the faults the job rests on (the passcode of a lower-case
+ * call, a jump held back by the fix filter). Held in src/test/pending until LocationService builds (it
+ * waits for SettingsRepository, DualUplinkManager/BrewConnection and scopeimpl.BoundScope).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationJobTest {
+    final Application context = RuntimeEnvironment.getApplication();
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static Location fix(double lat, double lon) {
+        Location l = new Location("gps");
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setAccuracy(5);
+        l.setAltitude(100);
+        l.setTime(1_700_000_000_000L);
+        return l;
+    }
+
+    @Test
+    public void fixSendsFrameAndBeaconAndGrowsTheTrackExportedAsGpx() throws Exception {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        try (BrewServer brew = new BrewServer(Map.of("1001", "secret")); AprsIsServer aprs = new AprsIsServer(0)) {
+            PreferenceStore store = new PreferenceStore();
+            SettingsRepository settings = new SettingsRepository(context, store);
+            DualUplinkManager uplink = new DualUplinkManager(context, settings, store);
+            uplink.configure(new ServerConfig(1001, brew.address(), "1001", "secret"), null, List.of(5));
+            await(() -> uplink.hubFlow.getValue() instanceof ConnectionConnected);
+            AprsIsClient aprsClient = new AprsIsClient(settings, store);
+            aprsClient.server = aprs.address();
+            aprsClient.callsign = "SP5ABC";
+            aprsClient.connected = true;
+            TrackRecorder track = new TrackRecorder(context);
+            LocationService service = new LocationService(context, uplink, track, aprsClient, settings);
+            track.recording = true;
+            service.trackingEnabled = true;
+            service.refresh();
+
+            shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(fix(52.2297, 21.0122));
+            await(() -> !aprs.beacons.isEmpty() && !brew.positions.isEmpty());
+
+            assertTrue(aprs.beacons.get(0), aprs.beacons.get(0).startsWith("SP5ABC-7>APTPOC,TCPIP*:!5213.78N/02100.73E["));
+            assertEquals(52229700, brew.positions.get(0)[1]);
+            assertEquals(1, track.pointCountFlow.getValue());
+            new ViewAction(new SettingsViewModel2(aprsClient, settings, service, track), 12, context).invoke();
+            String gpx = new String(Files.readAllBytes(new File(context.getCacheDir(), "radiolog-track.gpx").toPath()));
+            assertTrue(gpx, gpx.contains("<trkpt lat=\\"52.2297\\" lon=\\"21.0122\\"><ele>100.0</ele>"));
+        }
+    }
+
+    @Test
+    public void lowerCaseCallsignLogsInVerified() throws Exception {
+        try (AprsIsServer aprs = new AprsIsServer(0)) {
+            PreferenceStore store = new PreferenceStore();
+            AprsIsClient client = new AprsIsClient(new SettingsRepository(context, store), store);
+            client.server = aprs.address();
+            client.callsign = "sp5abc";
+            // The passcode is the upper-case base call's, so the stand-in verifies the login and takes the line.
+            new SendLineCoroutine(client, "sp5abc-7>APTPOC,TCPIP*:!5213.78N/02100.73E[000/000", 1L, null).invoke(null, null);
+            assertEquals(1L, client.lastTimeFlow.getValue());
+            assertEquals(1, aprs.beacons.size());
+            assertTrue(aprs.refused.isEmpty());
+        }
+    }
+
+    @Test
+    public void jumpIsHeldUntilConfirmed() throws Exception {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PreferenceStore store = new PreferenceStore();
+        SettingsRepository settings = new SettingsRepository(context, store);
+        TrackRecorder track = new TrackRecorder(context);
+        LocationService service = new LocationService(context, new DualUplinkManager(context, settings, store), track,
+                new AprsIsClient(settings, store), settings);
+        track.recording = true;
+        service.locationListener.onLocationChanged(fix(52.2297, 21.0122));
+        SystemClock.sleep(2000);
+        // 300 km in 2 s: neither near nor plausible, so the track keeps only the first point.
+        service.locationListener.onLocationChanged(fix(50.0647, 19.9450));
+        assertEquals(1, track.pointCountFlow.getValue());
+        assertEquals(1, service.fixFilter.pendingCount);
+    }
+}
