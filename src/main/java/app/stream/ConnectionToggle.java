@@ -30,7 +30,7 @@ public final class ConnectionToggle implements FlowCollector {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 this.client.reportingEnabled = booleanValue2;
                 // Both flags are set before refresh so that refresh sees the new state.
-                this.client.trackRecorder.active = booleanValue2;
+                this.client.trackRecorder.recording = booleanValue2;
                 this.client.refresh();
                 break;
         }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.combine
 class MergeStreamCollector(
     private val scope: SettingsRepository,
     private val flow: LocationService,
-) { suspend fun invoke() { combine(scope.watchAudioFlow,scope.bmFlow,scope.bmPasswordFlow,scope.keepAwakeFlow,scope.rawMicFlow, SettingsUpdateCoroutine(flow,null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?).collect(FloorControl(flow,0)) } }
+) { suspend fun invoke() { combine(scope.watchAudioFlow,scope.bmFlow,scope.bmPasswordFlow,scope.keepAwakeFlow,scope.rawMicFlow, SettingsUpdateCoroutine(flow,null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?).collect(ConnectionToggle(flow,0)) } }
