@@ -155,7 +155,7 @@ class SdsUseCase(
 
         // Wiadomość na grupę DMR bez drogi — nie ma gdzie jej wysłać.
         // Nie zapisujemy w DB.
-        if (isGroup && dmr.hasSignal(tgssi)) {
+        if (isGroup && dmr.transmitPower(tgssi)) {
             Log.e("SdsUseCase", "SDS na grupe DMR $tgssi \u2014 brak drogi, nie wysylam")
             Handler(Looper.getMainLooper()).post {
                 Toast.makeText(appContext, R.string.toast_group_offline, Toast.LENGTH_LONG).show()
