@@ -239,7 +239,7 @@ public final class PttSettingsContent implements e3.f_2 {
                     if (slotChanged || onSlotClick == empty) {
                         // The click action is rebuilt when composer.f(slot) reports a change, so
                         // each row's action refers to its own slot.
-                        onSlotClick = new components.ComposeCallback(slot, 13, editingSlotState);
+                        onSlotClick = new app.compose.modifiers.ViewAction(slot, 13, editingSlotState);
                         composer.e0(onSlotClick);
                     }
                     e3.a_2 slotClick = (e3.a_2) onSlotClick;
@@ -572,7 +572,7 @@ public final class PttSettingsContent implements e3.f_2 {
                     if (buttonChanged || onButtonClick == empty) {
                         // Rebuilt per button when composer.f(button) reports a change, so tapping
                         // a row selects that row's button.
-                        onButtonClick = new components.ComposeCallback(button, 14, selectedButtonState);
+                        onButtonClick = new app.compose.modifiers.ViewAction(button, 14, selectedButtonState);
                         composer.e0(onButtonClick);
                     }
                     e3.a_2 buttonClick = (e3.a_2) onButtonClick;
@@ -670,11 +670,11 @@ public final class PttSettingsContent implements e3.f_2 {
             l0.e_2 firstModeIcon = h3.a_2.u();
             String firstModeTitle = h3.a_2.A(2131689522, composer);
             M.b0_2 alarmConfigState = this.alarmConfigState;
-            // The stored firstMode must be one of the three modes in modeOptions; any other value,
+            // The stored shortPress must be one of the three modes in modeOptions; any other value,
             // or null, makes labelFor throw on every render of this screen. Adding an AlarmMode
             // constant means adding a pair here too.
             String firstModeLabel = labelFor(modeOptions,
-                    app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).firstMode);
+                    app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).shortPress);
             boolean firstModeEnabled = app.chat.RadioUiUtils.isPttEnabled(enabledState);
             composer.U(-701866161);
             boolean firstModeChanged = composer.h(viewModel);
@@ -692,7 +692,7 @@ public final class PttSettingsContent implements e3.f_2 {
             // Same rule as the first mode: secondMode must appear in modeOptions, or rendering
             // throws.
             String secondModeLabel = labelFor(modeOptions,
-                    app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).secondMode);
+                    app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).longPress);
             boolean secondModeEnabled = app.chat.RadioUiUtils.isPttEnabled(enabledState);
             composer.U(-701854802);
             boolean secondModeChanged = composer.h(viewModel);
@@ -708,8 +708,8 @@ public final class PttSettingsContent implements e3.f_2 {
             composer.U(-701848519);
             // The contact picker and SDS text field appear only if at least one of the two alarm
             // modes is SEND_SDS.
-            if (app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).firstMode == sendSds
-                    || app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).secondMode == sendSds) {
+            if (app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).shortPress == sendSds
+                    || app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).longPress == sendSds) {
                 M.V0_2 contactsState = this.contactsState;
                 Iterator contactIterator = ((List) contactsState.getValue()).iterator();
                 Object found;
@@ -720,7 +720,7 @@ public final class PttSettingsContent implements e3.f_2 {
                     }
                     found = contactIterator.next();
                 } while (((ContactEntity) found).getIssi()
-                        != app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).getTargetIssi());
+                        != app.chat.RadioUiUtils.getAlarmConfig(alarmConfigState).getSdsTarget());
                 ContactEntity selectedContact = (ContactEntity) found;
                 l0.e_2 contactIcon = a.a_2.o();
                 String contactTitle = h3.a_2.A(2131689517, composer);
@@ -963,7 +963,7 @@ public final class PttSettingsContent implements e3.f_2 {
                     // Captures both the view model and the slot being edited; the capture, clear
                     // and close actions below capture editingSlotState instead and are rebuilt
                     // only when the view model changes.
-                    onAssign = new components.ComposeCallback(viewModel, 15, editingSlot);
+                    onAssign = new app.compose.modifiers.ViewAction(viewModel, 15, editingSlot);
                     composer.e0(onAssign);
                 }
                 e3.a_2 assignAction = (e3.a_2) onAssign;

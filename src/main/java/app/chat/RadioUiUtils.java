@@ -404,10 +404,10 @@ public abstract class RadioUiUtils {
             b0_2 lastCallState = h3.a_2.j(viewModel.allContacts, composer);
             b0_2 pttDeviceState = h3.a_2.j(viewModel.pttMode, composer);
             b0_2 deviceStatusState = h3.a_2.j(viewModel.pttState, composer);
-            b0_2 scanStatusState = h3.a_2.j(viewModel.displayMode, composer);
+            b0_2 scanStatusState = h3.a_2.j(viewModel.sortOrder, composer);
             b0_2 connectionStatusState = h3.a_2.j(viewModel.favoriteTalkgroups, composer);
             b0_2 deviceNameState = h3.a_2.j(viewModel.favoriteContacts, composer);
-            b0_2 serviceRunningState = h3.a_2.j(viewModel.sortOrder, composer);
+            b0_2 serviceRunningState = h3.a_2.j(viewModel.displayMode, composer);
             b0_2 radioIdState = h3.a_2.j(viewModel.lastNumber, composer);
             b0_2 permissionStatusState = h3.a_2.j(viewModel.keepScreenOn, composer);
             b0_2 errorMessageState = h3.a_2.j(viewModel.vibrateEnabled, composer);
