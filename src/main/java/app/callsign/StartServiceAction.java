@@ -49,7 +49,7 @@ public final class StartServiceAction implements Function0 {
         // The password is read at call time, so later edits do not reach this work.
         SetPasswordWork eVar = new SetPasswordWork(this.delay, null, value, viewModel);
         o3.B_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, eVar, 3);
-        ConnectWork cVar = new ConnectWork(viewModel, null);
+        ChannelToggleWork cVar = new ChannelToggleWork(viewModel, null);
         o3.B_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, cVar, 3);
 
 
