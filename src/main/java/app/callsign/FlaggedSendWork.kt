@@ -1,5 +1,8 @@
 package app.callsign
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.settings.flaggedSendAction
 import app.settings.getDataStore2
 
@@ -7,4 +10,9 @@ suspend fun FlaggedSendWork(owner: SettingsViewModel2, flag: Boolean) {
     owner.preferences.context.getDataStore2().flaggedSendAction(flag)
     // Runs only after the flag write returns, so the refresh follows the stored change.
     owner.gpsReporter.update()
+}
+
+/** The launch block its Java caller starts: runs [FlaggedSendWork]. */
+class FlaggedSendWork(private val owner: SettingsViewModel2, private val flag: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FlaggedSendWork(owner, flag)
 }

@@ -1,5 +1,8 @@
 package app.callsign
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.settings.getDataStore2
 import app.settings.indexedFetchAction
 
@@ -8,4 +11,9 @@ import app.settings.indexedFetchAction
  */
 suspend fun IndexedFetchWork(owner: SettingsViewModel2, index: Int) {
     owner.preferences.context.getDataStore2().indexedFetchAction(index)
+}
+
+/** The launch block its Java caller starts: runs [IndexedFetchWork]. */
+class IndexedFetchWork(private val owner: SettingsViewModel2, private val index: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = IndexedFetchWork(owner, index)
 }

@@ -80,10 +80,10 @@ public final class SettingsViewModel2 extends androidx.lifecycle.X_2 {
     }
 
     /**
-     * Hands SetTrackingTask to o3.B_2.s together with this model's scope, with enabled passed
+     * Hands FlaggedSendWork to o3.B_2.s together with this model's scope, with enabled passed
      * through unchanged.
      */
     public final void setTracking(boolean enabled) {
-        o3.B_2.s(androidx.lifecycle.Q_2.j(this), null, null, new SetTrackingTask(this, enabled, null), 3);
+        o3.B_2.s(androidx.lifecycle.Q_2.j(this), null, null, new FlaggedSendWork(this, enabled, null), 3);
     }
 }

@@ -46,14 +46,14 @@ public abstract class TimerScreenKt {
         // 2 otherwise. The body is skipped only when the low two bits come to 2 and composer.B()
         // also holds. For example, i = 0 with the check false gives 2.
         if ((((i & 6) == 0 ? i | (composer.h(timerViewModel) ? 4 : 2) : i) & 3) != 2 || !composer.B()) {
-            M.V0_2 enabledState = h3.a_2.j(timerViewModel.enabled, composer);
+            M.V0_2 enabledState = h3.a_2.j(timerViewModel.keepScreenOn, composer);
             M.V0_2 callsignState = h3.a_2.j(timerViewModel.callsign, composer);
-            M.V0_2 ssidState = h3.a_2.j(timerViewModel.ssid, composer);
-            M.V0_2 secondaryTextState = h3.a_2.j(timerViewModel.secondaryText, composer);
-            M.V0_2 commentTextState = h3.a_2.j(timerViewModel.commentText, composer);
-            M.V0_2 defaultCallsignState = h3.a_2.j(timerViewModel.defaultCallsign, composer);
-            M.V0_2 lastUpdateState = h3.a_2.j(timerViewModel.lastUpdateTime, composer);
-            M.V0_2 errorState = h3.a_2.j(timerViewModel.lastError, composer);
+            M.V0_2 ssidState = h3.a_2.j(timerViewModel.retentionDays, composer);
+            M.V0_2 secondaryTextState = h3.a_2.j(timerViewModel.stationName, composer);
+            M.V0_2 commentTextState = h3.a_2.j(timerViewModel.serverAddress, composer);
+            M.V0_2 defaultCallsignState = h3.a_2.j(timerViewModel.passcode, composer);
+            M.V0_2 lastUpdateState = h3.a_2.j(timerViewModel.aprsStatus, composer);
+            M.V0_2 errorState = h3.a_2.j(timerViewModel.aprsLog, composer);
             String str = (String) callsignState.getValue();
             // The entered callsign gives way to the default one when n3.f_2.V0 holds for it.
             if (n3.f_2.V0(str)) {
@@ -243,14 +243,14 @@ public abstract class TimerScreenKt {
                 }
             }
             composer.q();
-            M.b0_2 runningState = h3.a_2.j(timerViewModel.running, composer);
-            M.b0_2 selectedMinutesState = h3.a_2.j(timerViewModel.selectedMinutes, composer);
-            M.b0_2 longDurationState = h3.a_2.j(timerViewModel.longDuration, composer);
-            M.b0_2 shortDurationState = h3.a_2.j(timerViewModel.shortDuration, composer);
-            M.b0_2 autoStartState = h3.a_2.j(timerViewModel.autoStart, composer);
-            M.b0_2 keepScreenOnState = h3.a_2.j(timerViewModel.keepScreenOn, composer);
-            M.b0_2 lastRunState = h3.a_2.j(timerViewModel.lastRun, composer);
-            M.b0_2 statusMessageState = h3.a_2.j(timerViewModel.statusMessage, composer);
+            M.b0_2 runningState = h3.a_2.j(timerViewModel.trackingEnabled, composer);
+            M.b0_2 selectedMinutesState = h3.a_2.j(timerViewModel.gpsIntervalMs, composer);
+            M.b0_2 longDurationState = h3.a_2.j(timerViewModel.beaconIntervalSec, composer);
+            M.b0_2 shortDurationState = h3.a_2.j(timerViewModel.autoStartEnabled, composer);
+            M.b0_2 autoStartState = h3.a_2.j(timerViewModel.batteryIntervalSec, composer);
+            M.b0_2 keepScreenOnState = h3.a_2.j(timerViewModel.gpsPosition, composer);
+            M.b0_2 lastRunState = h3.a_2.j(timerViewModel.showMap, composer);
+            M.b0_2 statusMessageState = h3.a_2.j(timerViewModel.recordedTrack, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             f.a_2 contract = new f.a_2(1);
             composer.U(-612508425);

@@ -1,0 +1,44 @@
+package app.callsign
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.settings.SettingsRepository
+import app.settings.getDataStore2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// MainViewModel's writes (ViewModelLauncher kinds 0-6): toggle kind k stores the setting that the view model's k-th
+// switch state reads (keepScreenOnState ... proxyState), kind 6 the app language that lastCallsignState reads.
+
+private suspend fun <T> MainViewModel.store(key: Preferences.Key<T>, value: T) {
+    appContext.getDataStore2().edit { it[key] = value }
+}
+
+class ToggleFirstAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.autoStartKey, on)
+}
+
+class ToggleSecondAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.rxOutputMediaKey, on)
+}
+
+class ToggleThirdAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.rawMicInputKey, on)
+}
+
+class ToggleFourthAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.keepScreenAwakeKey, on)
+}
+
+class ToggleFifthAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.privateCallDirectKey, on)
+}
+
+class ToggleSixthAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.telecomIntegrationKey, on)
+}
+
+/** Kind 6: the app language tags ("" = the system's). */
+class ApplyTextAction(private val owner: MainViewModel, private val tags: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.appLanguageKey, tags)
+}
