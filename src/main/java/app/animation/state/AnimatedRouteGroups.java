@@ -1,15 +1,17 @@
 package app.animation.state;
 
+import app.callsign.EntriesViewModel;
 import app.callsign.MainViewModel;
 import app.callsign.SettingsScreen;
+import app.map.ScreenContent;
 import renratra.SuspendSupplier;
 
 /**
- * The settings list route's screen (an app composable that R8 merged under this name): a top bar with a back
- * button over SettingsScreen. The six row actions come from the router in the rows' order; the view model is
- * taken from the ViewModelStoreOwner when none is given.
+ * The "settings" and "networks" routes' screens (app composables that R8 merged under this name): a top bar with a
+ * back button over the screen's content. The view model is taken from the ViewModelStoreOwner when none is given.
  */
 public final class AnimatedRouteGroups {
+    /** "settings": the settings list (SettingsScreen); the six row actions come from the router in the rows' order. */
     public static void showWithActions(SuspendSupplier onGps, SuspendSupplier onTrack, SuspendSupplier onDownload,
             SuspendSupplier onPath, SuspendSupplier onInfo, SuspendSupplier onServer, SuspendSupplier onBack,
             MainViewModel viewModel, Object composerArg, int changed) {
@@ -29,19 +31,38 @@ public final class AnimatedRouteGroups {
         M.b0_2 showDebugState = h3.a_2.j(model.notificationState, composer);
         M.b0_2 showHistoryState = h3.a_2.j(model.proxyState, composer);
         M.b0_2 languageState = h3.a_2.j(model.lastCallsignState, composer);
-        e3.e_2 topBar = (c, ch) -> {
-            J.R0_2.e(action(onBack), null, false, null, null, (e3.e_2) (c2, ch2) -> {
-                J.R0_2.leaf(c2, "Icon", null).description = "Back";
-                return R2.r_2.a;
-            }, c, 0);
-            J.O1_2.b(h3.a_2.A(pl.pellario.R.string.title_settings, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, c, 0, 0, 131070);
-            return R2.r_2.a;
-        };
         e3.f_2 content = (padding, c, ch) -> new SettingsScreen((x.F_2) padding, action(onGps), action(onTrack),
                 action(onDownload), action(onPath), action(onInfo), action(onServer), model,
                 (String) languageState.getValue(), syncState, showDebugState, showHistoryState).g(c, 0);
-        J.X0_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        J.X0_2.a(null, topBar(onBack, pl.pellario.R.string.title_settings), null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+    }
+
+    /** "networks": the saved networks (ScreenContent kind 2 over EntriesViewModel's state). */
+    public static void showWithBack(SuspendSupplier onBack, EntriesViewModel viewModel, Object composerArg, int changed) {
+        M.p_2 composer = (M.p_2) composerArg;
+        if (viewModel == null) {
+            androidx.lifecycle.c0_2 owner = F1.b_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            viewModel = (EntriesViewModel) j2.a_2.y(EntriesViewModel.class, owner, H3.e_2.d(owner, composer),
+                    owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : E1.a_2.b, composer);
+        }
+        runtime.MutableBooleanState state = h3.a_2.j(viewModel.state, composer);
+        J.X0_2.a(null, topBar(onBack, pl.pellario.R.string.radioid_networks), null, null, null, 0, 0L, 0L, null,
+                new ScreenContent(viewModel, onBack, state), composer, 0, 0);
+    }
+
+    /** A back button before the title. */
+    private static e3.e_2 topBar(SuspendSupplier onBack, int title) {
+        return (c, ch) -> {
+            J.R0_2.e(action(onBack), null, false, null, null, (e3.e_2) (c2, ch2) -> {
+                J.R0_2.leaf(c2, "Icon", null).description = h3.a_2.A(pl.pellario.R.string.back, c2);
+                return R2.r_2.a;
+            }, c, 0);
+            J.O1_2.b(h3.a_2.A(title, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            return R2.r_2.a;
+        };
     }
 
     /** The router's action as the rows' click type. */
