@@ -134,6 +134,11 @@ public class Launcher {
     p.servers.add(new hosts.YsfReflector(0));
     p.servers.add(new hosts.FcsReflector(0));
     p.servers.add(new hosts.M17Reflector(0, "ABC"));
+    p.servers.add(new hosts.web.HubApi(0));
+    p.servers.add(new hosts.web.RadioIdApi(0));
+    p.servers.add(new hosts.web.BrandMeisterApi(0));
+    p.servers.add(new hosts.web.UpdateHost(0));
+    p.servers.add(new hosts.AprsIsServer(0));
     Class<? extends Service> service = Class.forName(SERVICE).asSubclass(Service.class);
     p.service = Robolectric.buildService(service, new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
     shadowOf(Looper.getMainLooper()).idle();
