@@ -3,7 +3,7 @@ package input;
 
 import androidx.compose.ui.input.key.Key;
 
-public final class KeyCodes {
+public class KeyCodes {
     public static final long UP = Key.DirectionUp;
     public static final long DOWN = Key.DirectionDown;
     public static final long LEFT = Key.DirectionLeft;
@@ -24,7 +24,7 @@ public final class KeyCodes {
     public static final long PAGE_UP = Key.PageUp;
     public static final long PAGE_DOWN = Key.PageDown;
 
-    private KeyCodes() {
+    protected KeyCodes() {
     }
 
     public static boolean matches(long key, long other) {
