@@ -17,6 +17,8 @@ public final class f_2 {
     public final int e;
     public final ParcelUuid identifier;
 
+    public int getType() { return e; }
+
     public f_2(CharSequence name, int type) {
         this.d = name;
         this.e = type;

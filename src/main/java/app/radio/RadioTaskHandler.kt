@@ -231,7 +231,7 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
             if (size == 16L) {
                 val selection = NodeLocals.currentValueOf(node, SelectionLocals.selectionColors) as SelectionColors?
                 if (selection != null && selection.color != 16L) size = selection.color
-                else size = (NodeLocals.currentValueOf(node, ContentLocals.contentColor) as Color).value.toLong()
+                else size = (NodeLocals.currentValueOf(node, ContentLocals.contentColor) as Color).toLong()
             }
             size
         }
