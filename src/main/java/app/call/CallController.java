@@ -47,6 +47,9 @@ public final class CallController {
     public final SettingsRepository userPreferences;
     public final TelecomCallManager telecom;
     public Job timeoutJob;
+    public Job ringTimeoutJob;
+    public Job hangTimerJob;
+    public Job connectionLossJob;
 
     public CallController(DualUplinkManager brewClient, CallStateMachine callStateMachine, PttManager floorControl, SettingsRepository userPreferences, AlertPlayer callTones, TelecomCallManager telecom) {
         this.brewClient = brewClient;
@@ -229,5 +232,27 @@ public final class CallController {
         brewClient.sendLogout(issi);
         callStateMachine.resetToIdle();
         floorControl.reset();
+    }
+    /** An incoming call still ringing from callerId after timeoutMs is hung up; one ring timeout at a time. */
+    public final void startRingTimeout(int callerId, long timeoutMs) {
+        cancelRingTimeout();
+        ringTimeoutJob = Launcher.start(scope, null, null, new RingTimeout(timeoutMs, this, callerId), 3);
+    }
+
+    public final void cancelRingTimeout() {
+        Job job = ringTimeoutJob;
+        if (job != null) job.cancel(null);
+        ringTimeoutJob = null;
+    }
+
+    /** Audio of an answered simplex private call, under the same timer as startPrivateCall. */
+    public final void startSimplexAudio(int issi) {
+        floorControl.audioEngine.setActive(true);
+        schedulePrivateTimeout(issi);
+    }
+
+    /** Audio of an answered duplex private call; the duplex streams run from floorControl. */
+    public final void startDuplexAudio(int issi) {
+        floorControl.audioEngine.setActive(true);
     }
 }

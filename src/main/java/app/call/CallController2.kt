@@ -46,7 +46,7 @@ class CallController2(
                 // With no transport the packet is dropped, but the state still becomes CallEnded.
                 client.hubUplink.transport?.enqueue(pkt.toBytes())
             }
-            callStateMachine.callStateFlow.value = CallEnded(CallEndReason.NORMAL)
+            callStateMachine.callStateFlow.value = CallEnded()
         }
 
         // 3. Reset lower layers
@@ -63,12 +63,12 @@ class CallController2(
         userPreferences.applyIndexed(tgId)
         // The radio is retuned only with a profile selected, an id above 90, and an id different
         // from the current one.
-        if (dmr.selectedProfile.value != null && tgId > 90 && tgId > 0 && tgId != dmr.mivoniaId) {
+        if (dmr.activeProfile.value != null && tgId > 90 && tgId > 0 && tgId != dmr.mivoniaId) {
             dmr.mivoniaId = tgId
             // The profile is read again and skipped if it became null since the check.
-            val sel = dmr.selectedProfile.value
+            val sel = dmr.activeProfile.value
             if (sel != null) {
-                dmr.onStateChanged(sel)
+                dmr.handleSdkSuccess(sel)
             }
         }
     }

@@ -48,6 +48,9 @@ class PttManager(
 
     @Volatile var ready = true
     @Volatile var releasePending = false
+    // The AudioSettings values the service keeps here (see ServiceActionHandler).
+    @Volatile var halfDuplex = false
+    @Volatile var autoRelease = false
 
     var floorTone: PttTone? = null
     var busyTone: PttTone? = null
@@ -214,8 +217,8 @@ class PttManager(
         audioEngine.pttDown()
     }
 
-    val audioRouteFlow = audioDeviceManager.routeView
-    val deviceListFlow = audioDeviceManager.earpieceAvailableView
+    val audioRouteFlow = audioDeviceManager.route
+    val deviceListFlow = audioDeviceManager.earpieceAvailable
 
     @Volatile var wearActive = false
 
@@ -224,9 +227,9 @@ class PttManager(
         cancelSendJob()
         wearActive = true
         floorTone?.stop()
-        audioDeviceManager.setDuplexMode(true)
+        audioDeviceManager.duplex = true
         // A Bluetooth route is kept. Otherwise use the earpiece if it is usable, else the speaker.
-        if (audioDeviceManager.routeState.value != CallLogEvent.BLUETOOTH)
+        if (audioDeviceManager._route.value != CallLogEvent.BLUETOOTH)
             audioDeviceManager.setRoute(if (audioDeviceManager.isEarpieceUsable()) CallLogEvent.EARPIECE else CallLogEvent.SPEAKER)
         audioDeviceManager.applyRoute()
         audioEngine.startDuplex()
@@ -240,9 +243,9 @@ class PttManager(
         wearActive = false
         cancelSendJob()
         audioEngine.stopDuplex()
-        audioDeviceManager.setDuplexMode(false)
+        audioDeviceManager.duplex = false
         // The earpiece route is switched to the speaker when leaving duplex mode.
-        if (audioDeviceManager.routeState.value == CallLogEvent.EARPIECE)
+        if (audioDeviceManager._route.value == CallLogEvent.EARPIECE)
             audioDeviceManager.setRoute(CallLogEvent.SPEAKER)
         audioDeviceManager.applyRoute()
         busyTone?.stop()

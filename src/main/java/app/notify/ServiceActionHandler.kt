@@ -122,8 +122,8 @@ class ServiceActionHandler(
                     val controller = service.callController
                     controller.callStateMachine.callStateFlow.value =
                         CallRinging(GroupType.PRIVATE_DUPLEX, callerSsi)
-                    controller.callNotifier.showCall(callerSsi, true)
-                    controller.ringer.startRinging()
+                    controller.telecom.startCall(callerSsi, true)
+                    controller.callTones.startToneGenerator()
                     controller.startRingTimeout(callerSsi, 45000L)
                     return
                 }
@@ -134,11 +134,11 @@ class ServiceActionHandler(
                     controller.cancelRingTimeout()
                     val machine = controller.callStateMachine
                     machine.callStateFlow.value = CallRinging(GroupType.PRIVATE_SIMPLEX, callerSsi)
-                    val notifier = controller.callNotifier
-                    notifier.showCall(callerSsi, true)
-                    notifier.markActive()
-                    controller.ringer.playConnectTone(25)
-                    controller.peerTracker.setPeer(callerSsi)
+                    val notifier = controller.telecom
+                    notifier.startCall(callerSsi, true)
+                    notifier.releaseCall()
+                    controller.callTones.playTone(25)
+                    controller.brewClient.rxSession.privateCallPeer = callerSsi
                     controller.floorControl.audioEngine.setHalfDuplex(true)
                     machine.setSimplexCall(callerSsi)
                     controller.startSimplexAudio(callerSsi)
@@ -147,8 +147,8 @@ class ServiceActionHandler(
                 val controller = service.callController
                 controller.callStateMachine.callStateFlow.value =
                     CallRinging(GroupType.PRIVATE_SIMPLEX, callerSsi)
-                controller.callNotifier.showCall(callerSsi, true)
-                controller.ringer.startRinging()
+                controller.telecom.startCall(callerSsi, true)
+                controller.callTones.startToneGenerator()
                 controller.startRingTimeout(callerSsi, 45000L)
             }
             BrewOpcode.PRIVATE_CALL_ACK -> {
@@ -162,20 +162,20 @@ class ServiceActionHandler(
                 if (wasDuplex) {
                     val controller = service.callController
                     controller.cancelRingTimeout()
-                    controller.callNotifier.markActive()
-                    val ringer = controller.ringer
-                    ringer.stopRinging()
-                    ringer.playConnectTone(25)
-                    controller.floorControl.startDuplex()
+                    controller.telecom.releaseCall()
+                    val ringer = controller.callTones
+                    ringer.stopPlayback()
+                    ringer.playTone(25)
+                    controller.floorControl.enableWearAudio()
                     controller.callStateMachine.setDuplexCall(peerSsi)
                     controller.startDuplexAudio(peerSsi)
                 } else {
                     val controller = service.callController
                     controller.cancelRingTimeout()
-                    controller.callNotifier.markActive()
-                    val ringer = controller.ringer
-                    ringer.stopRinging()
-                    ringer.playConnectTone(25)
+                    controller.telecom.releaseCall()
+                    val ringer = controller.callTones
+                    ringer.stopPlayback()
+                    ringer.playTone(25)
                     controller.floorControl.audioEngine.setHalfDuplex(true)
                     controller.startSimplexAudio(peerSsi)
                 }
@@ -186,20 +186,20 @@ class ServiceActionHandler(
             BrewOpcode.PRIVATE_CALL_END -> {
                 val controller = service.callController
                 controller.cancelRingTimeout()
-                controller.stopCallTimer()
+                controller.cancelPrivateTimeout()
                 controller.hangTimerJob?.cancel()
                 controller.hangTimerJob = null
                 controller.connectionLossJob?.cancel()
                 controller.connectionLossJob = null
-                controller.callNotifier.dismiss(false)
-                controller.ringer.release()
+                controller.telecom.disconnectCall(false)
+                controller.callTones.stopAll()
                 val floor = controller.floorControl
                 // Private calls force half duplex on; this restores the value last set from
                 // AudioSettings.
                 floor.audioEngine.setHalfDuplex(floor.halfDuplex)
-                service.floorControl.endPrivateCall()
+                service.floorControl.disableWearAudio()
                 service.callStateMachine.handlePacket(packet)
-                service.floorControl.refresh()
+                service.floorControl.resetFloorState()
                 service.brewClient.rxSession.privateCallPeer = null
             }
             else -> {}
@@ -269,10 +269,10 @@ class ServiceActionHandler(
                 val interval = (value as Number).toInt()
                 // Seconds to milliseconds with a floor of 1 s, e.g. 0 gives 1000 and 30 gives
                 // 30000.
-                service.scanUseCase.pollIntervalMs = interval.coerceAtLeast(1) * 1000L
+                service.scanUseCase.scanIntervalMs = interval.coerceAtLeast(1) * 1000L
             }
             3 -> {
-                service.scanUseCase.isEnabled = value as Boolean
+                service.scanUseCase.setScanEnabled(value as Boolean)
             }
             4 -> {
                 val gssi = (value as Number).toInt()
