@@ -9,6 +9,6 @@ import pl.pellario.service.TetraForegroundService
  * Suspends while floorControl.state emits; each call gets a fresh ObjectRef.
  */
 suspend fun CoroutineScope.startForegroundCoroutine(service: TetraForegroundService) {
-  service.dmr.floorControl.state
+  service.floorControl.floorState
     .collect(RadioFlowCollector(Ref.ObjectRef<Any?>(), 8, service))
 }
