@@ -117,17 +117,17 @@ class ChannelCollector(
                 val isPressed = pressCount.element > 0
                 val isHovered = hoverCount.element > 0
                 val isFocused = focusCount.element > 0
-                val node = decoded as ui.F_2
-                if (node.r != isPressed) {
-                    node.r = isPressed
+                val node = decoded as ui.PressIndicatorNode
+                if (node.pressed != isPressed) {
+                    node.pressed = isPressed
                     changed = true
                 }
-                if (node.s != isHovered) {
-                    node.s = isHovered
+                if (node.hovered != isHovered) {
+                    node.hovered = isHovered
                     changed = true
                 }
-                if (node.t != isFocused) {
-                    node.t = isFocused
+                if (node.focused != isFocused) {
+                    node.focused = isFocused
                     changed = true
                 }
                 // A redraw is requested only when one of the three flags actually changed.

@@ -73,32 +73,32 @@ class DispatchCollector(
             2 -> {
                 val action = value as PttAction
                 val motion = owner as CallController
-                val transport = motion.transport
-                val gp = transport.target
+                val transport = motion.callStateMachine
+                val gp = transport.mivoniaState.value as Int? ?: 0
                 // A target of 0 means nothing is selected, and every PTT action is ignored.
                 if (gp != 0) {
-                    val stateValue = motion.calls.state.value
+                    val stateValue = motion.callStateMachine.callState.value
                     when (action) {
                         PttAction.PRESS -> {
                             // Press starts talking only during a call; a duplex private call
                             // starts duplex instead.
                             if (stateValue is InCall) {
-                                if (stateValue.mode === CallMode.PRIVATE_DUPLEX) {
-                                    motion.startDuplex(gp)
+                                if (stateValue.callType === CallMode.PRIVATE_DUPLEX) {
+                                    motion.startGroupCall(gp)
                                 } else {
-                                    motion.startTalk(gp)
+                                    motion.startPrivateCall(gp)
                                 }
                             }
                         }
                         PttAction.RELEASE -> {
                             if (stateValue is InCall) {
                                 // Release outside a call cancels rather than ends the talk.
-                                motion.endTalk(gp)
+                                motion.stopCall(gp)
                             } else {
-                                motion.cancelTalk(gp)
+                                motion.endCall(gp)
                             }
                         }
-                        PttAction.CANCEL -> motion.cancelTalk(gp)
+                        PttAction.CANCEL -> motion.endCall(gp)
                         else -> {}
                     }
                 }
@@ -119,13 +119,13 @@ class DispatchCollector(
                 val trackSlot = first as Boolean
                 val sub = second as Device?
                 val flow = owner as DeviceManager
-                flow.requested = sub
+                flow.targetSpec = sub
                 // Available needs both the flag and a non-null device.
-                flow.available = trackSlot && sub != null
+                flow.connectEnabled = trackSlot && sub != null
                 // A running session is reset only when the requested device is a different object;
                 // refresh always follows.
-                if (flow.running && sub !== flow.current) {
-                    flow.reset()
+                if (flow.connecting && sub !== flow.connectedSpec) {
+                    flow.disconnect()
                 }
                 flow.refresh()
             }
@@ -144,7 +144,7 @@ class DispatchCollector(
             6 -> {
                 val duration = value as String
                 val actionBar = owner as InputHandler
-                actionBar.handle(duration, false)
+                actionBar.sendStateToNodes(duration, false)
             }
 
             7 -> {
