@@ -3,7 +3,7 @@
 // addCall until the call is disconnected (see f1.e_2). d = context, e = TelecomManager,
 // f = the connection service, g = the direct executor.
 // The same merged name is also okhttp3.Request.Builder (DigestLogin: new s_2(12), N = url,
-// y = header, i = build), handing on to the real builder.
+// y = header, i = build), handing on to the real builder, and emoji2's MetadataRepo (new s_2(typeface, buffer)).
 package B2;
 
 import android.content.ComponentName;
@@ -34,6 +34,16 @@ public final class s_2 {
     // ---- okhttp3.Request.Builder role; the int argument is R8's role selector ----
 
     public okhttp3.Request.Builder builder;
+
+    // ---- emoji2 MetadataRepo role (TaskRunnable: new s_2(typeface, metadata buffer)) ----
+
+    public android.graphics.Typeface typeface;
+    public java.nio.ByteBuffer metadata;
+
+    public s_2(android.graphics.Typeface typeface, java.nio.ByteBuffer metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
 
     public s_2(int role) {
         this.builder = new okhttp3.Request.Builder();

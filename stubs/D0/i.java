@@ -1,4 +1,4 @@
-// Stand-in: Compose ui SemanticsConfiguration (d = the property map; f = set) under the renamed name D0.i.
+// Stand-in: Compose ui SemanticsConfiguration (d = the property map; get; f = set) under the renamed name D0.i.
 package D0;
 
 import java.util.Iterator;
@@ -7,6 +7,10 @@ import java.util.Map;
 
 public final class i implements Iterable<Map.Entry<Object, Object>> {
    public final LinkedHashMap<Object, Object> d = new LinkedHashMap<>();
+
+   public Object get(Object key) {
+      return d.get(key);
+   }
 
    public void f(Object key, Object value) {
       d.put(key, value);
