@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.functions.Function1 under the renamed name lambdas.OneArgFunction.
 package lambdas;
 
-public interface OneArgFunction extends functions.Function1 {
+public interface OneArgFunction extends functions.Callback1 {
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.functions.Function0 (a Lazy's initializer) under the renamed name app.collect.Initializer.
 package app.collect;
 
-public interface Initializer extends functions.Function0 {
+public interface Initializer extends functions.Callback0 {
 }

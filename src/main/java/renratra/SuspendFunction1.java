@@ -5,6 +5,6 @@ import runtime.FunctionType;
 /**
  * Function type taking one Object argument and returning Object.
  */
-public interface SuspendFunction1 extends FunctionType, kotlin.jvm.functions.Function1<Object, Object> {
+public interface SuspendFunction1 extends FunctionType, lambdas.OneArgFunction {
     Object invoke(Object obj);
 }

@@ -5,6 +5,6 @@ import runtime.FunctionType;
 /**
  * Function type taking three Object arguments and returning Object.
  */
-public interface SuspendFunction3 extends FunctionType, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface SuspendFunction3 extends FunctionType, functions.Callback3 {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

@@ -5,6 +5,6 @@ import runtime.FunctionType;
 /**
  * Function type taking four Object arguments and returning Object.
  */
-public interface SuspendFunction4 extends FunctionType, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface SuspendFunction4 extends FunctionType, functions.Function4 {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
 }

@@ -5,6 +5,6 @@ import runtime.FunctionType;
 /**
  * Function type with no arguments. The result comes back as Object.
  */
-public interface SuspendSupplier extends FunctionType, kotlin.jvm.functions.Function0<Object> {
+public interface SuspendSupplier extends FunctionType, app.collect.Initializer {
     Object invoke();
 }

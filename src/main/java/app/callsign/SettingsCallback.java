@@ -3,7 +3,7 @@ package app.callsign;
 /**
  * The index picks the behaviour and fixes the argument type.
  */
-public final class SettingsCallback implements e3.c_2 {
+public final class SettingsCallback implements renratra.SuspendFunction1 {
     public final SettingsViewModel viewModel;
     public final int index;
 
@@ -13,7 +13,7 @@ public final class SettingsCallback implements e3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         SettingsViewModel viewModel = this.viewModel;
         switch (i) {

@@ -27,9 +27,9 @@ import M.b0_2;
 
 /**
  * Builds the LazyColumn rows for three layouts chosen by kind. The fields are reinterpreted per
- * kind, so whatever a constructor stores must match the casts in i for that kind.
+ * kind, so whatever a constructor stores must match the casts in invoke for that kind.
  */
-public final class LazyListBuilder implements e3.c_2 {
+public final class LazyListBuilder implements renratra.SuspendFunction1 {
     public final int kind;
     public final List entries;
     public final Object filters;
@@ -60,7 +60,7 @@ public final class LazyListBuilder implements e3.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         y.g_2 scope = (y.g_2) value;
         switch (kind) {

@@ -15,7 +15,7 @@ import radio.state.ConnectionState;
 /**
  * Kind 0 switches the connection on or off; any other kind flips the scan setting.
  */
-public final class ToggleActionLambda implements e3.a_2 {
+public final class ToggleActionLambda implements renratra.SuspendSupplier {
    public final int kind;
    public final RadioViewModel viewModel;
    public final b0_2 state;
@@ -27,7 +27,7 @@ public final class ToggleActionLambda implements e3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       R2.r_2 result = switch(this.kind) {
          case 0 -> {
             float itemHeight = CallLogScreens.itemHeight;
