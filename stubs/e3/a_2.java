@@ -3,7 +3,7 @@
 // <- renratra.SuspendSupplier extend it; names below it implement a by invoke.
 package e3;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends runtime.FunctionType, kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

@@ -3,7 +3,7 @@
 // <- renratra.SuspendFunction1 extend it; names below it implement i by invoke.
 package e3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends runtime.FunctionType, kotlin.jvm.functions.Function1<Object, Object> {
     Object i(Object p1);
 
     @Override

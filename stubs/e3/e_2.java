@@ -3,7 +3,7 @@
 // extend it; names below it implement g by invoke.
 package e3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends runtime.FunctionType, kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object g(Object p1, Object p2);
 
     @Override

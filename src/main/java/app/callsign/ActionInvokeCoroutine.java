@@ -13,9 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that runs the given supplier once when it starts.
  */
 public final class ActionInvokeCoroutine extends ContinuationImpl implements SuspendFunction2 {
-    public final SuspendSupplier action;
+    public final e3.a_2 action;
 
-    public ActionInvokeCoroutine(SuspendSupplier suspendSupplier, Continuation continuation) {
+    public ActionInvokeCoroutine(e3.a_2 suspendSupplier, Continuation continuation) {
         super(2, continuation);
         this.action = suspendSupplier;
     }

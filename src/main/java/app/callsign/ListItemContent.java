@@ -28,9 +28,9 @@ public final class ListItemContent extends LambdaBase implements SuspendFunction
     public final int kind;
     public final List items;
     public final Target selection;
-    public final SuspendFunction1 onItemClick;
+    public final e3.c_2 onItemClick;
 
-    public ListItemContent(List list, Target target, SuspendFunction1 suspendFunction1, int i) {
+    public ListItemContent(List list, Target target, e3.c_2 suspendFunction1, int i) {
         super(4);
         this.kind = i;
         this.items = list;

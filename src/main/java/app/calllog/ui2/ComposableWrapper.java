@@ -37,7 +37,7 @@ public final class ComposableWrapper implements e3.e_2 {
       ((Integer)second).getClass();
       // The low bit is set on the saved flags before they are passed back in.
       int flags = M.d_2.W(this.changed | 1);
-      CallLogScreens.CallLogScreen(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.sixthAction, this.viewModel, composer, flags);
+      CallLogScreens.CallLogScreen((renratra.SuspendSupplier) this.firstAction, (renratra.SuspendSupplier) this.secondAction, (renratra.SuspendSupplier) this.thirdAction, (renratra.SuspendSupplier) this.fourthAction, (renratra.SuspendSupplier) this.fifthAction, (renratra.SuspendFunction1) this.firstHandler, (renratra.SuspendFunction1) this.secondHandler, (renratra.SuspendFunction1) this.thirdHandler, (renratra.SuspendSupplier) this.sixthAction, this.viewModel, composer, flags);
       return R2.r_2.a;
    }
 }

@@ -30,7 +30,7 @@ public final class ComposableWrapperWithFlags implements e3.e_2 {
       ((Integer)second).getClass();
       // The low bit is set on the saved flags before they are passed back in.
       int flags = M.d_2.W(this.changed | 1);
-      CallLogScreens.ExpandableCallItem(this.icon, this.label, this.onClick, this.selected, this.badgeCount, this.onLongClick, composer, flags, this.defaults);
+      CallLogScreens.ExpandableCallItem(this.icon, this.label, (renratra.SuspendSupplier) this.onClick, this.selected, this.badgeCount, (renratra.SuspendSupplier) this.onLongClick, composer, flags, this.defaults);
       return R2.r_2.a;
    }
 }

@@ -316,7 +316,7 @@ public abstract class KeypadDialogs {
       M.d_2.f(composer, effect, unit);
       // (i3 >> 12 & 14) moves onCancel's bits (mask 24576) to parameter 0, e.g. 16384 becomes 4.
       // 432 marks parameters 1 and 2 as not compared.
-      R2.m_2.c(onCancel, new U0.m_2(1, false), U.f_2.c(597568234, new KeypadScreen(focusRequester, onCancel, digitsOnly, rows, onDone, shiftState, cursorState, textState, rowState, colState, toggleState, symbolState, title), composer), composer, (i3 >> 12 & 14) | 432, 0);
+      R2.m_2.c(onCancel, new U0.m_2(1, false), U.f_2.c(597568234, new KeypadScreen(focusRequester, (functions.Function0) onCancel, digitsOnly, rows, (functions.Function1) onDone, shiftState, cursorState, textState, rowState, colState, toggleState, symbolState, title), composer), composer, (i3 >> 12 & 14) | 432, 0);
     }
     r0_2 scope = composer.t();
     if (scope != null) {

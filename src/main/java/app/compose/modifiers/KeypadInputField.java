@@ -9,7 +9,7 @@ import ui.Modifier;
 
 public final class KeypadInputField implements Function2 {
     public final String text;
-    public final Function1 onValueChange;
+    public final e3.c_2 onValueChange;
     public final String placeholder;
     public final Modifier modifier;
     public final String label;
@@ -19,7 +19,7 @@ public final class KeypadInputField implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public KeypadInputField(String text, Function1 onValueChange, String placeholder, Modifier modifier, String label, boolean enabled, boolean readOnly, boolean singleLine, int changedFlags, int defaultFlags) {
+    public KeypadInputField(String text, e3.c_2 onValueChange, String placeholder, Modifier modifier, String label, boolean enabled, boolean readOnly, boolean singleLine, int changedFlags, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.placeholder = placeholder;

@@ -13,11 +13,11 @@ import runtime.MutableState;
  * false.
  */
 public final class ValueChangeHandler implements Function1 {
-    public final Function1 callback;
+    public final e3.c_2 callback;
     public final MutableState state;
     public final int mode;
 
-    public ValueChangeHandler(Function1 callback, MutableState state, int mode) {
+    public ValueChangeHandler(e3.c_2 callback, MutableState state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
