@@ -5,7 +5,7 @@ package U;
 
 import androidx.compose.runtime.ComposerImpl;
 
-public class a_2 implements e3.a_2, e3.c_2, e3.e_2, e3.f_2, e3.g_2, composable.ComposableBlock {
+public class a_2 implements renratra.SuspendSupplier, renratra.SuspendFunction1, renratra.SuspendFunction2, renratra.SuspendFunction3, renratra.SuspendFunction4, composable.ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;
