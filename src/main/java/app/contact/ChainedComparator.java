@@ -37,7 +37,7 @@ public final class ChainedComparator implements Comparator {
                 return contactOrder == 0 ? a_2.q(((Contact) first).name, ((Contact) second).name) : contactOrder;
             case 1:
                 int profileOrder = ((UserPreferences) this.delegate).compare(first, second);
-                return profileOrder == 0 ? a_2.q(((NetworkProfile) first).name, ((NetworkProfile) second).name) : profileOrder;
+                return profileOrder == 0 ? a_2.q(((NetworkProfile) first).name(), ((NetworkProfile) second).name()) : profileOrder;
             case 2:
                 int primary = this.delegate.compare(first, second);
                 if (primary != 0) {
