@@ -1,12 +1,11 @@
 package app.callsign
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChannelToggleWork(owner: MainViewModel) {
     // Always writes false, so repeated calls leave the flag cleared.
-    suspendCoroutineUninterceptedOrReturn { owner.preferences.applyFlag(false, it) }
+    owner.preferences.applyFlag(false)
 }
 
 /** The launch block its Java caller starts (the identity form's save, as ConnectWork): runs [ChannelToggleWork]. */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import radio.state.SyncFailed
 
-suspend fun ListReportWork(owner: MainViewModel, talkgroups: List<Any?>) {
+suspend fun ListReportWork(owner: MainViewModel, talkgroups: List<String>) {
     try {
         // Each progress event replaces the pending value; a thrown error posts SyncFailed instead.
         owner.radioIdService.importCountries(talkgroups, {
@@ -19,6 +19,6 @@ suspend fun ListReportWork(owner: MainViewModel, talkgroups: List<Any?>) {
 }
 
 /** The launch block its Java caller starts: runs [ListReportWork]. */
-class ListReportWork(private val owner: MainViewModel, private val talkgroups: List<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ListReportWork(private val owner: MainViewModel, private val talkgroups: List<String>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ListReportWork(owner, talkgroups)
 }

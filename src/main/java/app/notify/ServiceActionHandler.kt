@@ -52,10 +52,10 @@ class ServiceActionHandler(
         client.rxSession.reset()
         client.txSession.reset()
         client.pendingAuth = null
-        // A blank host or non-positive port still goes through connect, but with no talkgroups and
-        // without reading preferences.
-        if (server.host.isBlank() || server.port <= 0) {
-            service.brewClient.connect(server, credentials, emptyList())
+        // A blank address or non-positive ISSI still goes through connect, but with no talkgroups
+        // and without reading preferences.
+        if (server.address.isBlank() || server.issi <= 0) {
+            service.brewClient.connect(server, credentials, emptyList<Int>())
             return
         }
         val selectedGssi = service.userPreferences.hwButtonsFlow.first()

@@ -2,6 +2,7 @@ package app.notify
 
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import pl.pellario.service.TetraForegroundService
 
 /**
@@ -22,7 +23,7 @@ class ServiceStateCollector(
             service.floorControl.floorStateView,
             service.callStateMachine.callState,
             service.userPreferences.hwButtonsFlow,
-            service.userPreferences.statusMessagesFlow,
+            service.userPreferences.serverConfig.map { it.callsign },
         ) { connection, floor, call, gssi, callsign ->
             ServiceState(connection, floor, call, gssi, callsign)
         }

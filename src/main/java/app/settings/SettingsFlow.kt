@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.first as firstValue
  * One settings group over the preferences flow: each collect maps the stored preferences through
  * the SettingsLoader variant that [index] stands for (see SettingsRepository's constructor).
  */
-class SettingsFlow(private val upstream: Flow<Any?>, private val repository: SettingsRepository, private val index: Int) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect(SettingsLoader(collector, repository, VARIANTS[index]))
+class SettingsFlow<T>(private val upstream: Flow<Any?>, private val repository: SettingsRepository, private val index: Int) : Flow<T> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>) {
+        upstream.collect(SettingsLoader(collector as FlowCollector<Any?>, repository, VARIANTS[index]))
     }
 
     /** The first mapped value, typed as the field it is stored in (loadSettings). */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun <T> first(): T = (this as Flow<Any?>).firstValue() as T
+    suspend fun first(): T = (this as Flow<T>).firstValue()
 
     private companion object {
         /** SettingsFlow number to SettingsLoader variant, e.g. 2 (serverAddressFlow) to 0 (ServerConfig). */

@@ -80,10 +80,10 @@ public final class SettingsRepository {
    /**
     * Each flow is assigned once in the constructor and observes the same store's data.
     */
-   public final SettingsFlow alarmFlow;
-   public final SettingsFlow aprsFlow;
-   public final SettingsFlow aprsServerFlow;
-   public final SettingsFlow audioSettingsFlow;
+   public final SettingsFlow<Boolean> alarmFlow;
+   public final SettingsFlow<Boolean> aprsFlow;
+   public final SettingsFlow<Boolean> aprsServerFlow;
+   public final SettingsFlow<BmLoginConfig> audioSettingsFlow;
    public final IndexedFlow audioOutputFlow;
    public final IndexedFlow bmFlow;
    public final IndexedFlow bmPasswordFlow;
@@ -96,14 +96,14 @@ public final class SettingsRepository {
     * changed in place. Readers take it without locking.
     */
    public volatile Map keyCache;
-   public final SettingsFlow mivoniaFlow;
-   public final SettingsFlow hwButtonsFlow;
+   public final SettingsFlow<AlarmKeyConfig> mivoniaFlow;
+   public final SettingsFlow<Integer> hwButtonsFlow;
    public final IndexedFlow rxGainFlow;
-   public final SettingsFlow hwButtonsProfileFlow;
-   public final SettingsFlow hwMapFlow;
+   public final SettingsFlow<Boolean> hwButtonsProfileFlow;
+   public final SettingsFlow<Map> hwMapFlow;
    public final IndexedFlow hwPocFlow;
    public final IndexedFlow hwPttFlow;
-   public final SettingsFlow serverAddressFlow;
+   public final SettingsFlow<ServerConfig> serverAddressFlow;
    public final IndexedFlow micInputFlow;
    public final IndexedFlow noiseReductionFlow;
    public final IndexedFlow pttBeepFlow;
@@ -129,8 +129,11 @@ public final class SettingsRepository {
     * The same flows under the names their readers use: the server config, the selected talkgroup,
     * the audio display settings and the APRS server address.
     */
-   public final SettingsFlow serverConfig;
-   public final SettingsFlow selectedMivoniaFlow;
+   public final SettingsFlow<ServerConfig> serverConfig;
+   public final SettingsFlow<Integer> selectedMivoniaFlow;
+   /** The BrandMeister login and the selected talkgroup as ScanNotificationLoop reads them. */
+   public final SettingsFlow<BmLoginConfig> ssi;
+   public final SettingsFlow<Integer> broadcastGssi;
    public final IndexedFlow displaySettingsFlow;
    public final IndexedFlow audioSourceFlow;
    /**
@@ -429,6 +432,8 @@ public final class SettingsRepository {
       this.hwButtonsProfileFlow = new SettingsFlow(data, this, 8);
       this.serverConfig = this.serverAddressFlow;
       this.selectedMivoniaFlow = this.hwButtonsFlow;
+      this.ssi = this.audioSettingsFlow;
+      this.broadcastGssi = this.hwButtonsFlow;
       this.displaySettingsFlow = this.rxGainFlow;
       this.audioSourceFlow = this.telecomFlow;
       this.recentContacts = this.watchAudioFlow;

@@ -146,6 +146,18 @@ public final class AudioEngine {
 
     private final void nativeSetMuted(long handle, boolean muted) { NativeAudioEngine.of(handle).set("muted", muted); }
 
+    private final void nativeSetNoiseGate(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("noiseGate", enabled); }
+
+    private final void nativeSetHighPassFilter(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("highPassFilter", enabled); }
+
+    private final void nativeSetLowPassFilter(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("lowPassFilter", enabled); }
+
+    private final void nativeSetEqualizer(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("equalizer", enabled); }
+
+    private final void nativeSetRxGate(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("rxGate", enabled); }
+
+    private final void nativeSetRxFilter(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("rxFilter", enabled); }
+
     private final void nativeSetNoiseReduction(long handle, boolean enabled) { NativeAudioEngine.of(handle).set("noiseReduction", enabled); }
 
     private final void nativeSetPreEmphasisCoeff(long handle, float value) { NativeAudioEngine.of(handle).set("preEmphasisCoeff", value); }
@@ -357,6 +369,54 @@ public final class AudioEngine {
             return;
         }
         nativeSetMicGain(handle, gain);
+    }
+
+    public final void setNoiseGate(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetNoiseGate(handle, enabled);
+    }
+
+    public final void setHighPassFilter(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetHighPassFilter(handle, enabled);
+    }
+
+    public final void setLowPassFilter(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetLowPassFilter(handle, enabled);
+    }
+
+    public final void setEqualizer(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetEqualizer(handle, enabled);
+    }
+
+    public final void setRxGate(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetRxGate(handle, enabled);
+    }
+
+    public final void setRxFilter(boolean enabled) {
+        long handle = this.handle;
+        if (handle == 0) {
+            return;
+        }
+        nativeSetRxFilter(handle, enabled);
     }
 
     public final void setNoiseReduction(boolean enabled) {
