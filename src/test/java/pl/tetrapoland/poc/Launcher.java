@@ -134,11 +134,21 @@ public class Launcher {
     p.servers.add(new hosts.YsfReflector(0));
     p.servers.add(new hosts.FcsReflector(0));
     p.servers.add(new hosts.M17Reflector(0, "ABC"));
-    p.servers.add(new hosts.web.HubApi(0));
-    p.servers.add(new hosts.web.RadioIdApi(0));
-    p.servers.add(new hosts.web.BrandMeisterApi(0));
-    p.servers.add(new hosts.web.UpdateHost(0));
-    p.servers.add(new hosts.AprsIsServer(0));
+    hosts.AprsIsServer aprs = new hosts.AprsIsServer(0);
+    p.servers.add(aprs);
+    hosts.web.HubApi hub = new hosts.web.HubApi(0);
+    hosts.web.RadioIdApi radioId = new hosts.web.RadioIdApi(0);
+    hosts.web.BrandMeisterApi brandMeister = new hosts.web.BrandMeisterApi(0);
+    hosts.web.UpdateHost updates = new hosts.web.UpdateHost(0);
+    p.servers.addAll(List.of(hub, radioId, brandMeister, updates));
+    // Every host the code names, pointed at this machine.
+    System.setProperty("hub.url", hub.url());
+    System.setProperty("radioid.url", radioId.url());
+    System.setProperty("brandmeister.url", brandMeister.url());
+    System.setProperty("dmr.master.host", "127.0.0.1");
+    app.update.UpdateChecker.INSTANCE.setManifestUrl(updates.manifestUrl());
+    androidkeystore.AndroidKeyStoreProvider.install(null);
+    StandInSettings.pointAt(p.app, p.brew.address(), 1001, "secret", aprs.address());
     Class<? extends Service> service = Class.forName(SERVICE).asSubclass(Service.class);
     p.service = Robolectric.buildService(service, new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
     shadowOf(Looper.getMainLooper()).idle();
