@@ -1,6 +1,6 @@
 // Stand-in: the R8-merged holder R2.c_2, its Kotlin-stdlib members only (r = coerceIn, c0 = until). Its Compose runtime/
 // layout members (U = rememberSaveable, V = rememberScrollState, d0 = verticalScroll) hand on to the Compose
-// stand-in; the others (d, e, f, F, k, l, M) are app composables and androidx/Compose helpers, not written here.
+// stand-in; the others (d, e, f, F, k, M) are app composables and androidx/Compose helpers, not written here; l = then.
 package R2;
 
 public class c_2 {
@@ -10,6 +10,9 @@ public class c_2 {
     public static int r(int value, int minimumValue, int maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** Modifier extension that adds one element to the chain (modifier.then(element)); ui.UiDefaults adds KindSwitch kinds 3 and 4. */
+    public static Y.l_2 l(Y.l_2 modifier, Object element) { return modifier.k(element); }
 
     /** until */
     public static kotlin.ranges.IntRange c0(int start, int end) { return kotlin.ranges.RangesKt.until(start, end); }

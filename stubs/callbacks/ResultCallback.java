@@ -1,6 +1,7 @@
-// Stand-in: androidx.activity.result.ActivityResultCallback under the renamed name callbacks.ResultCallback.
+// Stand-in: androidx.activity.result.ActivityResultCallback under the renamed name callbacks.ResultCallback (one class
+// line with activity.result.CallStateMachine).
 package callbacks;
 
-public interface ResultCallback {
+public interface ResultCallback extends activity.result.CallStateMachine {
     void onResult(Object result);
 }

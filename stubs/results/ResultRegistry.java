@@ -1,7 +1,8 @@
 // Stand-in: androidx.activity.result.ActivityResultRegistry under the renamed name results.ResultRegistry (b.l_2
 // extends it), with the fields the first-commit copies (activity.result.ResultLauncher, ActivityResultObserver)
 // read. register hands out a ResultLauncher; launch goes to onLaunch (the owner's); dispatchResult brings the
-// result back to the key's callback, or keeps it until a callback is there.
+// result back to the key's callback (stored by register, or as an ObserverEntry by ActivityResultObserver), or keeps
+// it until a callback is there.
 package results;
 
 import android.content.Intent;
@@ -71,6 +72,9 @@ public abstract class ResultRegistry {
         if (entry instanceof Object[]) {
             Object[] cc = (Object[]) entry;
             ComposerImpl.call(cc[0], ((contracts.ResultContract) cc[1]).parseResult(data, resultCode));
+        } else if (entry instanceof activity.result.ObserverEntry) {
+            activity.result.ObserverEntry oe = (activity.result.ObserverEntry) entry;
+            oe.callback.onResult(((contracts.ResultContract) oe.contract).parseResult(data, resultCode));
         } else {
             parsedPendingResults.remove(key);
             pendingResults.putParcelable(key, new ActivityResult(data, resultCode));

@@ -46,7 +46,7 @@ public final class ActivityResultObserver implements LifecycleEventObserver {
         Map keyToCallback = registry.keyToCallback;
         if (start == event) {
             // The callback is stored first so results arriving after start go straight to it.
-            keyToCallback.put(str, new ObserverEntry(callback, contract));
+            keyToCallback.put(str, new ObserverEntry(callback, (app.calllog.ui.AndroidUiUtils) contract));
             LinkedHashMap linkedHashMap2 = registry.parsedPendingResults;
             // containsKey is used rather than a null get, so a stored null result is still
             // delivered. The entry is removed before the callback runs, so it is delivered once.
