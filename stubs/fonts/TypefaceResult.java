@@ -1,4 +1,5 @@
-// Stand-in: androidx.core FontRequestWorker.TypefaceResult under the renamed name fonts.TypefaceResult.
+// Stand-in: androidx.core FontRequestWorker.TypefaceResult under the renamed name fonts.TypefaceResult (fonts.MapBuilder, its
+// other name, extends it).
 package fonts;
 
 import android.graphics.Typeface;

@@ -1,5 +1,5 @@
 // Stand-in: androidx.core FontsContractCompat.FontInfo under the obfuscated name fonts.j_2 (a = font file uri,
-// e = result code).
+// e = result code); fonts.FontInfo, its other name, extends it.
 package fonts;
 
 import android.net.Uri;

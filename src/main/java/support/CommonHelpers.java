@@ -25,4 +25,9 @@ public final class CommonHelpers {
         }
         return hash & 0x7fff;
     }
+
+    /** TraceCompat.beginSection: opens a trace section (the callers end it with Trace.endSection). */
+    public static void beginSection(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
 }
