@@ -16,4 +16,7 @@ public class q_2 {
 
     /** TraceCompat.beginSection (one of the holder's androidx members, reached by TaskRunnable's font-loader case). */
     public static void i(String sectionName) { android.os.Trace.beginSection(sectionName); }
+
+    /** The APRS-IS passcode of a callsign (an app member R8 merged here; TimerScreenKt's info line). */
+    public static int G(String callsign) { return support.CommonHelpers.aprsPasscode(callsign); }
 }

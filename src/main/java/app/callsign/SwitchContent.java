@@ -28,14 +28,14 @@ public final class SwitchContent implements e3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    RadioUiUtils.TitleText(this.$message, composer, M.d_2.W(this.$$changed | 1));
+                    RadioUiUtils.SmallCaption(this.$message, composer, M.d_2.W(this.$$changed | 1));
                     return R2.r_2.a;
                 }
-            // Any kind other than 0, including negative values, draws HintText with the same bit-1
+            // Any kind other than 0, including negative values, draws TitleText with the same bit-1
             // flag handling.
             default:
                 {
-                    RadioUiUtils.HintText(this.$message, composer, M.d_2.W(this.$$changed | 1));
+                    RadioUiUtils.TitleText(this.$message, composer, M.d_2.W(this.$$changed | 1));
                     return R2.r_2.a;
                 }
         }

@@ -4,10 +4,11 @@ import pl.pellario.R;
 
 /**
  * The back and close slots of the settings screens and their dialogs, chosen by kind: 20 (PTT buttons) and 27 (radio
- * identity) are the screens' top bars, a back button before the title; 21 (key capture) and 22 (button target) are the
+ * identity), like 18 (GPS) and 29 (scan interval) under app.calls.ui.NavigationLambda, are the screens' top bars, a back
+ * button before the title; 21 (key capture) and 22 (button target) are the
  * dialogs' dismiss buttons.
  */
-public final class CloseButtonContent implements e3.e_2 {
+public class CloseButtonContent implements e3.e_2 {
     public final e3.a_2 onClose;
     public final int kind;
 
@@ -31,7 +32,8 @@ public final class CloseButtonContent implements e3.e_2 {
                 J.R0_2.leaf(c, "Icon", null).description = h3.a_2.A(R.string.back, c);
                 return R2.r_2.a;
             }, composer, 0);
-            int title = this.kind == 20 ? R.string.settings_buttons : R.string.settings_server;
+            int title = this.kind == 20 ? R.string.settings_buttons : this.kind == 18 ? R.string.settings_gps
+                    : this.kind == 29 ? R.string.settings_title_interval : R.string.settings_server;
             J.O1_2.b(h3.a_2.A(title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }

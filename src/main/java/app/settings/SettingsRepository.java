@@ -148,6 +148,7 @@ public final class SettingsRepository {
    public final IndexedFlow messages;
    public final IndexedFlow contactsList;
    public final IndexedFlow filterText;
+   public final SettingsFlow<ServerConfig> recentCallsigns;
    public static final Preferences.Key<Boolean> groupPttLatchKey;
    public static final Preferences.Key<Integer> gpsCornerAngleKey;
    public static final Preferences.Key<Boolean> gpsCornerReportKey;
@@ -444,6 +445,7 @@ public final class SettingsRepository {
       this.messages = this.privateCallFlow;
       this.contactsList = this.trackFlow;
       this.filterText = this.groupLatchFlow;
+      this.recentCallsigns = this.serverAddressFlow;
       // The load is launched last, so the coroutine sees every field above already assigned.
       // started is set just before it. The constructor returns while loading is still running.
       this.started = true;
