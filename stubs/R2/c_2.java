@@ -14,6 +14,18 @@ public class c_2 {
     /** until */
     public static kotlin.ranges.IntRange c0(int start, int end) { return kotlin.ranges.RangesKt.until(start, end); }
 
+    /** The app's settings row with a switch (R8 merged it here): app.calllog.ui.AndroidUiUtils.CheckboxRow. */
+    public static void f(Object icon, String title, String summary, boolean checked, Object onToggle, boolean highlighted,
+            boolean visible, Object composer, int changed, int defaults) {
+        app.calllog.ui.AndroidUiUtils.CheckboxRow(icon, title, summary, checked, onToggle, highlighted, visible, composer, changed, defaults);
+    }
+
+    /** The app's settings row that opens a choice (R8 merged it here): app.calllog.ui.AndroidUiUtils.SelectionItem. */
+    public static void e(Object icon, String title, String summary, java.util.List options, Object onSelect, boolean highlighted,
+            boolean disabled, Object composer, int changed, int defaults) {
+        app.calllog.ui.AndroidUiUtils.SelectionItem(icon, title, summary, options, onSelect, highlighted, disabled, composer, changed, defaults);
+    }
+
     /** Compose (ccore): rememberScrollState(). */
     public static androidx.compose.foundation.ScrollState V(Object composer) {
         return (androidx.compose.foundation.ScrollState) androidx.compose.runtime.ComposerImpl.of(composer).remember(() -> new androidx.compose.foundation.ScrollState(0));

@@ -51,7 +51,7 @@ public final class MivoniaListContent implements SuspendFunction2 {
             boolean zChanged = composer.changed(filter) | composer.changedInstance(selection) | composer.changed(onSelect) | composer.changedInstance(talkgroups) | composer.changedInstance(contacts);
             Object value = composer.rememberedValue();
             if (zChanged || value == ComposerEmpty.INSTANCE) {
-                value = new LazyListBuilder(pendingState, selection, filter, onSelect, talkgroups, contacts);
+                value = new LazyListBuilder((M.b0_2) pendingState, selection, filter, onSelect, talkgroups, contacts);
                 composer.updateRememberedValue(value);
             }
             SuspendFunction1 suspendFunction1 = (SuspendFunction1) value;

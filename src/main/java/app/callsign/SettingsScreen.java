@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.AppUpdater;
+import app.compose.modifiers.UpdaterActions;
 import app.theme.DpadDefaults;
 import app.update.CheckFailedEvent;
 import app.update.CheckingState;
@@ -317,7 +317,7 @@ public final class SettingsScreen implements e3.e_2 {
                 composer.p(false);
             } else if (update instanceof UpdateFoundEvent) {
                 composer.U(2024668619);
-                updateSubtitle = h3.a_2.B(2131689997, new Object[]{((UpdateFoundEvent) update).release.version}, composer);
+                updateSubtitle = h3.a_2.B(2131689997, new Object[]{((UpdateFoundEvent) update).manifest.versionName}, composer);
                 composer.p(false);
             } else if (update instanceof CheckFailedEvent) {
                 composer.U(2024673244);
@@ -344,7 +344,7 @@ public final class SettingsScreen implements e3.e_2 {
             boolean updateChanged = composer.f(updateState) | composer.h(context);
             Object rememberedUpdate = composer.K();
             if (updateChanged || rememberedUpdate == emptyValue) {
-                rememberedUpdate = new AppUpdater(context, updateState, 3);
+                rememberedUpdate = new UpdaterActions(context, updateState, 3);
                 composer.e0(rememberedUpdate);
             }
             e3.a_2 onUpdateClick = (e3.a_2) rememberedUpdate;
