@@ -1,6 +1,7 @@
 // Stand-in: the R8-merged holder R2.c_2, its Kotlin-stdlib members only (r = coerceIn, c0 = until). Its Compose runtime/
 // layout members (U = rememberSaveable, V = rememberScrollState, d0 = verticalScroll) hand on to the Compose
-// stand-in; the others (d, e, f, F, k, l, M) are app composables and androidx/Compose helpers, not written here.
+// stand-in; k = ContextCompat.checkSelfPermission and M = the drawable of a resource id hand on to androidx.core; the others
+// (e, f, F, l) are app composables and androidx/Compose helpers, not written here.
 package R2;
 
 public class c_2 {
@@ -49,5 +50,15 @@ public class c_2 {
     /** The app's item action sheet under the merged holder's name (d = AndroidUiUtils.ActionSheet). */
     public static void d(String title, java.util.List actions, Object onDismiss, Object composer, int changed) {
         app.calllog.ui.AndroidUiUtils.ActionSheet(title, actions, onDismiss, composer, changed);
+    }
+
+    /** ContextCompat.checkSelfPermission(context, permission). */
+    public static int k(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** The drawable of a resource id (ContextCompat.getDrawable). */
+    public static android.graphics.drawable.Drawable M(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
 }

@@ -84,7 +84,7 @@ public final class PocStatusNotifier {
             }
             // Status and call type are sent on every accepted change.
             broadcast("com.dream.poc_notify_detail_call_status", new PocIntentWriter(snapshot, 5));
-            broadcast("com.dream.action.ACTIVE_CALL_TYPE_CHANGED", new ValueMapper(snapshot));
+            broadcast("com.dream.action.ACTIVE_CALL_TYPE_CHANGED", new ValueMapper(7));
             int status = snapshot.status;
             // Status 2 lights transmit and status 3 lights receive; any other status turns both
             // off.

@@ -1,6 +1,8 @@
 package app.stream
 
 import app.settings.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each groupLatchFlow value goes to ConfigFieldSetter index 3; suspends while collecting.
@@ -8,4 +10,5 @@ import app.settings.SettingsRepository
 class ClearStreamCollector(
     private val scope: SettingsRepository,
     private val source: AprsIsClient,
-) { suspend fun invoke() { scope.groupLatchFlow.collect(ConfigFieldSetter(source,3)) } }
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(coroutineScope: CoroutineScope) { scope.groupLatchFlow.collect(ConfigFieldSetter(source,3)) } }

@@ -1,6 +1,8 @@
 package app.stream
 
 import app.settings.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each telecomFlow value goes to ConfigFieldSetter index 4; suspends while collecting.
@@ -8,4 +10,5 @@ import app.settings.SettingsRepository
 class CloseStreamCollector(
     private val scope: SettingsRepository,
     private val source: AprsIsClient,
-) { suspend fun invoke() { scope.telecomFlow.collect(ConfigFieldSetter(source,4)) } }
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(coroutineScope: CoroutineScope) { scope.telecomFlow.collect(ConfigFieldSetter(source,4)) } }

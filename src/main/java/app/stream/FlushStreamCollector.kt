@@ -1,6 +1,8 @@
 package app.stream
 
 import app.settings.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each trackFlow value goes to ConfigFieldSetter index 2; suspends while collecting.
@@ -8,4 +10,5 @@ import app.settings.SettingsRepository
 class FlushStreamCollector(
     private val scope: SettingsRepository,
     private val source: AprsIsClient,
-) { suspend fun invoke() { scope.trackFlow.collect(ConfigFieldSetter(source,2)) } }
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(coroutineScope: CoroutineScope) { scope.trackFlow.collect(ConfigFieldSetter(source,2)) } }

@@ -1,6 +1,8 @@
 package app.stream
 
 import app.settings.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -9,4 +11,5 @@ import kotlinx.coroutines.flow.combine
 class MergeStreamCollector(
     private val scope: SettingsRepository,
     private val flow: LocationService,
-) { suspend fun invoke() { combine(scope.watchAudioFlow,scope.bmFlow,scope.bmPasswordFlow,scope.keepAwakeFlow,scope.rawMicFlow, SettingsUpdateCoroutine(flow,null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?).collect(ConnectionToggle(flow,0)) } }
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(coroutineScope: CoroutineScope) { combine(scope.watchAudioFlow,scope.bmFlow,scope.bmPasswordFlow,scope.keepAwakeFlow,scope.rawMicFlow, SettingsUpdateCoroutine(flow,null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?).collect(ConnectionToggle(flow,0)) } }

@@ -1,6 +1,8 @@
 package app.stream
 
 import app.settings.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each sdsTextFlow value goes to ConnectionToggle index 1; MergeStreamCollector uses index 0.
@@ -8,4 +10,5 @@ import app.settings.SettingsRepository
 class RetryStreamCollector(
     private val scope: SettingsRepository,
     private val flow: LocationService,
-) { suspend fun invoke() { scope.sdsTextFlow.collect(ConnectionToggle(flow,1)) } }
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(coroutineScope: CoroutineScope) { scope.sdsTextFlow.collect(ConnectionToggle(flow,1)) } }

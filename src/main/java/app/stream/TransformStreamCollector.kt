@@ -1,6 +1,8 @@
 package app.stream
 
 import app.settings.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -10,4 +12,5 @@ import kotlinx.coroutines.flow.combine
 class TransformStreamCollector(
     private val scope: SettingsRepository,
     private val source: AprsIsClient,
-) { suspend fun invoke() { combine(scope.privateCallFlow,scope.serverAddressFlow, { aprsCallsign, server -> (aprsCallsign as String).ifBlank { server.callsign } }).collect(ConfigFieldSetter(source,1)) } }
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(coroutineScope: CoroutineScope) { combine(scope.privateCallFlow,scope.serverAddressFlow, { aprsCallsign, server -> (aprsCallsign as String).ifBlank { server.callsign } }).collect(ConfigFieldSetter(source,1)) } }

@@ -22,4 +22,12 @@ public abstract class ResultKt implements Serializable {
     public static final Object createFailure(Throwable exception) {
         return new Failure(exception);
     }
+
+    /**
+     * Throws the exception of a failed result, this copy's Failure or kotlin's own (the one the
+     * coroutine machinery hands to invokeSuspend); any other value passes.
+     */
+    public static final void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result instanceof Failure ? kotlin.ResultKt.createFailure(((Failure) result).exception) : result);
+    }
 }
