@@ -1,7 +1,7 @@
 // Stand-in: the R8-merged holder f3.h_2, its Kotlin/R8-outline members only (A = prefix + value, B = name (value),
 // N = Log.e(tag, prefix + message)). Its Compose runtime/layout members (K, z, R, Q) hand on to the Compose
 // stand-in; C (stringResource in a replace group) and r (drawRect: nothing is drawn) are the widgets' (cwidg); k (Tink)
-// is not written here.
+// = AlgorithmFipsCompatibility.isCompatible of the enum numbered ordinal + 1.
 package f3;
 
 public class h_2 {
@@ -48,5 +48,10 @@ public class h_2 {
 
     /** Compose (cwidg): DrawScope.drawRect(color, topLeft, size, ...): the stand-in draws nothing. */
     public static void r(Object drawScope, long color, long topLeft, long size, int mask) {
+    }
+
+    /** Tink: TinkFipsUtil.AlgorithmFipsCompatibility (1 not FIPS, 2 requires BoringCrypto).isCompatible(). */
+    public static boolean k(int compatibility) {
+        return com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.values()[compatibility - 1].isCompatible();
     }
 }

@@ -100,7 +100,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
         if (action.b == null) {
             int resId = action.f;
             if (resId != 0) {
-                action.b = IconCompat.a(null, "", resId);
+                action.b = IconCompat.createWithResource(null, "", resId);
             }
         }
         IconCompat icon = action.b;
@@ -121,7 +121,7 @@ public final class CompatHelper implements F2.a_2, RadioConnection {
         } else {
             int iconRes;
             if (icon != null) {
-                iconRes = icon.b();
+                iconRes = icon.getResId();
             } else {
                 iconRes = 0;
             }
