@@ -1,13 +1,11 @@
-// Stand-in: androidx.emoji2 EmojiCompatInitializer.BackgroundDefaultLoader under the obfuscated name Z1.h_2 (a = the
-// application context that app/dmr2/TaskRunner's loader task builds the default config from).
+// Stand-in: an androidx holder under the obfuscated name Z1.h_2 that keeps the app Context in field a
+// (read by app.telecom2.MultiStepAction kind 0 for the permission check and by app.dmr2.TaskRunner's loader).
 package Z1;
 
-import android.content.Context;
+public class h_2 {
+    public final android.content.Context a;
 
-public final class h_2 {
-    public final Context a;
-
-    public h_2(Context context) {
-        this.a = context.getApplicationContext();
+    public h_2(android.content.Context a) {
+        this.a = a;
     }
 }
