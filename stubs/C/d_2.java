@@ -10,6 +10,23 @@ public class d_2 implements T2.d_2, app.graphics.K_2, shape.Shape, app.compose.s
       this.corner = corner;
    }
 
+   /** Shape.createOutline(size, layoutDirection, density): the rounded rectangle of that size (the stand-in draws nothing). */
+   @Override
+   public app.graphics.Brush createBrush(long size, Object layoutDirection, Object density) {
+      return new Outline(size, corner);
+   }
+
+   /** Outline.Rounded: the size (packed floats) and the corner size in dp. */
+   public static final class Outline implements app.graphics.Brush {
+      public final long size;
+      public final float corner;
+
+      Outline(long size, float corner) {
+         this.size = size;
+         this.corner = corner;
+      }
+   }
+
    @Override
    public String toString() {
       return corner == 0F ? "RectangleShape" : "RoundedCornerShape(" + corner + ".dp)";

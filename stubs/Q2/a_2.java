@@ -33,4 +33,11 @@ public class a_2 {
 
     /** preferencesDataStore(name) (the DataStore member, written by the data helper) */
     public static t1.b_2 D(String name) { return new t1.b_2(name); }
+
+    /** Canvas(modifier, onDraw): the stand-in draws nothing, so the canvas shows nothing in the tree. */
+    public static void d(Object modifier, Object onDraw, Object composer, int changed) {
+    }
+
+    /** Offset(x, y) packed into a long */
+    public static long i(float x, float y) { return app.util.SharedHelpers.floatPairToLong(x, y); }
 }

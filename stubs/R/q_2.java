@@ -16,4 +16,11 @@ public class q_2 {
 
     /** TraceCompat.beginSection (one of the holder's androidx members, reached by TaskRunnable's font-loader case). */
     public static void i(String sectionName) { android.os.Trace.beginSection(sectionName); }
+
+    /** The app's coloured label (text, colour, modifier, enabled): a Text node. */
+    public static void a(String text, long color, Object modifier, boolean enabled, Object composer, int changed, int mask) {
+        androidx.compose.ui.node.LayoutNode label = J.R0_2.leaf(composer, "Text", modifier);
+        label.text = text;
+        label.enabled = enabled;
+    }
 }

@@ -39,4 +39,7 @@ public class m_2 {
         androidx.compose.runtime.ComposerImpl.call(content, composer, 0);
         c.endNode();
     }
+
+    /** The Boolean value of a state (state.getValue() unboxed; a null value throws). */
+    public static boolean m(Object state) { return (Boolean) ((M.V0_2) state).getValue(); }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class y_2 extends LinkedHashMap<Object, Object> {
+public class y_2 extends LinkedHashMap<Object, Object> implements state.PreferenceStore {
     public y_2() {
     }
 

@@ -95,4 +95,8 @@ public class FloatUtils {
     public static void addItem(Object scope, Object content) {
         ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).item(null, null, content);
     }
+
+    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style): the stand-in draws nothing. */
+    public static void drawRect(Object scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
 }

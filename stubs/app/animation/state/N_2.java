@@ -1,7 +1,7 @@
 // Stand-in: R8-merged statics under the renamed name app.animation.state.N_2: library members (g = Spacer, b = LazyList,
 // o = the emoji metadata list of a font buffer) and the app's own small composables whose bodies the first commit lacks
-// (e = settings row, a = settings divider, c = parameter row, f = timer settings actions). n (update check,
-// UpdateChecker.checkNow) is left out while app/update/UpdateChecker.kt is not in the build.
+// (e = settings row, a = settings divider, c = parameter row, f = timer settings actions). n = the update check
+// (UpdateChecker.checkNow).
 // The composables emit nodes into the Compose stand-in's tree (no layout or drawing).
 package app.animation.state;
 
@@ -72,5 +72,10 @@ public final class N_2 {
    /** MetadataListReader.read(buffer): the stand-in reads no emoji metadata; the font buffer is handed on as it is. */
    public static java.nio.ByteBuffer o(java.nio.ByteBuffer buffer) {
       return buffer.duplicate();
+   }
+
+   /** Update check from the settings row: UpdateChecker.checkNow. */
+   public static void n(android.content.Context context) {
+      app.update.UpdateChecker.INSTANCE.checkNow(context);
    }
 }

@@ -39,7 +39,7 @@ public final class ChangedContent implements SuspendFunction2 {
                 AppHelpers.BackHandlerScreen((SuspendSupplier) this.target, c, updateChangedFlags);
                 break;
             case 1:
-                TimerScreenKt.SettingsContent((SettingsViewModel2) this.target, c, updateChangedFlags);
+                TimerScreenKt.TimerSettingsSection((SettingsViewModel2) this.target, c, updateChangedFlags);
                 break;
             // Any kind other than 0 or 1 casts target to ComposableLambda, so a mismatched target
             // throws ClassCastException here.

@@ -19,8 +19,8 @@ public final class ResultContinuation extends X2.c_2 {
     @Override
     public final Object p(Object obj) {
         this.result = obj;
-        // Setting the top bit marks that a result is present before owner.invoke reads it.
+        // Setting the top bit marks that a result is present before owner.emit reads it.
         this.label |= 0x80000000;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

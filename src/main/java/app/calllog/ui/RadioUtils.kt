@@ -1413,6 +1413,17 @@ abstract class RadioUtils : Session {
             state.value = value
         }
 
+        /** The same write for the state under its renamed names (FlagSetter, ValueChangeHandler). */
+        @JvmStatic
+        fun setBooleanState(state: runtime.MutableBooleanState, value: Boolean) {
+            state.setValue(value)
+        }
+
+        @JvmStatic
+        fun setBooleanState(state: runtime.MutableState, value: Boolean) {
+            state.setValue(value)
+        }
+
         @JvmStatic
         fun halfSizeCenter(packedSize: Long): Long {
             // Packed value of an unspecified size (both halves NaN).

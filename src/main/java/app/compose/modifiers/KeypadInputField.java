@@ -41,7 +41,7 @@ public final class KeypadInputField implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        KeypadDialogs.numericField(this.text, this.onValueChange, this.placeholder, this.modifier, this.label, this.enabled, this.readOnly, this.singleLine, composer, i, this.defaultFlags);
+        KeypadDialogs.numericField(this.text, this.onValueChange, this.placeholder, (Y.l_2) this.modifier, this.label, this.enabled, this.readOnly, this.singleLine, composer, i, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

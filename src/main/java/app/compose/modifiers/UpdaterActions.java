@@ -32,7 +32,7 @@ public final class UpdaterActions implements e3.a_2 {
             case 0:
                 if (!R2.m_2.m(state)) {
                     UpdateChecker checker = UpdateChecker.INSTANCE;
-                    r3.a0_2 updateAvailable = UpdateChecker.updateAvailable;
+                    kotlinx.coroutines.flow.MutableStateFlow updateAvailable = UpdateChecker.updateAvailable;
                     UpdateManifest manifest = (UpdateManifest) updateAvailable.getValue();
                     if (manifest != null) {
                         // The dismissed version is stored before updateAvailable is cleared, while
@@ -40,8 +40,8 @@ public final class UpdaterActions implements e3.a_2 {
                         // both values are still cleared.
                         context.getApplicationContext().getSharedPreferences("updater", 0).edit().putInt("dismissedVersion", manifest.versionCode).apply();
                     }
-                    updateAvailable.i(null);
-                    UpdateChecker.installError.i(null);
+                    updateAvailable.setValue(null);
+                    UpdateChecker.installError.setValue(null);
                 }
                 return unit;
             case 1:
@@ -71,8 +71,8 @@ public final class UpdaterActions implements e3.a_2 {
                         // An update is offered only when strictly newer; for example, manifest 42
                         // against installed 42 does nothing.
                         if (manifest2.versionCode > versionCode) {
-                            r3.a0_2 updateAvailable2 = UpdateChecker.updateAvailable;
-                            updateAvailable2.j(null, manifest2);
+                            kotlinx.coroutines.flow.MutableStateFlow updateAvailable2 = UpdateChecker.updateAvailable;
+                            updateAvailable2.setValue(manifest2);
                         }
                     }
                 }

@@ -42,9 +42,9 @@ import app.text2.Charsets;
 import app.text2.NumberParser;
 import app.text2.StringUtils;
 import collections.ListUtils;
-import control.RadioController;
+import app.call.PttManager;
 import coroutines.CoroutineBuilders;
-import events.EventDispatcher;
+import app.audio.AudioDeviceManager;
 import fileio.FileUtils;
 import pl.pellario.data.persistence.entity.CallLogEntity;
 import radio.state.CallLogEvent;
@@ -111,12 +111,12 @@ public final class ViewAction implements SuspendSupplier {
                 case 4: {
                     final RadioViewModel radioVm = (RadioViewModel) this.payload;
                     final CallLogEvent event = (CallLogEvent) this.target;
-                    final RadioController controller = radioVm.controller;
-                    final EventDispatcher dispatcher = controller.events;
-                    final FlowState currentEvent = dispatcher.currentEvent;
-                    // The current event is stored before publish() is called.
-                    currentEvent.updateState(null, event);
-                    dispatcher.publish();
+                    final PttManager controller = radioVm.floorControl;
+                    final AudioDeviceManager dispatcher = controller.getAudioDeviceManager();
+                    final kotlinx.coroutines.flow.MutableStateFlow currentEvent = dispatcher.get_route();
+                    // The current event is stored before applyRoute() is called.
+                    currentEvent.setValue(event);
+                    dispatcher.applyRoute();
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -161,7 +161,7 @@ public final class ViewAction implements SuspendSupplier {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ((SettingsViewModel) this.payload).setting.update(((Boolean) ((MutableBooleanState) this.target).getValue()).booleanValue() ^ true);
+                    ((SettingsViewModel) this.payload).scanner.setScanEnabled(((Boolean) ((MutableBooleanState) this.target).getValue()).booleanValue() ^ true);
                     return Unit.INSTANCE;
                 }
                 case 12: {

@@ -1,8 +1,7 @@
 package app.settings.ui
 
-import androidx.lifecycle.ViewModel
 import app.call.MivoniaScanner
 import pl.pellario.data.persistence.dao.MivoniaDao
 
 /** The scan-list view model (container id 11): the scanner and the talkgroups it scans. */
-class CellViewModel(val scanner: MivoniaScanner, val mivoniaDao: MivoniaDao) : ViewModel()
+class CellViewModel(scanner: MivoniaScanner, mivoniaDao: MivoniaDao) : settings.SettingsViewModel(scanner, mivoniaDao)
