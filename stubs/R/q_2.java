@@ -19,4 +19,11 @@ public class q_2 {
 
     /** The APRS-IS passcode of a callsign (an app member R8 merged here; TimerScreenKt's info line). */
     public static int G(String callsign) { return support.CommonHelpers.aprsPasscode(callsign); }
+
+    /** The app's coloured label (text, colour, modifier, enabled): a Text node. */
+    public static void a(String text, long color, Object modifier, boolean enabled, Object composer, int changed, int mask) {
+        androidx.compose.ui.node.LayoutNode label = J.R0_2.leaf(composer, "Text", modifier);
+        label.text = text;
+        label.enabled = enabled;
+    }
 }
