@@ -2,7 +2,7 @@
 package icons;
 
 public final class CallIcons {
-   public static l0.e_2 turnRight;
+   public static vector.VectorIcon turnRight;
 
    public static l0.e_2 soundRemoval() {
       return l0.e_2.icon("CallIcons.soundRemoval");

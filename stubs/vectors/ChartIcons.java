@@ -2,5 +2,5 @@
 package vectors;
 
 public final class ChartIcons {
-   public static l0.e_2 timeline;
+   public static vector.VectorIcon timeline;
 }

@@ -2,6 +2,6 @@
 package vectors;
 
 public final class MotionIcons {
-   public static l0.e_2 directions;
-   public static l0.e_2 rotateRight;
+   public static vector.VectorIcon directions;
+   public static vector.VectorIcon rotateRight;
 }

@@ -10,6 +10,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
+import pl.pellario.R;
+
 /**
  * Composable content of the settings screen. It lays out a scrolling column of setting rows, then
  * a row with the flashlight level and two buttons. It reads its state from the captured values and

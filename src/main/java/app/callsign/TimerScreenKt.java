@@ -36,6 +36,15 @@ public abstract class TimerScreenKt {
         shortDurationsSeconds = S2.o_2.W(new Integer[]{15, 30, 45, oneMinute, 90});
     }
 
+    // The GPS screen's content (SettingsScreenContent) names the lists and the label above by these names.
+    public static final List volumeOptions = minuteOptions;
+    public static final List soundModeOptions = longDurationsSeconds;
+    public static final List brightnessOptions = shortDurationsSeconds;
+
+    public static final String soundModeLabel(int i, M.p_2 composer) {
+        return formatDuration(i, composer);
+    }
+
     /**
      * Reads every timer field's state up front, then shows the detail editors and status lines
      * only while enabled is true.
