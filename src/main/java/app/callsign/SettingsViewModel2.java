@@ -48,7 +48,7 @@ public final class SettingsViewModel2 extends androidx.lifecycle.X_2 {
         this.beaconIntervalSec = beaconIntervalSec;
         flow.H autoStartEnabled = flow.M_2.l(userPreferences.connectedMacFlow, androidx.lifecycle.Q_2.j(this), flow.P_2.a, Boolean.TRUE);
         this.autoStartEnabled = autoStartEnabled;
-        flow.H batteryIntervalSec = flow.M_2.l(userPreferences.groupLatchFlow, androidx.lifecycle.Q_2.j(this), flow.P_2.a, Integer.valueOf(30));
+        flow.H batteryIntervalSec = flow.M_2.l(userPreferences.rawMicFlow, androidx.lifecycle.Q_2.j(this), flow.P_2.a, Integer.valueOf(30));
         this.batteryIntervalSec = batteryIntervalSec;
         // The GPS position, APRS status, APRS log and recorded track are taken as the services
         // expose them, not through flow.M_2.l. They are therefore not bound to this model's scope.
