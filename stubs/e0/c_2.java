@@ -8,6 +8,11 @@ public final class c_2 {
       this.a = packed;
    }
 
+   /** unbox */
+   public long a() {
+      return a;
+   }
+
    public static float d(long offset) {
       return Float.intBitsToFloat((int) (offset >>> 32));
    }

@@ -2,5 +2,5 @@
 package icons;
 
 public final class FilledIcons {
-   public static l0.e_2 wifiOff;
+   public static vector.DpadIcon wifiOff;
 }

@@ -2,7 +2,7 @@
 package mirroredicons;
 
 public final class AutoMirroredIcons {
-   public static l0.e_2 reply;
+   public static vector.DpadIcon reply;
 
    public static l0.e_2 intervalIcon() {
       return l0.e_2.icon("AutoMirroredIcons.intervalIcon");

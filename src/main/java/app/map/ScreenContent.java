@@ -320,7 +320,7 @@ public final class ScreenContent implements SuspendFunction3 {
                             composer.updateRememberedValue(onRetry);
                         }
                         composer.endGroup(false);
-                        Buttons.button((SuspendSupplier) onRetry, ModifierFactories.dpadFocusRing(defaultModifier, RoundedShapes.rounded(8), 2), false, null, null, null, null, null, null, MapComposables.ButtonContent, composer, 805306374, 508);
+                        Buttons.button((SuspendSupplier) onRetry, ModifierFactories.dpadFocusRing(defaultModifier, RoundedShapes.rounded(8), 2), false, null, null, null, null, null, null, MapComposables.ButtonContentLambda, composer, 805306374, 508);
                         // endGroup(true) closes the column node started for the offline panel. The
                         // endGroup(false) that follows closes the replace group, and the last
                         // endGroup(true) closes the box node.

@@ -69,7 +69,7 @@ public final class KeyedItemLambda implements e3.f_2 {
                 if (changed || handler == empty) {
                     // Via combinedClickable, primary is onSecondaryClick, which may be null, and
                     // secondary is onClick.
-                    KeyClickHandler keyClickHandler = new KeyClickHandler((e3.a_2) this.primary, (e3.a_2) this.secondary,
+                    LongPressKeyHandler keyClickHandler = new LongPressKeyHandler((e3.a_2) this.primary, (e3.a_2) this.secondary,
                             pressTimeState, pressedState, longPressedState, 0);
                     composer.e0(keyClickHandler);
                     handler = keyClickHandler;

@@ -19,13 +19,13 @@ import renratra.SuspendSupplier;
  */
 public final class LongPressKeyHandler implements SuspendFunction1 {
     public final int kind;
-    public final SuspendSupplier action;
+    public final e3.a_2 action;
     public final MutableBooleanState pressed;
     public final MutableBooleanState pressTime;
     public final MutableBooleanState longPressed;
-    public final SuspendSupplier longPress;
+    public final e3.a_2 longPress;
 
-    public LongPressKeyHandler(SuspendSupplier action, SuspendSupplier longPress, MutableBooleanState pressTime, MutableBooleanState longPressed, MutableBooleanState pressed, int kind) {
+    public LongPressKeyHandler(e3.a_2 action, e3.a_2 longPress, MutableBooleanState pressTime, MutableBooleanState longPressed, MutableBooleanState pressed, int kind) {
         this.kind = kind;
         this.action = action;
         this.longPress = longPress;
