@@ -1,12 +1,41 @@
 // Stand-in: the R8-merged holder app.util.SharedHelpers, its Kotlin-stdlib members only (rotateLeft, and the
 // CoroutineContext.Element defaults plus/get/minusKey). Its other members (createNamedKey, createNamedRecorder,
-// isNaNBits and the route composables) are DataStore/Compose/app logic, not written here.
+// isNaNBits and the route composables) are DataStore/Compose/app logic, not written here, except CallListSection,
+// the app's contact row in the form the compiled list calls.
 package app.util;
 
 import kotlin.coroutines.CoroutineContext;
 
 public class SharedHelpers {
     protected SharedHelpers() {}
+
+    /**
+     * One contact row: name, callsign and ISSI, a star when it is a favourite; clicking calls, and the row's buttons
+     * message, edit, (un)favourite and delete the contact.
+     */
+    public static void CallListSection(radio.state.Contact contact, boolean selected, e3.a_2 onCall, e3.a_2 onMessage,
+            e3.a_2 onEdit, e3.a_2 onFavorite, e3.a_2 onDelete, M.p_2 composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        androidx.compose.ui.node.LayoutNode row = c.startNode("Row");
+        row.onClick = onCall;
+        row.checked = selected;
+        c.emit("Text").text = contact.name;
+        c.emit("Text").text = contact.callsign + " " + contact.issi;
+        contactButton(c, "Filled.Email", "Message", onMessage);
+        contactButton(c, "Filled.Edit", "Edit", onEdit);
+        contactButton(c, contact.isFavorite ? "Filled.Star" : "Outlined.StarBorder", "Favourite", onFavorite);
+        contactButton(c, "Filled.Delete", "Delete", onDelete);
+        c.endNode();
+    }
+
+    private static void contactButton(androidx.compose.runtime.ComposerImpl c, String icon, String description, Object onClick) {
+        androidx.compose.ui.node.LayoutNode button = c.startNode("IconButton");
+        button.onClick = onClick;
+        androidx.compose.ui.node.LayoutNode i = c.emit("Icon");
+        i.icon = icon;
+        i.description = description;
+        c.endNode();
+    }
 
     /** packFloats (Offset/Size): the first float's bits in the high half, the second's in the low half */
     public static long floatPairToLong(float first, float second) {

@@ -81,7 +81,7 @@ public final class CallLogLambda implements e3.e_2 {
                 CallLogEntity entityValue = (CallLogEntity) this.entity;
                 l_2 viewStateValue = (l_2) this.viewState;
 
-                CallLogScreens.CallLogItem(
+                CallLogScreens.RxSpeakerCard(
                         (CallState) contactState,
                         isSelected,
                         (String) label,
