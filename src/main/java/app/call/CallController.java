@@ -191,9 +191,9 @@ public final class CallController {
     }
 
     public final void releaseCall(int issi) {
-        // A non-zero configured privateCallId equal to issi only returns to idle. With
-        // privateCallId 0 this check never matches.
-        if (userPreferences.settingsSnapshot.privateCallId != 0 && issi == userPreferences.settingsSnapshot.privateCallId) {
+        // A non-zero own issi equal to issi only returns to idle. With issi 0 this check never
+        // matches.
+        if (userPreferences.settingsSnapshot.issi != 0 && issi == userPreferences.settingsSnapshot.issi) {
             callStateMachine.resetToIdle();
             return;
         }

@@ -27,9 +27,11 @@ import java.security.SecureRandom
 class PttManager(
     val brewClient: DualUplinkManager,
     val callStateMachine: CallStateMachine,
+    @JvmField
     val audioEngine: AudioEngine,
     val callLogDao: CallLogDao,
     val pttTonePlayer: PttTonePlayer,
+    @JvmField
     val audioDeviceManager: AudioDeviceManager,
     val wearAudioBridge: WearAudioBridge,
 ) {
@@ -40,12 +42,14 @@ class PttManager(
 
     var transmitting = false
 
+    @JvmField
     val floorState = MutableStateFlow<FloorState>(FloorIdle)
     val floorStateView: StateFlow<FloorState> = floorState.asStateFlow()
     var stateJob: Job? = null
     var sessionId: Long = 0L
     var startTimeMillis: Long = 0L
 
+    @JvmField
     @Volatile var ready = true
     @Volatile var releasePending = false
     // The AudioSettings values the service keeps here (see ServiceActionHandler).

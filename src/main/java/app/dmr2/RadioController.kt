@@ -68,6 +68,7 @@ class RadioController(
     val dmrSession = DmrSession(audioEngine, context.getExternalFilesDir(null) ?: context.filesDir)
 
     // CoroutineScope — wspolny scope korutyn serwisu
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The talkgroup the DMR link is on (0 until a network is chosen; the choice keeps one above 90). */

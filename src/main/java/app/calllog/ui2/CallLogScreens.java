@@ -307,25 +307,25 @@ public abstract class CallLogScreens {
             composer.endDefaults();
             // ownIssi is read directly from the settings object, not collected as state like the
             // values below.
-            int ownIssi = resolvedViewModel.userPreferences.settings.ownIssi;
-            MutableState connectionState = ComposeHelpers.collectAsState(resolvedViewModel.connectionState, composer);
-            MutableState connectionError = ComposeHelpers.collectAsState(resolvedViewModel.connectionError, composer);
-            MutableState activeCall = ComposeHelpers.collectAsState(resolvedViewModel.activeCall, composer);
-            MutableState callerName = ComposeHelpers.collectAsState(resolvedViewModel.callerName, composer);
+            int ownIssi = resolvedViewModel.userPreferences.settingsSnapshot.issi;
+            MutableState connectionState = ComposeHelpers.collectAsState(resolvedViewModel.primaryUplinkState, composer);
+            MutableState connectionError = ComposeHelpers.collectAsState(resolvedViewModel.secondaryUplinkState, composer);
+            MutableState activeCall = ComposeHelpers.collectAsState(resolvedViewModel.preferenceEnabled, composer);
+            MutableState callerName = ComposeHelpers.collectAsState(resolvedViewModel.callState, composer);
             State floorState = ComposeHelpers.collectAsState(resolvedViewModel.floorState, composer);
-            MutableState callActive = ComposeHelpers.collectAsState(resolvedViewModel.callActive, composer);
-            MutableState speaking = ComposeHelpers.collectAsState(resolvedViewModel.speaking, composer);
-            MutableState emergency = ComposeHelpers.collectAsState(resolvedViewModel.emergency, composer);
+            MutableState callActive = ComposeHelpers.collectAsState(resolvedViewModel.talkerState, composer);
+            MutableState speaking = ComposeHelpers.collectAsState(resolvedViewModel.grantState, composer);
+            MutableState emergency = ComposeHelpers.collectAsState(resolvedViewModel.captureState, composer);
             MutableState talkgroups = ComposeHelpers.collectAsState(resolvedViewModel.talkgroups, composer);
-            MutableState selectedGssi = ComposeHelpers.collectAsState(resolvedViewModel.selectedGssi, composer);
-            MutableState scanEnabled = ComposeHelpers.collectAsState(resolvedViewModel.scanEnabled, composer);
-            MutableState callLogEntries = ComposeHelpers.collectAsState(resolvedViewModel.callLogEntries, composer);
-            MutableState muted = ComposeHelpers.collectAsState(resolvedViewModel.muted, composer);
-            MutableState scanning = ComposeHelpers.collectAsState(resolvedViewModel.scanning, composer);
-            MutableState connectedToHub = ComposeHelpers.collectAsState(resolvedViewModel.connectedToHub, composer);
-            MutableState keyboardVisible = ComposeHelpers.collectAsState(resolvedViewModel.keyboardVisible, composer);
-            MutableState volume = ComposeHelpers.collectAsState(resolvedViewModel.volume, composer);
-            MutableState ringing = ComposeHelpers.collectAsState(resolvedViewModel.ringing, composer);
+            MutableState selectedGssi = ComposeHelpers.collectAsState(resolvedViewModel.selectedMivoniaId, composer);
+            MutableState scanEnabled = ComposeHelpers.collectAsState(resolvedViewModel.recentCalls, composer);
+            MutableState callLogEntries = ComposeHelpers.collectAsState(resolvedViewModel.contacts, composer);
+            MutableState muted = ComposeHelpers.collectAsState(resolvedViewModel.scanEnabled, composer);
+            MutableState scanning = ComposeHelpers.collectAsState(resolvedViewModel.scanState, composer);
+            MutableState connectedToHub = ComposeHelpers.collectAsState(resolvedViewModel.playbackState, composer);
+            MutableState keyboardVisible = ComposeHelpers.collectAsState(resolvedViewModel.unreadMessageCount, composer);
+            MutableState volume = ComposeHelpers.collectAsState(resolvedViewModel.entries, composer);
+            MutableState ringing = ComposeHelpers.collectAsState(resolvedViewModel.callEventState, composer);
             composer.startReplaceGroup(-1345929495);
             // Each remembered value is created only on first composition, while its slot still
             // holds EMPTY, and is then kept across recompositions. The slots are read in call

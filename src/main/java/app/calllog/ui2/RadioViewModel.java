@@ -102,21 +102,21 @@ public final class RadioViewModel extends ViewModel {
       // Both uplink states are shared as they are, not copied into new flows.
       this.primaryUplinkState = brewClient.primaryState;
       this.secondaryUplinkState = brewClient.secondaryState;
-      MappedFlow preferenceFlow = new MappedFlow(2, userPreferences.preferencesFlow);
+      MappedFlow preferenceFlow = new MappedFlow(2, userPreferences.ssi);
       G1.a_2 scope = Q_2.j(this);
       SharingStarted started = P_2.b;
       // Reads false until the preferences flow emits its first value.
       this.preferenceEnabled = flow.M_2.l(preferenceFlow, scope, started, Boolean.FALSE);
       this.callState = callStateMachine.callState;
-      this.floorState = floorControl.floorState;
-      this.talkerState = floorControl.talkerState;
-      this.grantState = floorControl.grantState;
+      this.floorState = new flow.H(floorControl.floorState);
+      this.talkerState = new flow.H(floorControl.getAudioRouteFlow());
+      this.grantState = new flow.H(floorControl.getDeviceListFlow());
       this.captureState = audioEngine.inputSession;
       this.playbackState = audioEngine.playbackState;
-      this.callEventState = flow.M_2.l(new FlowAdapter(callStateMachine.events, 4, this), Q_2.j(this), started, null);
+      this.callEventState = flow.M_2.l(new FlowAdapter(callStateMachine.mivoniaState, 4, this), Q_2.j(this), started, null);
       kotlinx.coroutines.flow.Flow allTalkgroups = mivoniaDao.getAll();
       NotifyOptions combineTransform = new NotifyOptions(4, 1, null);
-      kotlinx.coroutines.flow.Flow[] sources = {allTalkgroups, dmr.mivoniaUpdates, dmr.subscriptionUpdates};
+      kotlinx.coroutines.flow.Flow[] sources = {allTalkgroups, dmr.getStaticsFlow(), dmr.getSessionProfile()};
       // Emits a new mivonia list whenever the stored talkgroups, the radio mivonia updates or
       // the subscription updates change.
       flow.C_2 combined = new flow.C_2(sources, combineTransform);
@@ -132,8 +132,8 @@ public final class RadioViewModel extends ViewModel {
       G1.a_2 displayScope = Q_2.j(this);
       DisplaySettings defaultDisplay = new DisplaySettings();
       flow.M_2.l(userPreferences.displaySettingsFlow, displayScope, started, defaultDisplay);
-      this.scanEnabled = scanUseCase.scanEnabled;
-      this.scanState = scanUseCase.scanState;
+      this.scanEnabled = scanUseCase.scanEnabledState;
+      this.scanState = scanUseCase.candidateState;
       this.unreadMessageCount = flow.M_2.l(messageDao.countUnread(), Q_2.j(this), started, 0);
       this.recentCalls = flow.M_2.l(callLogDao.getRecent(), Q_2.j(this), started, emptyList);
       this.mutableEntries = flow.M_2.b(emptyList);
@@ -147,7 +147,7 @@ public final class RadioViewModel extends ViewModel {
 
    public final void startForegroundService() {
       // Only starts once a hub URL is set and setup has been completed.
-      if(!n3.f_2.V0(this.userPreferences.settingsSnapshot.hubUrl) && this.userPreferences.settingsState.isSetupCompleted()) {
+      if(!n3.f_2.V0(this.userPreferences.settingsSnapshot.address) && this.userPreferences.settingsState.isEnabled()) {
          o3.B_2.s(Q_2.j(this), null, null, new StartServiceSuspend(this, null), 3);
          Context context = this.context;
          Intent intent = new Intent(context, TetraForegroundService.class);

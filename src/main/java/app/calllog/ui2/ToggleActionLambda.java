@@ -38,8 +38,8 @@ public final class ToggleActionLambda implements renratra.SuspendSupplier {
                // The stop coroutine is launched first, then call and floor state are cleared
                // before the service is told to stop.
                o3.B_2.s(Q_2.j(viewModel), null, null, new StopCallSuspend(viewModel, null), 3);
-               viewModel.callStateMachine.reset();
-               viewModel.floorControl.release();
+               viewModel.callStateMachine.resetToIdle();
+               viewModel.floorControl.reset();
                Context context = viewModel.context;
                Intent intent = new Intent(context, TetraForegroundService.class);
                intent.setAction("pl.tetrapoland.STOP");

@@ -37,14 +37,14 @@ public final class CallViewModel extends X_2 {
       this.privateCallUseCase = privateCallUseCase;
       this.contactDao = contactDao;
       this.callState = callStateMachine.callState;
-      this.floorState = floorControl.floorState;
+      this.floorState = new flow.H(floorControl.floorState);
       this.audioState = audioEngine.state;
       kotlinx.coroutines.flow.Flow allContacts = contactDao.getAll();
       // Contacts is the only flow built here. It maps the DAO stream and is tied to this view
       // model's lifetime.
       this.contacts = M_2.l(new MappedFlow(allContacts, 1), Q_2.j(this), P_2.b, S2.x_2.d);
-      this.floorUsers = floorControl.floorUsers;
-      this.floorQueue = floorControl.floorQueue;
+      this.floorUsers = new flow.H(floorControl.getAudioRouteFlow());
+      this.floorQueue = new flow.H(floorControl.getDeviceListFlow());
       this.privateCallActive = privateCallUseCase.callState;
    }
 }

@@ -1,0 +1,23 @@
+package app.calllog.ui2;
+
+import kotlin.coroutines.Continuation;
+
+/** Stores the chosen talkgroup as the selected one. */
+public final class SelectMivoniaSuspend extends ViewModelTask {
+    public final radio.state.Mivonia mivonia;
+
+    public SelectMivoniaSuspend(RadioViewModel viewModel, radio.state.Mivonia mivonia, Continuation completion) {
+        super(viewModel, completion);
+        this.mivonia = mivonia;
+    }
+
+    @Override
+    protected ViewModelTask copy(Continuation completion) {
+        return new SelectMivoniaSuspend(viewModel, mivonia, completion);
+    }
+
+    @Override
+    protected Object step() {
+        return viewModel.userPreferences.applyIndexed(mivonia.gssi, this);
+    }
+}
