@@ -2,5 +2,5 @@
 package cache;
 
 public final class CachedIcons {
-   public static l0.e_2 message;
+   public static vector.DpadIcon message;
 }

@@ -2,7 +2,7 @@
 package icons;
 
 public final class AppIcons {
-   public static l0.e_2 settings;
+   public static vector.DpadIcon settings;
 
    public static l0.e_2 defaultIcon() {
       return l0.e_2.icon("AppIcons.defaultIcon");

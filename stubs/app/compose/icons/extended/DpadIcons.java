@@ -2,7 +2,7 @@
 package app.compose.icons.extended;
 
 public final class DpadIcons {
-   public static l0.e_2 mapIcon;
+   public static app.compose.icons.DpadIcon mapIcon;
 
    public static l0.e_2 bluetoothIcon() {
       return l0.e_2.icon("DpadIcons.bluetoothIcon");

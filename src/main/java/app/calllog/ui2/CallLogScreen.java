@@ -34,8 +34,7 @@ import app.hub.EventCallback;
 import app.shared.StateLambda;
 import app.theme.AppColors;
 import app.widgets.ProgressIndicators;
-import radio.state.ActiveCallState;
-import radio.state.CallDetails;
+import radio.state.CallActive;
 import radio.state.CallState;
 import radio.state.Mivonia;
 
@@ -298,7 +297,7 @@ public final class CallLogScreen implements Function3 {
                 N_2.g(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 // The status code is used only while the call state is an ActiveCallState. In any
                 // other state the dialog gets 0.
-                int statusCode = (CallState) this.statusState.getValue() instanceof ActiveCallState ? ((Number) this.statusCodeState.getValue()).intValue() : 0;
+                int statusCode = (CallState) this.statusState.getValue() instanceof CallActive ? ((Number) this.statusCodeState.getValue()).intValue() : 0;
                 composer.U(473874721);
                 Object rememberedDismiss = composer.K();
                 // Unlike the callbacks above, this one has no viewModel key. It captures only
@@ -312,7 +311,7 @@ public final class CallLogScreen implements Function3 {
                 CallLogComposables.PlaybackDialog(statusCode, dismissAction, composer, 48);
             }
             composer.p(false);
-            CallDetails callDetails = (CallDetails) this.callDetailsState.getValue();
+            CallState callDetails = (CallState) this.callDetailsState.getValue();
             // The title falls back in order: the fixed contact's name, then the selected
             // mivonia's name, then "TG " plus the default id. A contact with a null name also
             // falls through. For example, with no selection and a default id of 1001, the title is

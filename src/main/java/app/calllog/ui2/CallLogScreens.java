@@ -760,7 +760,7 @@ public abstract class CallLogScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableWrapperWithFlags(icon, label, onClick, selected, badgeCount, longClick, changed, defaults);
+            scope.block = new ComposableWrapperWithFlags((l0.e_2) icon, label, onClick, selected, badgeCount, longClick, changed, defaults);
         }
     }
 

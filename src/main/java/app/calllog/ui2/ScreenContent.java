@@ -120,7 +120,7 @@ public final class ScreenContent implements SuspendFunction2 {
                M.b0_2 profileState = (M.b0_2) profileClick;
                // The body gets the same emailState as the top bar, so a change made through one is
                // seen by the other.
-               ComposableBlock body = ComposableLambdas.composableLambda(2094760075, new TopBarComposable(emailState, viewModel, supportState, profileState), composer);
+               ComposableBlock body = ComposableLambdas.composableLambda(2094760075, new TopBarComposable((M.b0_2) emailState, viewModel, (M.b0_2) supportState, profileState), composer);
                float elevation = ScaffoldSpec.elevation;
                ScaffoldLayout.scaffold(topBar, null, bottomBar, body, 0.0F, null, ScaffoldSpec.contentPadding(DpadDefaults.contentPadding, composer), composer, 3462, 178);
             }
