@@ -9,7 +9,7 @@ import M.b0_2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.calllog.ui2.ListeningCoroutine;
 import app.callsign.UiState;
-import app.callsign.UiStateActive;
+import app.callsign.ConnectionStateEvent;
 import app.chat.ListLambdas;
 import app.compose.modifiers.FlagSetter;
 import app.compose.modifiers.KeyPressHandler;
@@ -172,9 +172,9 @@ public final class CallScreenComposables implements e3.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 f3.j_2.f(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.B()) {
-                    // Only UiStateActive picks the first label. Every other state, including null,
+                    // Only ConnectionStateEvent (a running lookup) picks the first label. Every other state, including null,
                     // gets the second label.
-                    String content2 = (UiState) ((b0_2) captured).getValue() instanceof UiStateActive
+                    String content2 = (UiState) ((b0_2) captured).getValue() instanceof ConnectionStateEvent
                             ? f3.h_2.C(composer, 1361805091, 2131690013, composer, false)
                             : f3.h_2.C(composer, 1361807013, 2131690012, composer, false);
 

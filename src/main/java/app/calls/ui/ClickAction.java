@@ -18,7 +18,7 @@ public final class ClickAction implements e3.a_2 {
    // 0 and 1: private call action on a CallViewModel, otherwise: send the typed message
    public final int kind;
    public final boolean enabled;
-   public final X_2 owner;
+   public final androidx.lifecycle.ViewModel owner;
    public final int index;
    public final Object payload;
 
