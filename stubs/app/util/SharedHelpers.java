@@ -1,11 +1,12 @@
 // Stand-in: the R8-merged holder app.util.SharedHelpers, its Kotlin-stdlib members only (rotateLeft, and the
 // CoroutineContext.Element defaults plus/get/minusKey). Its other members (createNamedKey, createNamedRecorder,
-// isNaNBits and the route composables) are DataStore/Compose/app logic, not written here.
+// isNaNBits) are DataStore/Compose logic, not written here; the route composables are the app's, in app.util.AppRoutes,
+// which this class extends.
 package app.util;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class SharedHelpers {
+public class SharedHelpers extends app.util.AppRoutes {
     protected SharedHelpers() {}
 
     /** packFloats (Offset/Size): the first float's bits in the high half, the second's in the low half */

@@ -6,7 +6,7 @@ public final class LevelBarKt {
     }
 
     public static void LevelBar(float level, boolean enabled, Object modifier, Object composer, int changed) {
-        layout.LayoutNode bar = J.R0_2.leaf(composer, "ProgressIndicator", modifier);
+        androidx.compose.ui.node.LayoutNode bar = J.R0_2.leaf(composer, "ProgressIndicator", modifier);
         bar.enabled = enabled;
         if (enabled) {
             bar.text = Math.round(level * 100) + "%";

@@ -1,12 +1,12 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AndroidUiUtils (merged with ActivityResultLauncher, which
 // activity/result/ResultLauncher extends): its Kotlin-stdlib members (until, coerceIn, rangeTo, intsEqual), and the
 // app's rows that the screens call in their compiled form (CheckboxRow, SelectionItem, CallLogRow; ActionSheet hands
-// on to the app's ActionMenu). The route screens (CallTopBar) and the launcher's own methods are not written here;
-// the scroll modifiers hand on to the Compose stand-in; checkPermissionCompat/registerReceiverCompat hand on to
+// on to the app's ActionMenu). The route screen CallTopBar is the app's, in app.calllog.ui.AppRoutes, which this class
+// extends; the launcher's own methods are not written here; the scroll modifiers hand on to the Compose stand-in; checkPermissionCompat/registerReceiverCompat hand on to
 // ContextCompat, describeCallTarget is the app's target text (keys).
 package app.calllog.ui;
 
-public abstract class AndroidUiUtils {
+public abstract class AndroidUiUtils extends AppRoutes {
     protected AndroidUiUtils() {}
 
     /** R8's merged-class id */

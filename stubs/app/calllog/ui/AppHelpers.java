@@ -1,13 +1,13 @@
 // Stand-in: the R8-merged holder app.calllog.ui.AppHelpers, its Kotlin-stdlib members only (Result throwOnFailure and
 // createFailure, closeFinally, enumEntries, AbstractList.checkRangeIndexes, kotlinx Channel). Its Key members (packIntPair,
-// packKey) hand on to the Compose stand-in; its other members (BackHandlerScreen, NumberInputPanel, ChannelListScreen,
-// formatChannelLabel) are Compose/app
-// logic, not written here.
+// packKey) hand on to the Compose stand-in; BackHandlerScreen and ChannelListScreen are the app's, in
+// app.calllog.ui.AppRoutes, which this class extends; its other members (NumberInputPanel, formatChannelLabel) are
+// Compose/app logic, not written here.
 package app.calllog.ui;
 
 import java.io.Closeable;
 
-public class AppHelpers {
+public class AppHelpers extends AppRoutes {
     protected AppHelpers() {}
 
     /** kotlin.ResultKt.throwOnFailure */

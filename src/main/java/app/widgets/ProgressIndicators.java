@@ -6,7 +6,7 @@ public final class ProgressIndicators {
     }
 
     public static void recordingProgress(float progress, boolean recording, Object modifier, Object composer, int changed) {
-        layout.LayoutNode bar = J.R0_2.leaf(composer, "ProgressIndicator", modifier);
+        androidx.compose.ui.node.LayoutNode bar = J.R0_2.leaf(composer, "ProgressIndicator", modifier);
         if (recording) {
             bar.text = Math.round(progress * 100) + "%";
         }

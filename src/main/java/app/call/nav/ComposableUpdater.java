@@ -5,7 +5,7 @@ import app.calllog.ui2.CallLogScreens;
 import app.callsign.IntervalScreenKt;
 import app.callsign.SettingsViewModel;
 import app.callsign.TimerScreenKt;
-import app.callsign.TimerViewModel;
+import app.callsign.SettingsViewModel2;
 
 import radio.state.ConnectionState;
 
@@ -42,7 +42,7 @@ public final class ComposableUpdater implements SuspendFunction2 {
                 CallLogScreens.SessionBox((String) this.first, (ConnectionState) this.second, (app.compose.Composer) composer, this.changed | 1);
                 break;
             case 3:
-                TimerScreenKt.TimerScreen((e3.a_2) this.first, (TimerViewModel) this.second, (M.p_2) composer, this.changed | 1);
+                TimerScreenKt.TimerScreen((e3.a_2) this.first, (SettingsViewModel2) this.second, (M.p_2) composer, this.changed | 1);
                 break;
             default:
                 IntervalScreenKt.IntervalScreen((e3.a_2) this.first, (SettingsViewModel) this.second, (M.p_2) composer, this.changed | 1);

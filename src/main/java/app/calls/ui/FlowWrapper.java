@@ -6,20 +6,24 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The upstream flow with every value mapped through DispatchingCollector under label (for example
- * 6: contact entities to contacts sorted for display).
+ * A DAO flow mapped for the view model that builds it, through DispatchingCollector; kind names the
+ * call site: 2 all contacts, sorted; 3 the favorite talkgroups; 4 the favorite contacts; 1 and 6
+ * the contacts' names by ISSI.
  */
 public class FlowWrapper implements Flow {
-    public final Flow upstream;
-    public final int label;
+    /** DispatchingCollector's label for each kind. */
+    private static final int[] LABELS = {3, 3, 6, 2, 9, 5, 5};
 
-    public FlowWrapper(Flow upstream, int label) {
+    public final Flow upstream;
+    public final int kind;
+
+    public FlowWrapper(Flow upstream, int kind) {
         this.upstream = upstream;
-        this.label = label;
+        this.kind = kind;
     }
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return upstream.collect(new DispatchingCollector(collector, label), continuation);
+        return upstream.collect(new DispatchingCollector(collector, LABELS[kind]), continuation);
     }
 }

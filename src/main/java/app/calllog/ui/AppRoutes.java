@@ -1,0 +1,75 @@
+package app.calllog.ui;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import app.call.nav.RouteScreens;
+import app.calls.ui.CallsViewModel;
+import app.chat.MainViewModel;
+import java.util.List;
+import java.util.Map;
+import pl.pellario.data.persistence.entity.CallLogEntity;
+import renratra.SuspendFunction1;
+import renratra.SuspendFunction2;
+import renratra.SuspendSupplier;
+
+/** The route screens that R8 merged into AppHelpers and AndroidUiUtils (both extend this class). */
+public abstract class AppRoutes {
+    protected AppRoutes() {
+    }
+
+    /** "map": the map page (app.map.ScreenContent kind 0) under a top bar with a back button; it starts loading. */
+    public static void BackHandlerScreen(SuspendSupplier onBack, Object composer, int changed) {
+        Object[] states = (Object[]) RouteScreens.remember(() -> new Object[]{new SnapshotMutableStateImpl(Boolean.TRUE),
+                new SnapshotMutableStateImpl(Boolean.FALSE), new SnapshotMutableStateImpl(null)}, composer);
+        RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.title_map, composer), c ->
+                ComposerImpl.call(new app.map.ScreenContent(states[0], states[1], states[2], 0), J.R0_2.noPadding(), c, 0));
+    }
+
+    /** "messages": the conversations to open, talkgroups first, then contacts; onOpen(id, isGroup). */
+    public static void ChannelListScreen(SuspendFunction2 onOpen, SuspendSupplier onBack, MainViewModel viewModel, Object composer,
+            int changed) {
+        MainViewModel model = RouteScreens.viewModel(MainViewModel.class, viewModel, composer);
+        M.b0_2 groups = h3.a_2.j(model.getGroupNames(), composer);
+        M.b0_2 contacts = h3.a_2.j(model.getContactNames(), composer);
+        RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.menu_messages, composer), c -> {
+            for (Object entry : ((Map) groups.getValue()).entrySet()) {
+                Map.Entry group = (Map.Entry) entry;
+                RouteScreens.item(c, h3.a_2.A(pl.pellario.R.string.chat_group, c) + ": " + group.getValue(),
+                        () -> onOpen.invoke(group.getKey(), Boolean.TRUE), null);
+            }
+            for (Object entry : ((Map) contacts.getValue()).entrySet()) {
+                Map.Entry contact = (Map.Entry) entry;
+                RouteScreens.item(c, h3.a_2.A(pl.pellario.R.string.chat_private, c) + ": " + contact.getValue(),
+                        () -> onOpen.invoke(contact.getKey(), Boolean.FALSE), null);
+            }
+        });
+    }
+
+    /**
+     * "call_log": the recent calls, newest first. A private call's row calls the other party back; a
+     * long click opens a message to that party. Group calls' rows are shown only.
+     */
+    public static void CallTopBar(SuspendSupplier onBack, SuspendSupplier onUp, SuspendFunction1 onPrivateCall, SuspendFunction1 onMessage,
+            SuspendFunction2 onCall, CallsViewModel viewModel, Object composer, int changed) {
+        CallsViewModel model = RouteScreens.viewModel(CallsViewModel.class, viewModel, composer);
+        M.b0_2 calls = RouteScreens.collect(() -> model.getCallLogDao().getRecent(), kotlin.collections.CollectionsKt.emptyList(), composer);
+        RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.settings_history, composer), c -> {
+            List list = (List) calls.getValue();
+            if (list.isEmpty()) {
+                RouteScreens.text(c, h3.a_2.A(pl.pellario.R.string.entries_empty_title, c));
+            }
+            for (Object item : list) {
+                CallLogEntity call = (CallLogEntity) item;
+                boolean group = "GROUP".equals(call.getCallType());
+                int party = call.getMivoniaOrIssi();
+                String label = h3.a_2.B(group ? pl.pellario.R.string.party_gssi : pl.pellario.R.string.party_issi, new Object[]{party}, c)
+                        + " " + call.getDirection();
+                if (group) {
+                    RouteScreens.text(c, label);
+                } else {
+                    RouteScreens.item(c, label, () -> onPrivateCall.invoke(party), () -> onMessage.invoke(party));
+                }
+            }
+        });
+    }
+}
