@@ -6,4 +6,9 @@ public final class StringResources {
       return h3.a_2.A(id, composer);
    }
 
+   /** A material icon getter that R8 merged into this holder (the subscriber sheet's connect icon). */
+   public static l0.e_2 getConnectIcon() {
+      return l0.e_2.icon("StringResources.getConnectIcon");
+   }
+
 }

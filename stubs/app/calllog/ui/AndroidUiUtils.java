@@ -16,6 +16,11 @@ public abstract class AndroidUiUtils extends AppRoutes {
     public static boolean intsEqual(int a, int b) { return a == b; }
 
     /** The item action sheet (title, then one row per DpadAction) in the form the compiled screens call: the app's ActionMenu. */
+    /** ActionSheet under the name the subscriber rows call it by. */
+    public static void actionSheet(String title, java.util.List actions, Object onDismiss, Object composer, int changed) {
+        ActionSheet(title, actions, onDismiss, composer, changed);
+    }
+
     public static void ActionSheet(String title, java.util.List actions, Object onDismiss, Object composer, int changed) {
         ActionMenuKt.ActionMenu(title, actions, () -> {
             androidx.compose.runtime.ComposerImpl.call(onDismiss);

@@ -2,6 +2,6 @@
 package app.icons.cache;
 
 public final class IconCache {
-   public static l0.e_2 phoneAndroid;
-   public static l0.e_2 settingsInputAntenna;
+   public static app.graphics.vector.DpadIcon phoneAndroid;
+   public static app.graphics.vector.DpadIcon settingsInputAntenna;
 }

@@ -324,7 +324,7 @@ public final class DeviceRowItem extends Lambda implements SuspendFunction4 {
             // the row's end.
             TextComponent.text(title, CommonHelpers.weight(1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
                     0, 65528);
-            boolean isPhone = hubSubscriber.isPhone;
+            boolean isPhone = hubSubscriber.isApp;
             DpadIcon dpadIcon;
             // Each icon is built on first use and stored in IconCache, so later rows and
             // recompositions reuse the same vector. Rows with isPhone false get the antenna icon
@@ -440,7 +440,7 @@ public final class DeviceRowItem extends Lambda implements SuspendFunction4 {
                         ((Typography) composer.consume(typographyLocal)).labelSmall, composer, 390, 0, 65530);
             }
             composer.end(false);
-            String clientName = hubSubscriber.clientName;
+            String clientName = hubSubscriber.siteName;
             // A blank client name is shown as "App".
             String displayName = StringUtils.isBlank(clientName) ? "App" : clientName;
             TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
@@ -448,7 +448,7 @@ public final class DeviceRowItem extends Lambda implements SuspendFunction4 {
                     nameStyle, composer, 0, 0, 65530);
             composer.end(true);
             composer.startReplaceGroup(596001746);
-            Collection groups = hubSubscriber.groups;
+            Collection groups = hubSubscriber.affiliatedGroups;
             // The groups line is left out when the collection is empty. Otherwise it reads the
             // resource prefix, a space and the groups joined by ", ": groups 10 and 20 give the
             // prefix followed by " 10, 20".

@@ -169,6 +169,16 @@ public abstract class ModifierFactories {
         return asFocusTarget((Y.l_2) modifier);
     }
 
+    /** onFocusAction under the name the subscriber rows call it by. */
+    public static Y.l_2 dpadFocusable(Object modifier, Object action) {
+        return onFocusAction((Y.l_2) modifier, (e3.a_2) action);
+    }
+
+    /** scrollOnFocus under the name the subscriber rows call it by. */
+    public static Y.l_2 dpadFocusRing(Object modifier, ListScrollController listScrollController, int index) {
+        return scrollOnFocus((Y.l_2) modifier, listScrollController, index);
+    }
+
     public static Y.l_2 initialFocus(Object modifier) {
         return asFocusTarget((Y.l_2) modifier);
     }
