@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collectors that hand each value on: kind 5 turns the network store's preferences into the
  * stored profiles (target is the repository); kind 4 hands each DMR session state with the one
- * before it (downstream holds it) to the controller.
+ * before it (downstream holds it) to the controller; kind 14 names the station heard while
+ * transmitting.
  */
 class ForwardingCollector(
     private val downstream: Any?,
@@ -30,6 +31,11 @@ class ForwardingCollector(
                 previous.element = value
                 (target as SessionStateSink).onSessionState(before, value)
             }
+            // The station heard over this radio's transmission (CallStateMachine's speaker id) by its
+            // contact name, else its ISSI; null while there is none. target is RadioViewModel.
+            14 -> (downstream as FlowCollector<Any?>).emit((value as Int?)?.let { id ->
+                ((target as app.calllog.ui2.RadioViewModel).contacts.value as Map<*, *>)[id] as String? ?: id.toString()
+            })
             else -> error("ForwardingCollector kind $kind")
         }
     }
