@@ -6,7 +6,8 @@ import app.material.Text;
  * Shows a count as text, by kind: 0 is the count card's body (with its content padding), 2 a
  * badge's number.
  */
-final class CountContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+final class CountContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     final int count;
     final int kind;
 
@@ -16,6 +17,7 @@ final class CountContent implements kotlin.jvm.functions.Function3<Object, Objec
     }
 
     /** The card body is called with (composer, changed), the badge with (scope, composer, changed). */
+    @Override
     public Object invoke(Object composer, Object changed) {
         Object modifier = androidx.compose.foundation.layout.b_2.e(app.compose.ui.ModifierCompanion.INSTANCE, 12.0F);
         Text.text(String.valueOf(count), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
