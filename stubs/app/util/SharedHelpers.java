@@ -1,12 +1,12 @@
 // Stand-in: the R8-merged holder app.util.SharedHelpers, its Kotlin-stdlib members only (rotateLeft, and the
 // CoroutineContext.Element defaults plus/get/minusKey). Its other members (createNamedKey, createNamedRecorder,
-// isNaNBits and the route composables) are DataStore/Compose/app logic, not written here, except CallListSection,
-// the app's contact row in the form the compiled list calls.
+// isNaNBits) are DataStore/Compose logic, not written here; the route composables and CallListSection (the contact
+// row) are the app's, in app.util.AppRoutes, which this class extends.
 package app.util;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class SharedHelpers {
+public class SharedHelpers extends app.util.AppRoutes {
     protected SharedHelpers() {}
 
     /**

@@ -6,11 +6,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A DAO flow mapped for a screen: each collect wraps the downstream collector in the
- * DispatchingCollector branch that the kind picks (2 all contacts sorted, 3 favourite talkgroups,
- * 4 favourite contacts, 6 contacts sorted).
+ * A DAO flow mapped for the view model that builds it, through DispatchingCollector; kind names the
+ * call site: 2 all contacts, sorted; 3 the favorite talkgroups; 4 the favorite contacts; 1 and 6
+ * the contacts' names by ISSI.
  */
-public final class FlowWrapper implements Flow {
+public class FlowWrapper implements Flow {
+    /** DispatchingCollector's label for each kind. */
+    private static final int[] LABELS = {3, 3, 6, 2, 9, 5, 5};
+
     public final Flow upstream;
     public final int kind;
 
@@ -21,12 +24,6 @@ public final class FlowWrapper implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        int label;
-        switch (this.kind) {
-            case 3: label = 8; break;
-            case 4: label = 9; break;
-            default: label = 6; break;
-        }
-        return this.upstream.collect(new DispatchingCollector(collector, label), continuation);
+        return upstream.collect(new DispatchingCollector(collector, LABELS[kind]), continuation);
     }
 }
