@@ -19,21 +19,21 @@ public final class AnimatedRoutes {
      */
     public static void showRoute(SuspendSupplier onBack, CellViewModel viewModel, Object composer, int changed) {
         CellViewModel model = RouteScreens.viewModel(CellViewModel.class, viewModel, composer);
-        M.b0_2 enabled = h3.a_2.j(model.getScanner().scanEnabledState, composer);
-        M.b0_2 candidate = h3.a_2.j(model.getScanner().candidateState, composer);
-        M.b0_2 scanList = RouteScreens.collect(() -> model.getMivoniaDao().getScanEnabled(), kotlin.collections.CollectionsKt.emptyList(),
+        M.b0_2 enabled = h3.a_2.j(model.scanner.scanEnabledState, composer);
+        M.b0_2 candidate = h3.a_2.j(model.scanner.candidateState, composer);
+        M.b0_2 scanList = RouteScreens.collect(() -> model.mivoniaDao.getScanEnabled(), kotlin.collections.CollectionsKt.emptyList(),
                 composer);
         RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.talkgroups_title, composer), c -> {
             boolean scanning = (Boolean) enabled.getValue();
             RouteScreens.button(c, h3.a_2.A(scanning ? pl.pellario.R.string.action_stop : pl.pellario.R.string.action_start, c),
-                    () -> model.getScanner().setScanEnabled(!scanning));
+                    () -> model.scanner.setScanEnabled(!scanning));
             Mivonia held = (Mivonia) candidate.getValue();
             if (held != null) {
                 RouteScreens.text(c, held.name);
             }
             for (Object item : (List) scanList.getValue()) {
                 MivoniaEntity talkgroup = (MivoniaEntity) item;
-                RouteScreens.item(c, talkgroup.getName(), () -> model.getScanner().selectMivonia(talkgroup.getGssi()), null);
+                RouteScreens.item(c, talkgroup.getName(), () -> model.scanner.selectMivonia(talkgroup.getGssi()), null);
             }
         });
     }

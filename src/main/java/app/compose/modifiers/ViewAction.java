@@ -112,7 +112,7 @@ public final class ViewAction implements SuspendSupplier {
                     final RadioViewModel radioVm = (RadioViewModel) this.payload;
                     final CallLogEvent event = (CallLogEvent) this.target;
                     final PttManager controller = radioVm.floorControl;
-                    final AudioDeviceManager dispatcher = controller.getAudioDeviceManager();
+                    final AudioDeviceManager dispatcher = controller.audioDeviceManager;
                     final kotlinx.coroutines.flow.MutableStateFlow currentEvent = dispatcher.get_route();
                     // The current event is stored before applyRoute() is called.
                     currentEvent.setValue(event);
