@@ -11,6 +11,7 @@ import androidx.navigation.compose.NavHostKt
 import app.audio.AudioSetupTask
 import app.dispatch2.KeyDispatcher
 import app.settings.SettingsRepository
+import app.telecom2.MultiStepAction
 import app.ui.tasks.ActivityLaunchCoroutine
 import app.ui.tasks.ActivityOptionsCoroutine
 import app.ui.tasks.ActivityStateCoroutine
@@ -59,7 +60,7 @@ class MainActivity : ComponentActivity() {
         host.setContent { composer: Any?, _: Any? ->
             val nav = NavHostKt.rememberNavController(composer)
             navController = nav
-            NavHostKt.NavHost(nav, "home", graph(nav, exit), composer)
+            NavHostKt.NavHost(nav, "home", MultiStepAction(nav, 1, exit), composer)
         }
         val scope = lifecycleScope
         scope.launch { ActivityLaunchCoroutine(this@MainActivity) }
@@ -70,16 +71,6 @@ class MainActivity : ComponentActivity() {
         scope.launch { UserPreferencesYCollector(this@MainActivity) }
         handleExtras(intent)
     }
-
-    /**
-     * The graph builder, MultiStepAction kind 1 (every route and the screen that draws it), taken by its class
-     * name: the settings reach this activity (the exit action), so this keeps them building while screens of
-     * the graph are still out of the build. Once they are in: MultiStepAction(nav, 1, exit).
-     */
-    private fun graph(nav: I1.I_2, exit: e3.a_2): Any =
-        Class.forName("app.telecom2.MultiStepAction")
-            .getConstructor(Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-            .newInstance(nav, 1, exit)
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
