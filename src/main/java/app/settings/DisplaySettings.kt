@@ -26,6 +26,22 @@ data class DisplaySettings(
     @JvmField val primarySwitch = rxAgcEnabled
     @JvmField val secondarySwitch = pttBeep
 
+    /** The names the service applies them under (AudioSettings). */
+    val speakerGain get() = rxGain
+    val halfDuplex get() = !fullDuplex
+    val pttTones get() = pttBeep
+    val compressor get() = compressorEnabled
+    val rxAgc get() = rxAgcEnabled
+
+    /** Engine stages that no stored setting turns on: off. */
+    val noiseGate = false
+    val highPassFilter = false
+    val lowPassFilter = false
+    val equalizer = false
+    val rxGate = false
+    val rxFilter = false
+    val autoRelease = false
+
     companion object {
         /**
          * copy() as the Java callers call it: mask bit n set keeps field n (in declaration order),
