@@ -131,7 +131,7 @@ public final class ConfigSuspendLambda extends SuspendLambda implements SuspendF
                 ResultKt.throwOnFailure(obj);
                 ServerConfig config = (ServerConfig) this.input;
                 ServerSelection selection = (ServerSelection) this.extra;
-                return new Pair(config, selection);
+                return new kotlin.Pair(config, selection);
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
