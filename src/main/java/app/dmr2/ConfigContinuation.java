@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended logCall.
+ * Holds the state of a suspended finishCall.
  */
 public final class ConfigContinuation extends ContinuationImpl {
     public RadioController delegate;
@@ -20,9 +20,9 @@ public final class ConfigContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the high bit before re-entering logCall with this same object, so its saved label
+        // Sets the high bit before re-entering finishCall with this same object, so its saved label
         // and result are used.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.logCall(this);
+        return this.controller.finishCall(this);
     }
 }

@@ -15,6 +15,6 @@ public final class ConnectContinuation extends X2.c_2 {
         this.result = result;
         // Each resume sets the sign bit of resultLabel, so it is negative from then on.
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class DisconnectContinuation extends X2.c_2 {
         // Each resume sets the sign bit of resultLabel, so it stays negative after the first
         // resume.
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended loadTalkgroups call. index and retryCount keep their values
+ * Holds the state of a suspended logIncomingCall call. index and retryCount keep their values
  * across suspension.
  */
 public final class LoadContinuation extends ContinuationImpl {
@@ -23,9 +23,9 @@ public final class LoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the high bit before re-entering loadTalkgroups with this object, so the stored
+        // Sets the high bit before re-entering logIncomingCall with this object, so the stored
         // state is used.
         this.label |= Integer.MIN_VALUE;
-        return RadioController.loadTalkgroups(this.controller, 0, 0, this);
+        return this.controller.logIncomingCall(0, 0, this);
     }
 }

@@ -19,6 +19,6 @@ public final class ProfileLoaderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.findNetworkByName(null, this);
+        return this.this$0.emit(null, this);
     }
 }

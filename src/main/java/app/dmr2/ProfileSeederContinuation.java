@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProfileSeederContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector2 this$0;
+    public final SettingsFlowMapper this$0;
 
-    public ProfileSeederContinuation(FlowCollector2 flowCollector2, Continuation continuation) {
+    public ProfileSeederContinuation(SettingsFlowMapper flowCollector2, Continuation continuation) {
         super(continuation);
         this.this$0 = flowCollector2;
     }

@@ -13,9 +13,9 @@ public final class ResumeContinuation extends X2.c_2 {
 
     @Override
     public final Object p(Object input) {
-        // Setting the sign bit of label marks a resume, so collect continues from its saved state.
+        // Setting the sign bit of label marks a resume, so emit continues from its saved state.
         this.result = input;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collect(null, this);
+        return this.flow.emit(null, this);
     }
 }

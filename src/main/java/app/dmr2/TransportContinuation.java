@@ -14,9 +14,9 @@ public final class TransportContinuation extends X2.c_2 {
     @Override
     public final Object p(Object input) {
         this.result = input;
-        // Setting the sign bit marks this as a resume, so collect continues from its saved state
+        // Setting the sign bit marks this as a resume, so emit continues from its saved state
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collect(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -35,6 +35,6 @@ public final class FetchContinuation extends app.coroutines.Continuation {
         // Records the resumed result and sets the top bit of stateBits, then re-enters importPages
         // with null in place of its other arguments.
         this.stateBits |= Integer.MIN_VALUE;
-        return RadioIdService.importPages(this.owner, null, null, this);
+        return this.owner.importPages(null, null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class ApplyPresetCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object preferences, Object completion) {
-        u1.b_2 prefs = (u1.b_2) preferences;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) preferences;
         ApplyPresetCoroutine coroutine = (ApplyPresetCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
@@ -36,38 +36,38 @@ public final class ApplyPresetCoroutine extends X2.i implements e3.e_2 {
         // Writes all sixteen display keys. A field added to DisplaySettings needs its own key and
         // write here, or it is never stored. Float fields are boxed as Float. The booleans,
         // orientation and language go in as the preset holds them.
-        u1.b_2 preferences = (u1.b_2) this.session;
-        u1.d_2 fontScaleKey = SettingsKeys.fontScaleKey;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.session;
+        androidx.datastore.preferences.core.Preferences.Key fontScaleKey = SettingsKeys.fontScaleKey;
         DisplaySettings settings = preset;
         float fontScale = settings.fontScale;
-        preferences.e(fontScaleKey, new Float(fontScale));
-        u1.d_2 lineSpacingKey = SettingsKeys.lineSpacingKey;
+        preferences.set(fontScaleKey, new Float(fontScale));
+        androidx.datastore.preferences.core.Preferences.Key lineSpacingKey = SettingsKeys.lineSpacingKey;
         float lineSpacing = settings.lineSpacing;
-        preferences.e(lineSpacingKey, new Float(lineSpacing));
-        preferences.e(SettingsKeys.darkThemeKey, settings.darkTheme);
-        preferences.e(SettingsKeys.showClockKey, settings.showClock);
-        preferences.e(SettingsKeys.showBatteryKey, settings.showBattery);
-        preferences.e(SettingsKeys.showSignalKey, settings.showSignal);
-        preferences.e(SettingsKeys.keepScreenOnKey, settings.keepScreenOn);
-        preferences.e(SettingsKeys.fullScreenKey, settings.fullScreen);
-        preferences.e(SettingsKeys.showStatusBarKey, settings.showStatusBar);
-        u1.d_2 brightnessKey = SettingsKeys.brightnessKey;
+        preferences.set(lineSpacingKey, new Float(lineSpacing));
+        preferences.set(SettingsKeys.darkThemeKey, settings.darkTheme);
+        preferences.set(SettingsKeys.showClockKey, settings.showClock);
+        preferences.set(SettingsKeys.showBatteryKey, settings.showBattery);
+        preferences.set(SettingsKeys.showSignalKey, settings.showSignal);
+        preferences.set(SettingsKeys.keepScreenOnKey, settings.keepScreenOn);
+        preferences.set(SettingsKeys.fullScreenKey, settings.fullScreen);
+        preferences.set(SettingsKeys.showStatusBarKey, settings.showStatusBar);
+        androidx.datastore.preferences.core.Preferences.Key brightnessKey = SettingsKeys.brightnessKey;
         float brightness = settings.brightness;
-        preferences.e(brightnessKey, new Float(brightness));
-        u1.d_2 contrastKey = SettingsKeys.contrastKey;
+        preferences.set(brightnessKey, new Float(brightness));
+        androidx.datastore.preferences.core.Preferences.Key contrastKey = SettingsKeys.contrastKey;
         float contrast = settings.contrast;
-        preferences.e(contrastKey, new Float(contrast));
-        u1.d_2 saturationKey = SettingsKeys.saturationKey;
+        preferences.set(contrastKey, new Float(contrast));
+        androidx.datastore.preferences.core.Preferences.Key saturationKey = SettingsKeys.saturationKey;
         float saturation = settings.saturation;
-        preferences.e(saturationKey, new Float(saturation));
-        u1.d_2 marginHorizontalKey = SettingsKeys.marginHorizontalKey;
+        preferences.set(saturationKey, new Float(saturation));
+        androidx.datastore.preferences.core.Preferences.Key marginHorizontalKey = SettingsKeys.marginHorizontalKey;
         float marginHorizontal = settings.marginHorizontal;
-        preferences.e(marginHorizontalKey, new Float(marginHorizontal));
-        u1.d_2 marginVerticalKey = SettingsKeys.marginVerticalKey;
+        preferences.set(marginHorizontalKey, new Float(marginHorizontal));
+        androidx.datastore.preferences.core.Preferences.Key marginVerticalKey = SettingsKeys.marginVerticalKey;
         float marginVertical = settings.marginVertical;
-        preferences.e(marginVerticalKey, new Float(marginVertical));
-        preferences.e(SettingsKeys.orientationKey, settings.orientation);
-        preferences.e(SettingsKeys.languageKey, settings.language);
+        preferences.set(marginVerticalKey, new Float(marginVertical));
+        preferences.set(SettingsKeys.orientationKey, settings.orientation);
+        preferences.set(SettingsKeys.languageKey, settings.language);
         return R2.r_2.a;
     }
 }

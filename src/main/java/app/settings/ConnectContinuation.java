@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Keeps the result and label of a suspended SettingsLoader.d call. p re-enters that call with this
+ * Keeps the result and label of a suspended SettingsLoader.emit call. p re-enters that call with this
  * continuation.
  */
 public final class ConnectContinuation extends X2.c_2 {
@@ -19,6 +19,6 @@ public final class ConnectContinuation extends X2.c_2 {
         this.result = result;
         // Marks the call as resumed before re-entering the suspended function.
         label |= 0x80000000;
-        return owner.d(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -26,6 +26,24 @@ data class DisplaySettings(
     @JvmField val primarySwitch = rxAgcEnabled
     @JvmField val secondarySwitch = pttBeep
 
+    /** The same 16 values under the names ApplyPresetCoroutine reads (SettingsKeys pairs each with its key). */
+    @JvmField val fontScale = micGain
+    @JvmField val lineSpacing = rxGain
+    @JvmField val darkTheme = useSpeaker
+    @JvmField val showClock = bluetoothSco
+    @JvmField val showBattery = noiseReduction
+    @JvmField val showSignal = agcEnabled
+    @JvmField val keepScreenOn = compressorEnabled
+    @JvmField val fullScreen = rxAgcEnabled
+    @JvmField val showStatusBar = fullDuplex
+    @JvmField val brightness = preEmphasisCoeff
+    @JvmField val contrast = agcTarget
+    @JvmField val saturation = compressorThreshold
+    @JvmField val marginHorizontal = compressorRatio
+    @JvmField val marginVertical = limiterCeiling
+    @JvmField val orientation = pttBeep
+    @JvmField val language = rogerBeep
+
     companion object {
         /**
          * copy() as the Java callers call it: mask bit n set keeps field n (in declaration order),

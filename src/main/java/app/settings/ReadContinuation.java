@@ -3,7 +3,7 @@ package app.settings;
 import app.dmr2.SettingsFlowMapper;
 
 /**
- * Keeps the result and label of a suspended SettingsFlowMapper.d call. p re-enters that call with
+ * Keeps the result and label of a suspended SettingsFlowMapper.emit call. p re-enters that call with
  * this continuation.
  */
 public final class ReadContinuation extends X2.c_2 {
@@ -21,6 +21,6 @@ public final class ReadContinuation extends X2.c_2 {
         this.result = result;
         // Marks the call as resumed before re-entering the suspended function.
         label |= 0x80000000;
-        return owner.d(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SaveSettingsRetryContinuation extends ContextualContinuation 
       this.result = result;
       // flags the continuation as resumed before re-entering the owner
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invoke(null, this);
+      return this.owner.emit(null, this);
    }
 }

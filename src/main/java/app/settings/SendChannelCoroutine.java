@@ -15,7 +15,7 @@ public final class SendChannelCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object preferences, Object completion) {
-        u1.b_2 prefs = (u1.b_2) preferences;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) preferences;
         SendChannelCoroutine coroutine = (SendChannelCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
@@ -33,11 +33,11 @@ public final class SendChannelCoroutine extends X2.i implements e3.e_2 {
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
-        u1.b_2 preferences = (u1.b_2) this.session;
-        u1.d_2 key = SettingsKeys.channelKey;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.session;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingsKeys.channelKey;
         // The stored channel is kept within 0..15.
         int clamped = R2.c_2.r(channel, 0, 15);
-        preferences.e(key, new Integer(clamped));
+        preferences.set(key, new Integer(clamped));
         return R2.r_2.a;
     }
 }

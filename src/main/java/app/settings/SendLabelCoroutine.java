@@ -15,7 +15,7 @@ public final class SendLabelCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object preferences, Object completion) {
-        u1.b_2 prefs = (u1.b_2) preferences;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) preferences;
         SendLabelCoroutine coroutine = (SendLabelCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
@@ -33,7 +33,7 @@ public final class SendLabelCoroutine extends X2.i implements e3.e_2 {
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
-        ((u1.b_2) session).e(SettingsKeys.labelKey, title);
+        ((androidx.datastore.preferences.core.MutablePreferences) session).set(SettingsKeys.labelKey, title);
         return R2.r_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class SendModeCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object preferences, Object completion) {
-        u1.b_2 prefs = (u1.b_2) preferences;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) preferences;
         SendModeCoroutine coroutine = (SendModeCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
@@ -35,12 +35,12 @@ public final class SendModeCoroutine extends X2.i implements e3.e_2 {
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
-        u1.b_2 preferences = (u1.b_2) this.session;
-        preferences.e(SettingsKeys.modeKey, new Integer(mode));
-        preferences.e(SettingsKeys.modeFlagKey, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.session;
+        preferences.set(SettingsKeys.modeKey, new Integer(mode));
+        preferences.set(SettingsKeys.modeFlagKey, flag);
         // Runs after both mode writes, so the session is cleared in the same run that sets the new
         // mode.
-        preferences.d(SettingsKeys.sessionKey);
+        preferences.remove(SettingsKeys.sessionKey);
         return R2.r_2.a;
     }
 }

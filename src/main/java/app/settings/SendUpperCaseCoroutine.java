@@ -17,7 +17,7 @@ public final class SendUpperCaseCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final Object g(Object preferences, Object completion) {
-        u1.b_2 prefs = (u1.b_2) preferences;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) preferences;
         SendUpperCaseCoroutine coroutine = (SendUpperCaseCoroutine) m((kotlin.coroutines.Continuation) completion, prefs);
         R2.r_2 unit = R2.r_2.a;
         coroutine.p(unit);
@@ -35,11 +35,11 @@ public final class SendUpperCaseCoroutine extends X2.i implements e3.e_2 {
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
-        u1.b_2 preferences = (u1.b_2) this.session;
-        u1.d_2 key = SettingsKeys.upperCaseKey;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.session;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingsKeys.upperCaseKey;
         // Stored trimmed and in upper case.
         String upperCase = n3.f_2.k1(input).toString().toUpperCase(Locale.ROOT);
-        preferences.e(key, upperCase);
+        preferences.set(key, upperCase);
         return R2.r_2.a;
     }
 }

@@ -21,6 +21,6 @@ public final class ChannelContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WearAudioBridge.pumpAudioFromWatch(this.$channelHolder, null, null, this);
+        return this.$channelHolder.pumpAudioFromWatch(null, null, this);
     }
 }
