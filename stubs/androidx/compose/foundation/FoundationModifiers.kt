@@ -28,9 +28,16 @@ fun Modifier.focusable(enabled: Boolean = true, interactionSource: Any? = null):
     CombinedModifier.with(this, CombinedModifier.Focus(null, null, enabled))
 
 /** The scroll position of a scrollable container (nothing scrolls here: every item is in the tree). */
-class ScrollState(initial: Int = 0) {
+class ScrollState(initial: Int = 0) : ui.HostView {
     var value: Int = initial
         private set
+
+    /** As in Compose, the largest position is unbounded until a layout measures the content. */
+    var maxValue: Int = Int.MAX_VALUE
+
+    override fun canScrollUp(): Boolean = value > 0
+
+    override fun canScrollDown(): Boolean = value < maxValue
 
     suspend fun scrollTo(value: Int) {
         this.value = value

@@ -19,9 +19,9 @@ public final class CallStepContinuation extends SuspendStep {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit is set on each resume, and this frame goes back to invoke() carrying the
+        // The sign bit is set on each resume, and this frame goes back to emit() carrying the
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -23,9 +23,9 @@ public final class PacketContinuation extends SuspendStep {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume; handlePacket gets this frame back, and the saved collector
+        // The sign bit marks a resume; emit gets this frame back, and the saved collector
         // and packet are kept on it.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handlePacket(null, this);
+        return this.this$0.emit(null, this);
     }
 }

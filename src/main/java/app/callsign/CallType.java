@@ -1,7 +1,7 @@
 package app.callsign;
 
 /**
- * The text and icon bodies that the slot tables in ButtonComposables, ListComposables and SettingComposables wrap: the
+ * The text and icon bodies that the slot tables in ButtonComposables, DialogComposables, IconComposables, ListComposables and SettingComposables wrap: the
  * shared ScreenContent bodies (one class holds all twenty), in the slot files' order.
  */
 public final class CallType {
@@ -17,4 +17,8 @@ public final class CallType {
     public static final ScreenContent settingSlot1Content = ScreenContent.Screen13;
     public static final ScreenContent settingSlot2Content = ScreenContent.Screen14;
     public static final ScreenContent settingSlot7Content = ScreenContent.Screen15;
+    public static final ScreenContent dialogTitleContent = ScreenContent.Screen5;
+    public static final ScreenContent dialogTextContent = ScreenContent.Screen6;
+    public static final ScreenContent iconSlot1Content = ScreenContent.Screen7;
+    public static final ScreenContent iconSlot2Content = ScreenContent.Screen8;
 }

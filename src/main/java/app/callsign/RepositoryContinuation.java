@@ -20,6 +20,6 @@ public final class RepositoryContinuation extends X2.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.d(null, this);
+        return this.repository.emit(null, this);
     }
 }

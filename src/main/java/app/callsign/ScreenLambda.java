@@ -29,9 +29,9 @@ public final class ScreenLambda implements e3.e_2 {
                 } else {
                     composer.U(28497625);
                     Object cached = composer.K();
-                    // The ConnectionState is created once and reused, since no key is checked.
+                    // The focus block is created once and reused, since no key is checked.
                     if (cached == M.l_2.a) {
-                        cached = new app.callsign.ConnectionState(9);
+                        cached = new FocusPropertiesBlock(9);
                         composer.e0(cached);
                     }
                     composer.p(false);

@@ -22,6 +22,6 @@ public final class ContinuationWrapper extends continuations.Continuation {
         // The sign bit tells the re-entered invoke that it is resuming this frame rather than
         // starting a new call.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ResumeContinuation extends X2.c_2 {
         // The result is stored and the sign bit set on label before this frame is handed back to
         // invoke.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.invoke(null, this);
+        return this.collector.emit(null, this);
     }
 }

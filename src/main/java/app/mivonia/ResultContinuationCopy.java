@@ -21,6 +21,6 @@ public final class ResultContinuationCopy extends X2.c_2 {
         this.result = obj;
         // Setting the top bit marks that a result is present before owner.invoke reads it.
         this.label |= 0x80000000;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class MivoniaSuspendContinuation extends X2.c_2 {
       this.result = result;
       // The sign bit marks a resume, so d continues from the saved fields.
       this.state |= Integer.MIN_VALUE;
-      return this.source.d(null, this);
+      return this.source.emit(null, this);
    }
 }

@@ -22,6 +22,6 @@ public final class ScanContinuation extends X2.c_2 {
       this.result = result;
       // The sign bit marks a resume, so d continues from the saved fields.
       this.state |= Integer.MIN_VALUE;
-      return this.collector.d(null, this);
+      return this.collector.emit(null, this);
    }
 }

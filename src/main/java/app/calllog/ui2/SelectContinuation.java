@@ -25,6 +25,6 @@ public final class SelectContinuation extends X2.c_2 {
       this.result = result;
       // The sign bit marks a resume; the null argument is not read on that path.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.d(null, this);
+      return this.owner.emit(null, this);
    }
 }

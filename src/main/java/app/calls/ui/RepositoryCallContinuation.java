@@ -21,6 +21,6 @@ public final class RepositoryCallContinuation extends X2.c_2 {
       // Setting the top bit of label marks this as a resumption, so the call continues from its
       // saved state instead of starting again.
       this.label |= Integer.MIN_VALUE;
-      return this.repository.d(null, this);
+      return this.repository.emit(null, this);
    }
 }

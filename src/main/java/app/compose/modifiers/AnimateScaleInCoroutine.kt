@@ -15,6 +15,6 @@ internal suspend fun ScrollState.AnimateScaleInCoroutine(target: Float) {
 }
 
 /** The launch block its Java caller starts: runs [AnimateScaleInCoroutine] on [host]. */
-class AnimateScaleInCoroutine(private val host: ScrollState, private val target: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = host.AnimateScaleInCoroutine(target)
+class AnimateScaleInCoroutine(private val host: ui.HostView, private val target: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = (host as ScrollState).AnimateScaleInCoroutine(target)
 }

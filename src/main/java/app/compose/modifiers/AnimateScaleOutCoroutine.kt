@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun ScrollState.AnimateScaleOutCoroutine(target: Float) = AnimateScaleInCoroutine(-target)
 
 /** The launch block its Java caller starts: runs [AnimateScaleOutCoroutine] on [host]. */
-class AnimateScaleOutCoroutine(private val host: ScrollState, private val target: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = host.AnimateScaleOutCoroutine(target)
+class AnimateScaleOutCoroutine(private val host: ui.HostView, private val target: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = (host as ScrollState).AnimateScaleOutCoroutine(target)
 }
