@@ -6,12 +6,19 @@ package app.dmr2;
  * the C4FM session, 4 on M17.
  */
 public enum NetworkKind {
-    BRANDMEISTER_REWIND,
-    DMR_HOMEBREW,
-    DMR_GATEWAY,
-    YSF_C4FM,
-    M17_REFLECTOR,
-    FCS;
+    BRANDMEISTER_REWIND("BrandMeister"),
+    DMR_HOMEBREW("DMR Homebrew"),
+    DMR_GATEWAY("DMR Gateway"),
+    YSF_C4FM("YSF"),
+    M17_REFLECTOR("M17"),
+    FCS("FCS");
+
+    /** The kind's name as the network list shows it. */
+    public final String label;
+
+    NetworkKind(String label) {
+        this.label = label;
+    }
 
     /** The same kinds under the names ConnectCoroutine uses. */
     public static final NetworkKind YSF = YSF_C4FM;

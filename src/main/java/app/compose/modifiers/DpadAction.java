@@ -15,9 +15,9 @@ public final class DpadAction {
    public final String label;
    public final DpadIcon icon;
    public final long tint;
-   public final SuspendSupplier onClick;
+   public final e3.a_2 onClick;
 
-   public DpadAction(String label, DpadIcon icon, long tint, SuspendSupplier onClick) {
+   public DpadAction(String label, DpadIcon icon, long tint, e3.a_2 onClick) {
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       this.label = label;
@@ -27,7 +27,7 @@ public final class DpadAction {
    }
 
    // Default-argument constructor: bit 2 of the mask leaves out the icon; the tint is always the default.
-   public DpadAction(String label, DpadIcon icon, SuspendSupplier onClick, int mask) {
+   public DpadAction(String label, DpadIcon icon, e3.a_2 onClick, int mask) {
       this(label, (mask & 2) != 0 ? null : icon, DpadDefaults.defaultTint, onClick);
    }
 
@@ -77,7 +77,7 @@ public final class DpadAction {
       DpadIcon icon = this.icon;
       // The tint is rendered through ColorUtils.colorToString, not as the raw packed long.
       String tintText = ColorUtils.colorToString(this.tint);
-      SuspendSupplier onClick = this.onClick;
+      e3.a_2 onClick = this.onClick;
       return "DpadAction(label=" + label + ", icon=" + icon + ", tint=" + tintText + ", onClick=" + onClick + ")";
    }
 }
