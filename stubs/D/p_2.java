@@ -4,7 +4,7 @@ package D;
 
 import androidx.compose.runtime.ComposerImpl;
 
-public final class p_2 implements e3.c_2 {
+public class p_2 implements e3.c_2 {
    public final Object fn;
    public final java.util.List list;
    public final int kind;

@@ -12,7 +12,7 @@ import app.callsign.EntriesViewModel;
 import app.callsign.RowComposables;
 import callsign.SettingsSyncBlock;
 import app.callsign.SettingsViewModel2;
-import callsign.TargetViewModel;
+import app.callsign.PttViewModel;
 import app.callsign.TimerScreenKt;
 import app.collect.Intrinsics;
 import collect.ListItems;
@@ -110,7 +110,7 @@ public final class MapScreenLambda implements SuspendFunction1 {
             case 2:
                 Target m = (Target) arg;
                 Intrinsics.checkNotNullParameter(m, "m");
-                TargetViewModel targetViewModel = (TargetViewModel) value;
+                PttViewModel targetViewModel = (PttViewModel) value;
                 // The sync runs in the view model's scope, so it outlives this call. The state
                 // below is cleared without waiting for it.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(targetViewModel), null, null, new SettingsSyncBlock(targetViewModel, (FilterState) type, m, null), 3);
