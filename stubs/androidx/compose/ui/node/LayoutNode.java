@@ -30,6 +30,8 @@ public class LayoutNode {
     /** Name of the measure policy (Column, Row, Box ...) where a layout node got one. */
     public String layout;
     public Object modifier;
+    /** AndroidView: the view its factory made. */
+    public Object view;
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
 
