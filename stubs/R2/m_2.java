@@ -1,7 +1,7 @@
 // Stand-in: the R8-merged holder R2.m_2, its Kotlin-stdlib members only (e0 = Result throwOnFailure, A = a failed
 // runCatching, d0 = the throw helper of androidx.collection). Its Compose Dialog (c) hands on to the
-// Compose stand-in; its other members (d, e, k, m, M) are app composables, Compose helpers and the digest's MD5, not
-// written here.
+// Compose stand-in; its other members (e, k) are app composables and Compose helpers, not written here; d is the tag
+// editor's pick row, m a state read, M the digest's MD5.
 package R2;
 
 import java.util.NoSuchElementException;
@@ -42,4 +42,18 @@ public class m_2 {
 
     /** The Boolean value of a state (state.getValue() unboxed; a null value throws). */
     public static boolean m(Object state) { return (Boolean) ((M.V0_2) state).getValue(); }
+
+    /**
+     * App composable: the tag editor's pick row, a clickable row with the item's icon, its label and its number
+     * (GSSI or ISSI); a click runs onPick.
+     */
+    public static void d(Object icon, String label, int number, Object onPick, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        androidx.compose.ui.node.LayoutNode row = c.startNode("Row");
+        row.onClick = onPick;
+        J.D0_2.a(icon, null, null, 0L, composer, 0, 4);
+        J.R0_2.leaf(composer, "Text", null).text = label;
+        J.R0_2.leaf(composer, "Text", null).text = String.valueOf(number);
+        c.endNode();
+    }
 }

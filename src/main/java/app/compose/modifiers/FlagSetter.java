@@ -11,7 +11,7 @@ import renratra.SuspendSupplier;
  * flip the current value, and 28 stores null. Kinds 20 and 26 go through
  * CallLogScreens.updateState, and kinds 5 and 8 go through RadioUtils.setBooleanState.
  */
-public final class FlagSetter implements SuspendSupplier {
+public class FlagSetter implements SuspendSupplier {
 
     public final MutableBooleanState state;
 

@@ -180,7 +180,7 @@ public final class TagEditorContent implements e3.e_2 {
                         app.animation.state.N_2.g(composer, androidx.compose.foundation.layout.c_2.e(modifier, tinyGap));
                         // The list state is sized from the same items, so the count and the list
                         // agree on one size.
-                        ListStateHolder listState = ModifierFactories.rememberListState(items.size(), null, composer, 2);
+                        ListScrollController listState = ModifierFactories.rememberListState(items.size(), null, composer, 2);
                         Y.l_2 listModifier = f3.h_2.Q();
                         x.F_2 contentPadding = new x.F_2(smallGap, tinyGap, smallGap, tinyGap);
                         composer.U(97064479);
@@ -203,7 +203,7 @@ public final class TagEditorContent implements e3.e_2 {
                         }
                         e3.c_2 listContent = (e3.c_2) rememberedContent;
                         composer.p(false);
-                        ItemList.render(listModifier, listState.state, contentPadding, false, null, null, null, false,
+                        ItemList.render(listModifier, listState.listState, contentPadding, false, null, null, null, false,
                                 listContent, composer, 384, 248);
                         composer.p(true);
                     }

@@ -16,7 +16,7 @@ import renratra.SuspendFunction1;
  * digits, 13 keeps digits then applies limitLength with 7, and 14 uppercases. Every other kind,
  * including any value above 15, stores the string unchanged.
  */
-public final class TextStateUpdater implements SuspendFunction1 {
+public class TextStateUpdater implements SuspendFunction1 {
     public final MutableBooleanState stateHolder;
     public final int kind;
 
