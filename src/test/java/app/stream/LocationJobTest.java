@@ -12,10 +12,14 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
 import app.brew.DualUplinkManager;
 import app.callsign.SettingsViewModel2;
 import app.compose.modifiers.ViewAction;
 import app.settings.PreferenceStore;
+import app.settings.PrefsDataStoreKt;
 import app.settings.ServerConfig;
 import app.settings.SettingsRepository;
 
@@ -28,6 +32,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,12 +48,17 @@ import radio.state.ConnectionConnected;
 /**
  * Job: a location fix sends a brew position frame and an APRS-IS beacon the stand-in accepts, the
  * track grows and exports as GPX; then the faults the job rests on (the passcode of a lower-case
- * call, a jump held back by the fix filter). Held in src/test/pending until LocationService builds (it
- * waits for SettingsRepository, DualUplinkManager/BrewConnection and scopeimpl.BoundScope).
+ * call, a jump held back by the fix filter).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobTest {
     final Application context = RuntimeEnvironment.getApplication();
+
+    /** The settings load opens the secure store, which needs the keystore. */
+    @Before
+    public void keystore() {
+        androidkeystore.AndroidKeyStoreProvider.install(null);
+    }
 
     static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -51,6 +66,12 @@ public class LocationJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Stores a setting as the settings screens do; the services' collectors hand it on to their fields. */
+    static <T> void put(Context context, Preferences.Key<T> key, T value) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(PrefsDataStoreKt.getDataStore(context),
+                (prefs, c2) -> { prefs.set(key, value); return Unit.INSTANCE; }, (Continuation) c));
     }
 
     static Location fix(double lat, double lon) {
@@ -73,14 +94,14 @@ public class LocationJobTest {
             uplink.configure(new ServerConfig(1001, brew.address(), "1001", "secret"), null, List.of(5));
             await(() -> uplink.hubFlow.getValue() instanceof ConnectionConnected);
             AprsIsClient aprsClient = new AprsIsClient(settings, store);
-            aprsClient.server = aprs.address();
-            aprsClient.callsign = "SP5ABC";
-            aprsClient.connected = true;
             TrackRecorder track = new TrackRecorder(context);
             LocationService service = new LocationService(context, uplink, track, aprsClient, settings);
-            track.recording = true;
-            service.trackingEnabled = true;
-            service.refresh();
+            put(context, SettingsRepository.aprsServerKey, aprs.address());
+            put(context, SettingsRepository.aprsCallsignKey, "SP5ABC");
+            put(context, SettingsRepository.trackRecordingKey, true);
+            put(context, SettingsRepository.gpsEnabledKey, true);
+            await(() -> aprsClient.server.equals(aprs.address()) && aprsClient.callsign.equals("SP5ABC") && aprsClient.connected
+                    && track.recording && service.trackingEnabled);
 
             shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(fix(52.2297, 21.0122));
             await(() -> !aprs.beacons.isEmpty() && !brew.positions.isEmpty());
@@ -90,7 +111,7 @@ public class LocationJobTest {
             assertEquals(1, track.pointCountFlow.getValue());
             new ViewAction(new SettingsViewModel2(aprsClient, settings, service, track), 12, context).invoke();
             String gpx = new String(Files.readAllBytes(new File(context.getCacheDir(), "radiolog-track.gpx").toPath()));
-            assertTrue(gpx, gpx.contains("<trkpt lat=\\"52.2297\\" lon=\\"21.0122\\"><ele>100.0</ele>"));
+            assertTrue(gpx, gpx.contains("<trkpt lat=\"52.2297\" lon=\"21.0122\"><ele>100.0</ele>"));
         }
     }
 
@@ -99,11 +120,13 @@ public class LocationJobTest {
         try (AprsIsServer aprs = new AprsIsServer(0)) {
             PreferenceStore store = new PreferenceStore();
             AprsIsClient client = new AprsIsClient(new SettingsRepository(context, store), store);
-            client.server = aprs.address();
-            client.callsign = "sp5abc";
+            put(context, SettingsRepository.aprsServerKey, aprs.address());
+            put(context, SettingsRepository.aprsCallsignKey, "sp5abc");
+            await(() -> client.server.equals(aprs.address()) && client.callsign.equals("sp5abc"));
             // The passcode is the upper-case base call's, so the stand-in verifies the login and takes the line.
             new SendLineCoroutine(client, "sp5abc-7>APTPOC,TCPIP*:!5213.78N/02100.73E[000/000", 1L, null).invoke(null, null);
             assertEquals(1L, client.lastTimeFlow.getValue());
+            await(() -> !aprs.beacons.isEmpty());
             assertEquals(1, aprs.beacons.size());
             assertTrue(aprs.refused.isEmpty());
         }
@@ -117,7 +140,8 @@ public class LocationJobTest {
         TrackRecorder track = new TrackRecorder(context);
         LocationService service = new LocationService(context, new DualUplinkManager(context, settings, store), track,
                 new AprsIsClient(settings, store), settings);
-        track.recording = true;
+        put(context, SettingsRepository.trackRecordingKey, true);
+        await(() -> track.recording);
         service.locationListener.onLocationChanged(fix(52.2297, 21.0122));
         SystemClock.sleep(2000);
         // 300 km in 2 s: neither near nor plausible, so the track keeps only the first point.
