@@ -17,7 +17,14 @@ import androidx.compose.ui.platform.ComposeHost;
 
 import hosts.brew.BrewServer;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +52,8 @@ public class Launcher {
   static final PrintStream out = System.out;
   static final String SERVICE = "pl.pellario.service.TetraForegroundService";
   static final String ACTIVITY = "pl.tetrapoland.poc.ui.MainActivity";
+  /** A folder that keeps the program's data (settings, database, keys) from one run to the next, as a device does. */
+  static final String KEEP = System.getProperty("keep");
 
   /** The running program. */
   public static final class Program implements AutoCloseable {
@@ -120,6 +129,7 @@ public class Launcher {
       if (activity != null) activity.pause().stop().destroy();
       if (service != null) service.destroy();
       for (AutoCloseable s : servers) s.close();
+      if (KEEP != null) copy(app.getDataDir().toPath(), Paths.get(KEEP, "data"));
     }
   }
 
@@ -147,7 +157,8 @@ public class Launcher {
     System.setProperty("brandmeister.url", brandMeister.url());
     System.setProperty("dmr.master.host", "127.0.0.1");
     app.update.UpdateChecker.INSTANCE.setManifestUrl(updates.manifestUrl());
-    androidkeystore.AndroidKeyStoreProvider.install(null);
+    if (KEEP != null) copy(Paths.get(KEEP, "data"), p.app.getDataDir().toPath());
+    androidkeystore.AndroidKeyStoreProvider.install(KEEP == null ? null : new File(KEEP, "keys"));
     StandInSettings.pointAt(p.app, p.brew.address(), 1001, "secret", aprs.address());
     Class<? extends Service> service = Class.forName(SERVICE).asSubclass(Service.class);
     p.service = Robolectric.buildService(service, new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
@@ -158,6 +169,18 @@ public class Launcher {
     p.host.setIdle(() -> shadowOf(Looper.getMainLooper()).idle());
     p.settle();
     return p;
+  }
+
+  /** Copies the files under from (if any) over those under to. */
+  static void copy(Path from, Path to) throws IOException {
+    if (!Files.isDirectory(from)) return;
+    try (Stream<Path> files = Files.walk(from)) {
+      for (Path f : (Iterable<Path>) files::iterator) {
+        Path target = to.resolve(from.relativize(f).toString());
+        if (Files.isDirectory(f)) Files.createDirectories(target);
+        else Files.copy(f, target, StandardCopyOption.REPLACE_EXISTING);
+      }
+    }
   }
 
   static void print(Program p) throws ReflectiveOperationException {
