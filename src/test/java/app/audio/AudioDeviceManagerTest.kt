@@ -14,7 +14,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder
 import pl.tetrapoland.poc.App
 import radio.state.CallLogEvent
 
-/** Audio routing on Robolectric's AudioManager (held until AudioDeviceManager builds). */
+/** Audio routing on Robolectric's AudioManager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AudioDeviceManagerTest {

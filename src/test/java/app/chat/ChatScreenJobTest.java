@@ -12,8 +12,6 @@ import pl.tetrapoland.poc.Launcher;
 
 /**
  * Job: a message is written and sent from the conversation screen, and the conversation shows it.
- * Held in src/test/pending until RadioUtils.kt builds (its ChatViewModel needs SdsUseCase and
- * SettingsRepository, which wait for DualUplinkManager, RadioController and the settings chain).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenJobTest {

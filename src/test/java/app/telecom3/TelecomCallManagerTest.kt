@@ -19,7 +19,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder
 import pl.tetrapoland.poc.App
 import radio.state.CallLogEvent
 
-/** The self-managed Telecom call of a private call and its audio endpoints (held until TelecomCallManager builds). */
+/** The self-managed Telecom call of a private call and its audio endpoints. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class TelecomCallManagerTest {

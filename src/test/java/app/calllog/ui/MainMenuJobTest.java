@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * Job: the menu leads to the other screens. Held in src/test/pending until RadioUtils.kt builds
- * (it waits for ChatViewModel's SdsUseCase and SettingsRepository).
+ * Job: the menu leads to the other screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuJobTest {
@@ -28,7 +27,6 @@ public class MainMenuJobTest {
         String[][] items = {{"Call log", "call_log"}, {"Messages", "messages"}, {"Scan", "scan"}, {"Settings", "settings"}};
         for (String[] item : items) {
             program.act("open menu");
-            System.out.println(program.screen());
             program.act("click " + item[0]);
             assertEquals(item[1], program.route());
         }
