@@ -32,7 +32,7 @@ class BlePttTest {
     fun theChosenRemotesNotificationPressesAndReleasesPtt() {
         AndroidKeyStoreProvider.install(null)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         val remote = adapter.getRemoteDevice("00:11:22:33:44:55")
         shadowOf(remote).setName("PTT-Z01")

@@ -27,7 +27,7 @@ class SettingsRepositoryTest {
     fun selectedTalkgroupIsStoredAndReadBack() = runBlocking {
         repository().applyIndexed(260)
         // A second repository reads it back through the same store.
-        assertEquals(260, repository().selectedMivoniaFlow.first<Int>())
+        assertEquals(260, repository().selectedMivoniaFlow.first())
     }
 
     @Test
@@ -35,7 +35,7 @@ class SettingsRepositoryTest {
         context.getDataStore().edit { it[SettingsRepository.bmPasswordKey] = "s3cret" }
         val settings = repository()
         settings.loadSettings()
-        assertEquals("s3cret", settings.audioSettingsFlow.first<BmLoginConfig>().password)
+        assertEquals("s3cret", settings.audioSettingsFlow.first().password)
         assertNull(context.getDataStore().data.first()[SettingsRepository.bmPasswordKey])
     }
 }

@@ -90,7 +90,7 @@ public class LocationJobTest {
             assertEquals(1, track.pointCountFlow.getValue());
             new ViewAction(new SettingsViewModel2(aprsClient, settings, service, track), 12, context).invoke();
             String gpx = new String(Files.readAllBytes(new File(context.getCacheDir(), "radiolog-track.gpx").toPath()));
-            assertTrue(gpx, gpx.contains("<trkpt lat=\\"52.2297\\" lon=\\"21.0122\\"><ele>100.0</ele>"));
+            assertTrue(gpx, gpx.contains("<trkpt lat=\"52.2297\" lon=\"21.0122\"><ele>100.0</ele>"));
         }
     }
 

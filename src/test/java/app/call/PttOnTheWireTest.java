@@ -124,13 +124,13 @@ public class PttOnTheWireTest {
         for (int i = 0; i < 10; i++) {
             a.engine.pushTxPcm(new short[160]);
         }
-        await(() -> b.ptt.getFloorState().getValue() instanceof FloorTakenBy);
-        Object taken = b.ptt.getFloorState().getValue();
+        await(() -> b.ptt.floorState.getValue() instanceof FloorTakenBy);
+        Object taken = b.ptt.floorState.getValue();
         assertTrue(String.valueOf(taken), taken instanceof FloorTakenBy);
         assertEquals(1001, ((FloorTakenBy) taken).callerId);
 
         a.ptt.releaseFloor();
-        await(() -> !(b.ptt.getFloorState().getValue() instanceof FloorTakenBy));
-        assertTrue(String.valueOf(b.ptt.getFloorState().getValue()), !(b.ptt.getFloorState().getValue() instanceof FloorTakenBy));
+        await(() -> !(b.ptt.floorState.getValue() instanceof FloorTakenBy));
+        assertTrue(String.valueOf(b.ptt.floorState.getValue()), !(b.ptt.floorState.getValue() instanceof FloorTakenBy));
     }
 }
