@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,12 +39,17 @@ import radio.state.ConnectionConnected;
 /**
  * Job: a location fix sends a brew position frame and an APRS-IS beacon the stand-in accepts, the
  * track grows and exports as GPX; then the faults the job rests on (the passcode of a lower-case
- * call, a jump held back by the fix filter). Held in src/test/pending until LocationService builds (it
- * waits for SettingsRepository, DualUplinkManager/BrewConnection and scopeimpl.BoundScope).
+ * call, a jump held back by the fix filter).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobTest {
     final Application context = RuntimeEnvironment.getApplication();
+
+    /** The settings load opens the secure store, which needs the keystore. */
+    @Before
+    public void keystore() {
+        androidkeystore.AndroidKeyStoreProvider.install(null);
+    }
 
     static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
