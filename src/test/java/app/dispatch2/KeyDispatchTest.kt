@@ -47,11 +47,16 @@ class KeyDispatchTest {
         throw AssertionError("settings not applied: ${dispatcher.enabled} ${dispatcher.profile}")
     }
 
-    /** The PTT action of the next intent sent to the service, with its key slot. */
+    /**
+     * The PTT action of the intents sent to the service since the last call, with its key slot. Dispatchers of
+     * earlier tests' containers still watch the one settings store of this JVM and send the same intent, so
+     * repeats count once.
+     */
     private fun nextPtt(): String? {
         ShadowLooper.idleMainLooper()
-        val intent: Intent = shadowOf(app).nextStartedService ?: return null
-        return intent.action + " " + intent.getStringExtra(TetraForegroundService.EXTRA_HW_SLOT)
+        return generateSequence { shadowOf(app).nextStartedService }
+            .map { it.action + " " + it.getStringExtra(TetraForegroundService.EXTRA_HW_SLOT) }.distinct().joinToString()
+            .ifEmpty { null }
     }
 
     private fun key(action: Int, keyCode: Int, scanCode: Int) = KeyEvent(0L, 0L, action, keyCode, 0, 0, 0, scanCode)
