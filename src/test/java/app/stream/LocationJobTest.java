@@ -12,10 +12,14 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
 import app.brew.DualUplinkManager;
 import app.callsign.SettingsViewModel2;
 import app.compose.modifiers.ViewAction;
 import app.settings.PreferenceStore;
+import app.settings.PrefsDataStoreKt;
 import app.settings.ServerConfig;
 import app.settings.SettingsRepository;
 
@@ -27,6 +31,11 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +68,12 @@ public class LocationJobTest {
         }
     }
 
+    /** Stores a setting as the settings screens do; the services' collectors hand it on to their fields. */
+    static <T> void put(Context context, Preferences.Key<T> key, T value) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(PrefsDataStoreKt.getDataStore(context),
+                (prefs, c2) -> { prefs.set(key, value); return Unit.INSTANCE; }, (Continuation) c));
+    }
+
     static Location fix(double lat, double lon) {
         Location l = new Location("gps");
         l.setLatitude(lat);
@@ -79,14 +94,14 @@ public class LocationJobTest {
             uplink.configure(new ServerConfig(1001, brew.address(), "1001", "secret"), null, List.of(5));
             await(() -> uplink.hubFlow.getValue() instanceof ConnectionConnected);
             AprsIsClient aprsClient = new AprsIsClient(settings, store);
-            aprsClient.server = aprs.address();
-            aprsClient.callsign = "SP5ABC";
-            aprsClient.connected = true;
             TrackRecorder track = new TrackRecorder(context);
             LocationService service = new LocationService(context, uplink, track, aprsClient, settings);
-            track.recording = true;
-            service.trackingEnabled = true;
-            service.refresh();
+            put(context, SettingsRepository.aprsServerKey, aprs.address());
+            put(context, SettingsRepository.aprsCallsignKey, "SP5ABC");
+            put(context, SettingsRepository.trackRecordingKey, true);
+            put(context, SettingsRepository.gpsEnabledKey, true);
+            await(() -> aprsClient.server.equals(aprs.address()) && aprsClient.callsign.equals("SP5ABC") && aprsClient.connected
+                    && track.recording && service.trackingEnabled);
 
             shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(fix(52.2297, 21.0122));
             await(() -> !aprs.beacons.isEmpty() && !brew.positions.isEmpty());
@@ -105,11 +120,13 @@ public class LocationJobTest {
         try (AprsIsServer aprs = new AprsIsServer(0)) {
             PreferenceStore store = new PreferenceStore();
             AprsIsClient client = new AprsIsClient(new SettingsRepository(context, store), store);
-            client.server = aprs.address();
-            client.callsign = "sp5abc";
+            put(context, SettingsRepository.aprsServerKey, aprs.address());
+            put(context, SettingsRepository.aprsCallsignKey, "sp5abc");
+            await(() -> client.server.equals(aprs.address()) && client.callsign.equals("sp5abc"));
             // The passcode is the upper-case base call's, so the stand-in verifies the login and takes the line.
             new SendLineCoroutine(client, "sp5abc-7>APTPOC,TCPIP*:!5213.78N/02100.73E[000/000", 1L, null).invoke(null, null);
             assertEquals(1L, client.lastTimeFlow.getValue());
+            await(() -> !aprs.beacons.isEmpty());
             assertEquals(1, aprs.beacons.size());
             assertTrue(aprs.refused.isEmpty());
         }
@@ -123,7 +140,8 @@ public class LocationJobTest {
         TrackRecorder track = new TrackRecorder(context);
         LocationService service = new LocationService(context, new DualUplinkManager(context, settings, store), track,
                 new AprsIsClient(settings, store), settings);
-        track.recording = true;
+        put(context, SettingsRepository.trackRecordingKey, true);
+        await(() -> track.recording);
         service.locationListener.onLocationChanged(fix(52.2297, 21.0122));
         SystemClock.sleep(2000);
         // 300 km in 2 s: neither near nor plausible, so the track keeps only the first point.
