@@ -16,7 +16,7 @@ import pl.pellario.service.TetraForegroundService;
  * Starts three pieces of work with the view model's scope, then starts TetraForegroundService,
  * then calls exactly one callback.
  */
-public final class StartServiceAction implements Function0 {
+public final class StartServiceAction implements e3.a_2 {
     public final MainViewModel viewModel;
     public final int limit;
     public final int delay;
@@ -35,6 +35,11 @@ public final class StartServiceAction implements Function0 {
         this.onFailure = onFailure;
         this.callsignState = callsignState;
         this.passwordState = passwordState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
