@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.compose.ui.platform.ComposeHost
-import androidx.core.app.ComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.NavHostKt
 import app.audio.AudioSetupTask
