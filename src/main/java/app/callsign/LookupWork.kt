@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.datastore.preferences.core.edit
 import app.hub.RadioIdCallsignLookup
 import app.hub.RadioIdUserLookup
+import app.hub.SuccessResult
 import app.settings.ServerConfig
 import app.settings.SettingsRepository
 import app.settings.getDataStore2
@@ -13,19 +14,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The identity form's callsign check (MainViewModel.lookupCallsign): the ids radioid.net lists for [callsign] decide the
- * result. The entered [id] among them is Valid, other ids are a Mismatch, none is NotFound; a failed request stays ApiError.
+ * The identity form's callsign check (MainViewModel.lookupCallsign): the ids radioid.net lists for [callsign] (the hub's
+ * Success) decide the result. The entered [id] among them is Valid, other ids are a Mismatch, none is NotFound; the hub's
+ * ApiError (a failed request) becomes the form's ApiError.
  */
 class LookupCallsignWork(private val id: Int, completion: Continuation<*>?, private val callsign: String, private val owner: MainViewModel) :
     suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val found = withContext(Dispatchers.IO, RadioIdCallsignLookup(callsign, owner.radioIdService, null) as suspend CoroutineScope.() -> Any?)
+        val ids = (found as? SuccessResult)?.ids as List<Any?>?
         owner.resultFlow.value = when {
-            found !is Valid -> found
-            found.getIds().isEmpty() -> NotFound(callsign)
-            id in found.getIds() -> found
-            else -> Mismatch(found.getIds())
+            ids == null -> ApiError((found as app.hub.ApiError).message)
+            ids.isEmpty() -> NotFound(callsign)
+            id.toLong() in ids -> Valid(ids)
+            else -> Mismatch(ids)
         }
     }
 }
