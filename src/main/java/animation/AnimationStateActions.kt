@@ -33,3 +33,18 @@ fun applyDisplaySettings(viewModel: MainViewModel, settings: DisplaySettings) {
         }
     }
 }
+
+/*
+ * The audio panel's three compressor presets (its chips light, medium and strong; a chip shows selected while the
+ * settings already equal its preset): pre-emphasis, AGC target, threshold, ratio and limiter ceiling. Medium is the
+ * stored defaults, which the panel's reset button writes too.
+ */
+fun enableDisplay(s: DisplaySettings) = preset(s, 0.5f, 0.10f, -10.0f, 2.0f, -2.0f)
+
+fun disableDisplay(s: DisplaySettings) = preset(s, 0.5f, 0.14f, -14.0f, 2.5f, -3.0f)
+
+fun resetDisplay(s: DisplaySettings) = preset(s, 0.7f, 0.20f, -20.0f, 4.0f, -4.0f)
+
+private fun preset(s: DisplaySettings, preEmphasis: Float, agcTarget: Float, threshold: Float, ratio: Float, ceiling: Float) =
+    s.copy(preEmphasisCoeff = preEmphasis, agcTarget = agcTarget, compressorThreshold = threshold, compressorRatio = ratio,
+        limiterCeiling = ceiling)

@@ -207,7 +207,8 @@ public class ComposerImpl implements runtime.Composer, runtime.ComposeSession, r
     public void skipToGroupEnd() { }
     public void skipCurrentGroup() { }
     public boolean getInserting() { return false; }
-    public boolean isComposing() { return true; }
+    /** getInserting under the name the audio panel reads it by (it creates a node, or reuses it, as inserting says). */
+    public boolean isComposing() { return inserting; }
     public int getCompoundKeyHash() { return 0; }
 
     /** Compares value with what this slot held on the last pass, and keeps value (equals). */

@@ -2,7 +2,6 @@ package app.callsign;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.actions.IndexedFunction;
 import app.calllog.ui.AndroidUiUtils;
 import app.calllog.ui.Unit;
 import app.chat.StateSetterAction;
@@ -10,7 +9,7 @@ import app.collect.FloatUtils;
 import app.collect.Intrinsics;
 import app.composable.ComposableLambdas;
 import app.compose.modifiers.ModifierFactories;
-import app.compose.modifiers.StateIconContent;
+import app.compose.modifiers.ToggleIcon;
 import app.graphics.ColorUtils;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -300,36 +299,36 @@ public final class CompressorPanel
                         // PresetAction indices in this panel are 0 for light, 1 for medium, 3 for
                         // strong, and 2 for the text button in the expanded details. Keep each
                         // index with its chip when editing.
-                        lightAction = new PresetAction(settings, model, 0);
+                        lightAction = new StateToggleAction(settings, model, 0);
                         composer.updateRememberedValue(lightAction);
                     }
                     final SuspendSupplier onLightPreset = (SuspendSupplier)lightAction;
                     composer.end(false);
-                    Chips.filterChip(lightSelected, onLightPreset, ButtonComposables.lightPresetLabel, lightModifier, false, null, null, null, chipColors, null, null, null, composer, 384, 0, 3824);
+                    Chips.filterChip(lightSelected, onLightPreset, ButtonComposables.tertiaryLambda, lightModifier, false, null, null, null, chipColors, null, null, null, composer, 384, 0, 3824);
                     final boolean mediumSelected = SettingsRows.applyMediumPreset((DisplaySettings)settings.getValue()).equals((DisplaySettings)settings.getValue());
                     final Modifier mediumModifier = ModifierFactories.withShape(FloatUtils.fillWidth(1.0F), CornerShapes.rounded(spacing), 2);
                     composer.startGroup(-987330746);
                     final boolean mediumChanged = composer.changedInstance(model) | composer.changed(settings);
                     Object mediumAction = composer.rememberedValue();
                     if (mediumChanged || mediumAction == empty) {
-                        mediumAction = new PresetAction(settings, model, 1);
+                        mediumAction = new StateToggleAction(settings, model, 1);
                         composer.updateRememberedValue(mediumAction);
                     }
                     final SuspendSupplier onMediumPreset = (SuspendSupplier)mediumAction;
                     composer.end(false);
-                    Chips.filterChip(mediumSelected, onMediumPreset, ButtonComposables.mediumPresetLabel, mediumModifier, false, null, null, null, chipColors, null, null, null, composer, 384, 0, 3824);
+                    Chips.filterChip(mediumSelected, onMediumPreset, ButtonComposables.quaternaryLambda, mediumModifier, false, null, null, null, chipColors, null, null, null, composer, 384, 0, 3824);
                     final boolean strongSelected = SettingsRows.applyStrongPreset((DisplaySettings)settings.getValue()).equals((DisplaySettings)settings.getValue());
                     final Modifier strongModifier = ModifierFactories.withShape(FloatUtils.fillWidth(1.0F), CornerShapes.rounded(spacing), 2);
                     composer.startGroup(-987317657);
                     final boolean strongChanged = composer.changedInstance(model) | composer.changed(settings);
                     Object strongAction = composer.rememberedValue();
                     if (strongChanged || strongAction == empty) {
-                        strongAction = new PresetAction(settings, model, 3);
+                        strongAction = new StateToggleAction(settings, model, 3);
                         composer.updateRememberedValue(strongAction);
                     }
                     final SuspendSupplier onStrongPreset = (SuspendSupplier)strongAction;
                     composer.end(false);
-                    Chips.filterChip(strongSelected, onStrongPreset, ButtonComposables.strongPresetLabel, strongModifier, false, null, null, null, chipColors, null, null, null, composer, 384, 0, 3824);
+                    Chips.filterChip(strongSelected, onStrongPreset, ButtonComposables.quinaryLambda, strongModifier, false, null, null, null, chipColors, null, null, null, composer, 384, 0, 3824);
                     // The first end closes the chip row and the second closes the header column.
                     // Dropping or reordering either would nest the following sliders and switches
                     // inside the header.
@@ -360,7 +359,7 @@ public final class CompressorPanel
                     final boolean progressCommitChanged = composer.changedInstance(model) | composer.changed(settings) | composer.changed(progressState);
                     Object progressCommit = composer.rememberedValue();
                     if (progressCommitChanged || progressCommit == empty) {
-                        progressCommit = new FloatCommitAction(settings, progressState, model, 5);
+                        progressCommit = new FloatFieldAction(settings, progressState, model, 5);
                         composer.updateRememberedValue(progressCommit);
                     }
                     final SuspendSupplier onProgressCommit = (SuspendSupplier)progressCommit;
@@ -378,7 +377,7 @@ public final class CompressorPanel
                     final boolean enabledChanged = composer.changedInstance(model);
                     Object enabledToggle = composer.rememberedValue();
                     if (enabledChanged || enabledToggle == empty) {
-                        enabledToggle = new ViewModelToggle(model, 0);
+                        enabledToggle = new ViewModelLauncher(model, 0);
                         composer.updateRememberedValue(enabledToggle);
                     }
                     final SuspendFunction1 onEnabledChange = (SuspendFunction1)enabledToggle;
@@ -391,7 +390,7 @@ public final class CompressorPanel
                     final boolean activeChanged = composer.changedInstance(model);
                     Object activeToggle = composer.rememberedValue();
                     if (activeChanged || activeToggle == empty) {
-                        activeToggle = new ViewModelToggle(model, 1);
+                        activeToggle = new ViewModelLauncher(model, 1);
                         composer.updateRememberedValue(activeToggle);
                     }
                     final SuspendFunction1 onActiveChange = (SuspendFunction1)activeToggle;
@@ -416,7 +415,7 @@ public final class CompressorPanel
                     final boolean volumeCommitChanged = composer.changedInstance(model) | composer.changed(settings) | composer.changed(volumeState);
                     Object volumeCommit = composer.rememberedValue();
                     if (volumeCommitChanged || volumeCommit == empty) {
-                        volumeCommit = new FloatCommitAction(settings, volumeState, model, 6);
+                        volumeCommit = new FloatFieldAction(settings, volumeState, model, 6);
                         composer.updateRememberedValue(volumeCommit);
                     }
                     final SuspendSupplier onVolumeCommit = (SuspendSupplier)volumeCommit;
@@ -433,7 +432,7 @@ public final class CompressorPanel
                         // secondary switch 0, primary option 2, secondary option 3, AGC 4,
                         // compressor 5. If a row moves, its index moves with the field that row
                         // reads.
-                        primarySwitchToggle = new SettingToggle(settings, model, 1);
+                        primarySwitchToggle = new FilterCallback(settings, model, 1);
                         composer.updateRememberedValue(primarySwitchToggle);
                     }
                     final SuspendFunction1 onPrimarySwitch = (SuspendFunction1)primarySwitchToggle;
@@ -446,7 +445,7 @@ public final class CompressorPanel
                     final boolean secondarySwitchChanged = composer.changedInstance(model) | composer.changed(settings);
                     Object secondarySwitchToggle = composer.rememberedValue();
                     if (secondarySwitchChanged || secondarySwitchToggle == empty) {
-                        secondarySwitchToggle = new SettingToggle(settings, model, 0);
+                        secondarySwitchToggle = new FilterCallback(settings, model, 0);
                         composer.updateRememberedValue(secondarySwitchToggle);
                     }
                     final SuspendFunction1 onSecondarySwitch = (SuspendFunction1)secondarySwitchToggle;
@@ -461,7 +460,7 @@ public final class CompressorPanel
                     final boolean primaryOptionChanged = composer.changedInstance(model) | composer.changed(settings);
                     Object primaryOptionToggle = composer.rememberedValue();
                     if (primaryOptionChanged || primaryOptionToggle == empty) {
-                        primaryOptionToggle = new SettingToggle(settings, model, 2);
+                        primaryOptionToggle = new FilterCallback(settings, model, 2);
                         composer.updateRememberedValue(primaryOptionToggle);
                     }
                     final SuspendFunction1 onPrimaryOption = (SuspendFunction1)primaryOptionToggle;
@@ -474,7 +473,7 @@ public final class CompressorPanel
                     final boolean secondaryOptionChanged = composer.changedInstance(model) | composer.changed(settings);
                     Object secondaryOptionToggle = composer.rememberedValue();
                     if (secondaryOptionChanged || secondaryOptionToggle == empty) {
-                        secondaryOptionToggle = new SettingToggle(settings, model, 3);
+                        secondaryOptionToggle = new FilterCallback(settings, model, 3);
                         composer.updateRememberedValue(secondaryOptionToggle);
                     }
                     final SuspendFunction1 onSecondaryOption = (SuspendFunction1)secondaryOptionToggle;
@@ -486,7 +485,7 @@ public final class CompressorPanel
                     final boolean agcChanged = composer.changedInstance(model) | composer.changed(settings);
                     Object agcToggle = composer.rememberedValue();
                     if (agcChanged || agcToggle == empty) {
-                        agcToggle = new SettingToggle(settings, model, 4);
+                        agcToggle = new FilterCallback(settings, model, 4);
                         composer.updateRememberedValue(agcToggle);
                     }
                     final SuspendFunction1 onAgc = (SuspendFunction1)agcToggle;
@@ -502,7 +501,7 @@ public final class CompressorPanel
                     final boolean compressorChanged = composer.changedInstance(model) | composer.changed(settings);
                     Object compressorToggle = composer.rememberedValue();
                     if (compressorChanged || compressorToggle == empty) {
-                        compressorToggle = new SettingToggle(settings, model, 5);
+                        compressorToggle = new FilterCallback(settings, model, 5);
                         composer.updateRememberedValue(compressorToggle);
                     }
                     final SuspendFunction1 onCompressor = (SuspendFunction1)compressorToggle;
@@ -595,14 +594,14 @@ public final class CompressorPanel
                     Object focusConfig = composer.rememberedValue();
                     if (focusConfig == empty) {
                         // The focus settings function is remembered once and never replaced.
-                        focusConfig = new IndexedFunction(29);
+                        focusConfig = new FocusPropertiesBlock(29);
                         composer.updateRememberedValue(focusConfig);
                     }
                     final SuspendFunction1 focusSettings = (SuspendFunction1)focusConfig;
                     composer.endGroup();
                     // The content lambda key must stay fixed so the composer keeps matching this
                     // icon content across recompositions.
-                    MaterialWidgets.iconButton(onIconClick, androidx.compose.ui.focus.a_2.a(focusSettings), false, null, null, ComposableLambdas.create(-282613759, new StateIconContent(expanded, 6), composer), composer, 196614);
+                    MaterialWidgets.iconButton(onIconClick, androidx.compose.ui.focus.a_2.a(focusSettings), false, null, null, ComposableLambdas.create(-282613759, new ToggleIcon(expanded, 6), composer), composer, 196614);
                     composer.endNode();
                     // This group wraps the conditional so that expanding or collapsing only
                     // changes slots inside it. The endGroup after the if must run in both cases,
@@ -631,7 +630,7 @@ public final class CompressorPanel
                         final boolean thresholdCommitChanged = composer.changedInstance(model) | composer.changed(settings) | composer.changed(thresholdState);
                         Object thresholdCommit = composer.rememberedValue();
                         if (thresholdCommitChanged || thresholdCommit == empty) {
-                            thresholdCommit = new FloatCommitAction(settings, thresholdState, model, 0);
+                            thresholdCommit = new FloatFieldAction(settings, thresholdState, model, 0);
                             composer.updateRememberedValue(thresholdCommit);
                         }
                         final SuspendSupplier onThresholdCommit = (SuspendSupplier)thresholdCommit;
@@ -658,7 +657,7 @@ public final class CompressorPanel
                         final boolean kneeCommitChanged = composer.changedInstance(model) | composer.changed(settings) | composer.changed(kneeState);
                         Object kneeCommit = composer.rememberedValue();
                         if (kneeCommitChanged || kneeCommit == empty) {
-                            kneeCommit = new FloatCommitAction(settings, kneeState, model, 1);
+                            kneeCommit = new FloatFieldAction(settings, kneeState, model, 1);
                             composer.updateRememberedValue(kneeCommit);
                         }
                         final SuspendSupplier onKneeCommit = (SuspendSupplier)kneeCommit;
@@ -685,7 +684,7 @@ public final class CompressorPanel
                         final boolean gainCommitChanged = composer.changedInstance(model) | composer.changed(settings) | composer.changed(gainState);
                         Object gainCommit = composer.rememberedValue();
                         if (gainCommitChanged || gainCommit == empty) {
-                            gainCommit = new FloatCommitAction(settings, gainState, model, 2);
+                            gainCommit = new FloatFieldAction(settings, gainState, model, 2);
                             composer.updateRememberedValue(gainCommit);
                         }
                         final SuspendSupplier onGainCommit = (SuspendSupplier)gainCommit;
@@ -712,7 +711,7 @@ public final class CompressorPanel
                         final boolean ratioCommitChanged = composer.changedInstance(model) | composer.changed(settings) | composer.changed(ratioState);
                         Object ratioCommit = composer.rememberedValue();
                         if (ratioCommitChanged || ratioCommit == empty) {
-                            ratioCommit = new FloatCommitAction(settings, ratioState, model, 3);
+                            ratioCommit = new FloatFieldAction(settings, ratioState, model, 3);
                             composer.updateRememberedValue(ratioCommit);
                         }
                         final SuspendSupplier onRatioCommit = (SuspendSupplier)ratioCommit;
@@ -738,7 +737,7 @@ public final class CompressorPanel
                         final boolean makeupGainCommitChanged = composer.changedInstance(model) | composer.changed(settings) | composer.changed(makeupGainState);
                         Object makeupGainCommit = composer.rememberedValue();
                         if (makeupGainCommitChanged || makeupGainCommit == empty) {
-                            makeupGainCommit = new FloatCommitAction(settings, makeupGainState, model, 4);
+                            makeupGainCommit = new FloatFieldAction(settings, makeupGainState, model, 4);
                             composer.updateRememberedValue(makeupGainCommit);
                         }
                         final SuspendSupplier onMakeupGainCommit = (SuspendSupplier)makeupGainCommit;
@@ -750,12 +749,12 @@ public final class CompressorPanel
                         if (presetButtonChanged || presetButtonAction == empty) {
                             // The text button reuses PresetAction with index 2. It exists only
                             // while the details are expanded.
-                            presetButtonAction = new PresetAction(settings, model, 2);
+                            presetButtonAction = new StateToggleAction(settings, model, 2);
                             composer.updateRememberedValue(presetButtonAction);
                         }
                         final SuspendSupplier onPresetButton = (SuspendSupplier)presetButtonAction;
                         composer.endGroup();
-                        MaterialWidgets.textButton(onPresetButton, ModifierFactories.withShape(androidx.compose.foundation.layout.c_2.d(modifierCompanion), CornerShapes.rounded(spacing), 2), false, null, null, null, null, null, null, ButtonComposables.presetButtonLabel, composer, 805306368, 508);
+                        MaterialWidgets.textButton(onPresetButton, ModifierFactories.withShape(androidx.compose.foundation.layout.c_2.d(modifierCompanion), CornerShapes.rounded(spacing), 2), false, null, null, null, null, null, null, ButtonComposables.textButtonLambda, composer, 805306368, 508);
                     }
                     composer.endGroup();
                     // Closes the outer column opened at the start of this branch, after the
@@ -801,7 +800,7 @@ public final class CompressorPanel
                     final MutableBooleanState $settingsState = this.settingsState;
                     // The lambda key must stay fixed so the provided content keeps its identity
                     // across recompositions.
-                    ComposeUtils.provide(providedValue, ComposableLambdas.create(1426570450, new SettingsContent(paddingValues, $volume, $threshold, $knee, $gain, $ratio, $makeupGain, $viewModel, s, $settingsState, $enabledState, $activeState), composer6), composer6, 56);
+                    ComposeUtils.provide(providedValue, ComposableLambdas.create(1426570450, new SettingsScreen((x.F_2) paddingValues, $volume, $threshold, $knee, $gain, $ratio, $makeupGain, $viewModel, s, (M.b0_2) $settingsState, (M.b0_2) $enabledState, (M.b0_2) $activeState), composer6), composer6, 56);
                 }
                 return instance;
             }

@@ -1,7 +1,10 @@
 package app.callsign;
 
-/** focusProperties block of the settings rows' switches (kind 1): the switch takes no focus, the row does. */
-public final class FocusPropertiesBlock implements e3.c_2 {
+/**
+ * focusProperties block of the settings rows' switches (kind 1) and of the audio panel's details button (kind 29): the
+ * switch or button takes no focus, the row does.
+ */
+public final class FocusPropertiesBlock implements e3.c_2, renratra.SuspendFunction1 {
     public final int kind;
 
     public FocusPropertiesBlock(int kind) {
@@ -11,5 +14,10 @@ public final class FocusPropertiesBlock implements e3.c_2 {
     @Override
     public final Object i(Object properties) {
         return FocusPropertiesLambda.instance.invoke(properties);
+    }
+
+    @Override
+    public final Object invoke(Object properties) {
+        return i(properties);
     }
 }

@@ -22,11 +22,11 @@ class ToggleSecondAction(private val owner: MainViewModel, private val on: Boole
     override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.rxOutputMediaKey, on)
 }
 
-class ToggleThirdAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+open class ToggleThirdAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.rawMicInputKey, on)
 }
 
-class ToggleFourthAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+open class ToggleFourthAction(private val owner: MainViewModel, private val on: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.keepScreenAwakeKey, on)
 }
 
@@ -42,3 +42,8 @@ class ToggleSixthAction(private val owner: MainViewModel, private val on: Boolea
 class ApplyTextAction(private val owner: MainViewModel, private val tags: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = owner.store(SettingsRepository.appLanguageKey, tags)
 }
+
+/** StateToggleAction kinds 5 and 6 (the identity form's two switch rows): the flags of toggle kinds 3 and 2. */
+class SetStateFlag(owner: MainViewModel, on: Boolean, completion: Continuation<*>?) : ToggleFourthAction(owner, on, completion)
+
+class SetStateFlagAlt(owner: MainViewModel, on: Boolean, completion: Continuation<*>?) : ToggleThirdAction(owner, on, completion)

@@ -26,11 +26,16 @@ data class DisplaySettings(
     @JvmField val primarySwitch = rxAgcEnabled
     @JvmField val secondarySwitch = pttBeep
 
+    /** Its four option rows (toggles 2 to 5), read through SettingsRows.settingsOf. */
+    @JvmField val primaryOption = rogerBeep
+    @JvmField val secondaryOption = noiseReduction
+    @JvmField val agc = agcEnabled
+    @JvmField val compressor = compressorEnabled
+
     /** The names the service applies them under (AudioSettings). */
     val speakerGain get() = rxGain
     val halfDuplex get() = !fullDuplex
     val pttTones get() = pttBeep
-    val compressor get() = compressorEnabled
     val rxAgc get() = rxAgcEnabled
 
     /** Engine stages that no stored setting turns on: off. */

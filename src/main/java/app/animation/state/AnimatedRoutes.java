@@ -1,7 +1,9 @@
 package app.animation.state;
 
 import app.call.nav.RouteScreens;
+import app.callsign.CompressorPanel;
 import app.callsign.MainViewModel;
+import app.settings.DisplaySettings;
 import app.settings.ui.CellViewModel;
 import java.util.List;
 import pl.pellario.data.persistence.entity.MivoniaEntity;
@@ -38,10 +40,36 @@ public final class AnimatedRoutes {
         });
     }
 
-    /** "audio_settings": the audio settings' title over the settings view model's state. */
+    /**
+     * "audio_settings": the audio panel (CompressorPanel kind 0) under a top bar. It shows the stored audio settings
+     * (the view model's DisplaySettings state); each slider moves a float state that follows the stored value and
+     * stores it when let go, the switches and presets store at once. The two view-model switches are its toggle kinds
+     * 0 and 1, whose flags are its first and second switch states.
+     */
     public static void showRouteAlt(SuspendSupplier onBack, MainViewModel viewModel, Object composer, int changed) {
-        RouteScreens.viewModel(MainViewModel.class, viewModel, composer);
-        RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.title_audio, composer), c ->
-                RouteScreens.text(c, h3.a_2.A(pl.pellario.R.string.audio_caption, c)));
+        MainViewModel model = RouteScreens.viewModel(MainViewModel.class, viewModel, composer);
+        M.b0_2 settingsState = h3.a_2.j(model.sortState, composer);
+        M.b0_2 firstFlag = h3.a_2.j(model.keepScreenOnState, composer);
+        M.b0_2 secondFlag = h3.a_2.j(model.autoConnectState, composer);
+        DisplaySettings settings = (DisplaySettings) settingsState.getValue();
+        M.b0_2 expanded = (M.b0_2) RouteScreens.remember(() -> M.d_2.M(Boolean.FALSE, M.W_2.i), composer);
+        CompressorPanel panel = new CompressorPanel(floatState(settings.micGain, composer), model, settingsState,
+                floatState(settings.rxGain, composer), floatState(settings.preEmphasisCoeff, composer),
+                floatState(settings.agcTarget, composer), floatState(settings.compressorThreshold, composer),
+                floatState(settings.compressorRatio, composer), floatState(settings.limiterCeiling, composer),
+                firstFlag, secondFlag, expanded);
+        RouteScreens.scaffold(composer, onBack, h3.a_2.A(pl.pellario.R.string.title_audio, composer), panel);
+    }
+
+    /** remember(stored) { mutableFloatStateOf(stored) }: made again whenever the stored value changes. */
+    private static M.b0_2 floatState(float stored, Object composer) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        boolean storedChanged = c.changed(stored);
+        Object state = c.rememberedValue();
+        if (storedChanged || state == androidx.compose.runtime.ComposerImpl.EMPTY) {
+            state = M.d_2.M(stored, M.W_2.i);
+            c.updateRememberedValue(state);
+        }
+        return (M.b0_2) state;
     }
 }

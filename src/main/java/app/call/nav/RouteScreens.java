@@ -43,18 +43,23 @@ public final class RouteScreens {
     }
 
     public static void screen(Object composer, SuspendSupplier onBack, String title, Consumer<Object> body) {
+        e3.f_2 content = (padding, c, ch) -> {
+            J.R0_2.open(c, "Column", null);
+            body.accept(c);
+            J.R0_2.close(c);
+            return R2.r_2.a;
+        };
+        scaffold(composer, onBack, title, content);
+    }
+
+    /** A top bar with a back button before the title, over content(padding, composer, changed). */
+    public static void scaffold(Object composer, SuspendSupplier onBack, String title, Object content) {
         e3.e_2 topBar = (c, ch) -> {
             J.R0_2.e(click(onBack::invoke), null, false, null, null, (e3.e_2) (c2, ch2) -> {
                 J.R0_2.leaf(c2, "Icon", null).description = h3.a_2.A(pl.pellario.R.string.back, c2);
                 return R2.r_2.a;
             }, c, 0);
             text(c, title);
-            return R2.r_2.a;
-        };
-        e3.f_2 content = (padding, c, ch) -> {
-            J.R0_2.open(c, "Column", null);
-            body.accept(c);
-            J.R0_2.close(c);
             return R2.r_2.a;
         };
         J.X0_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);

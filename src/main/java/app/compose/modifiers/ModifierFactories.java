@@ -14,11 +14,15 @@ public abstract class ModifierFactories {
     /** The same local under the name TagEditorScaffold provides it by. */
     public static final M.z_2 LocalDismissAction;
 
+    /** The same local under the name the audio panel's settings form provides it by. */
+    public static final M.z_2 actionLocal;
+
     static {
         DeviceModelCheck defaultFactory = new DeviceModelCheck(2);
         M.W_2 policy = M.W_2.i;
         controllerLocal = new M.z_2(policy, defaultFactory);
         LocalDismissAction = controllerLocal;
+        actionLocal = controllerLocal;
     }
 
     // Bit 1 of defaultsMask selects the default shape.
@@ -189,5 +193,10 @@ public abstract class ModifierFactories {
 
     public static ListScrollController rememberListState(int i, Object positionOf, Object composer, int defaultsMask) {
         return rememberListController(i, (e3.c_2) positionOf, (M.p_2) composer, defaultsMask);
+    }
+
+    /** Compose's Modifier.animateContentSize(finishedListener): the stand-in lays nothing out, so the chain stays as it is. */
+    public static Y.l_2 animated(Object modifier, Object finishedListener) {
+        return (Y.l_2) modifier;
     }
 }

@@ -1,11 +1,11 @@
 package app.compose.modifiers;
 
-/** The tag editor's toggle button icon: follows the Boolean in state (the button flips it). */
+/** The toggle button icon of the tag editor and the audio panel's details row: follows the Boolean in state (the button flips it). */
 public final class ToggleIcon implements e3.e_2 {
-    public final M.b0_2 state;
+    public final app.runtime.MutableBooleanState state;
     public final int kind;
 
-    public ToggleIcon(M.b0_2 state, int kind) {
+    public ToggleIcon(app.runtime.MutableBooleanState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

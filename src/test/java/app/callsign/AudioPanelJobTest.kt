@@ -1,0 +1,27 @@
+package app.callsign
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.pellario.service.TetraForegroundService
+import pl.tetrapoland.poc.Launcher
+
+/** J14 (audio panel): a switch on the audio_settings route is stored and the service applies it (kind 11). */
+@RunWith(RobolectricTestRunner::class)
+class AudioPanelJobTest {
+    @Test
+    fun panelSwitchIsSavedAndApplied() {
+        Launcher.start().use { p ->
+            val service = p.service.get() as TetraForegroundService
+            p.act("open audio_settings")
+            p.act("wait 500")
+            assertFalse(service.pttTonePlayer.enabled)
+            // The panel's second switch row: DisplaySettings.pttBeep, which the service applies as its PTT tones.
+            p.act("click " + p.app.getString(pl.pellario.R.string.audio_high_pass))
+            p.act("wait 1000")
+            assertTrue(p.screen(), service.pttTonePlayer.enabled)
+        }
+    }
+}
