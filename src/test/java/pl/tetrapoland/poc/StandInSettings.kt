@@ -2,6 +2,12 @@ package pl.tetrapoland.poc
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import app.dmr2.MasterList
+import app.dmr2.MasterServer
+import app.dmr2.NetworkKind
+import app.dmr2.NetworkProfile
+import app.dmr2.ProfileRepository
+import app.dmr2.ProfileStoreKt
 import app.settings.SettingsRepository
 import app.settings.getDataStore
 import kotlinx.coroutines.runBlocking
@@ -16,6 +22,32 @@ object StandInSettings {
             it[SettingsRepository.callsignKey] = issi.toString()
             it[SettingsRepository.passwordKey] = password
             it[SettingsRepository.aprsServerKey] = aprsServer
+        }
+        Unit
+    }
+
+    /**
+     * The DMR identity (BrandMeister login) and the network profiles: the Rewind one that the first start seeds
+     * (the first verified master, now the stand-in) and one per stand-in Homebrew master and YSF/FCS/M17 reflector.
+     */
+    @JvmStatic
+    fun networks(context: Context, dmrId: Int, password: String, homebrew: Int, ysf: Int, fcs: Int, m17: Int) = runBlocking {
+        context.getDataStore().edit {
+            it[SettingsRepository.bmDmrIdKey] = dmrId
+            it[SettingsRepository.bmPasswordKey] = password
+        }
+        val master = (MasterList.MASTERS as List<MasterServer>).first { it.verified }
+        val h = "127.0.0.1"
+        val profiles = arrayListOf(
+            NetworkProfile(master.port, master.host + ":" + master.port, "BrandMeister " + master.label, master.host),
+            NetworkProfile("hb", "Homebrew", NetworkKind.DMR_HOMEBREW, h, homebrew, dmrId, password, listOf(91), null, false),
+            NetworkProfile("ysf", "YSF", NetworkKind.YSF_C4FM, h, ysf, 0, "", emptyList(), null, true),
+            NetworkProfile("fcs", "FCS00290", NetworkKind.FCS, h, fcs, 0, "", emptyList(), null, true),
+            NetworkProfile("m17", "A M17", NetworkKind.M17_REFLECTOR, h, m17, 0, "", emptyList(), null, true),
+        )
+        (ProfileStoreKt.getProfileStore(context) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>).edit {
+            it[ProfileRepository.profilesKey as androidx.datastore.preferences.core.Preferences.Key<String>] =
+                ProfileRepository.saveProfiles(ProfileRepository(context), profiles)
         }
         Unit
     }
