@@ -3,7 +3,6 @@ package app.animation.state;
 import app.callsign.EntriesViewModel;
 import app.callsign.MainViewModel;
 import app.callsign.SettingsScreen;
-import app.map.ScreenContent;
 import renratra.SuspendSupplier;
 
 /**
@@ -37,7 +36,10 @@ public final class AnimatedRouteGroups {
         J.X0_2.a(null, topBar(onBack, pl.pellario.R.string.title_settings), null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
     }
 
-    /** "networks": the saved networks (ScreenContent kind 2 over EntriesViewModel's state). */
+    /**
+     * "networks": the saved networks, a LazyColumn whose items MapScreenLambda kind 3 adds over EntriesViewModel's
+     * state (the header item ScreenContent kind 2, a row per entry, the placeholder when there are none).
+     */
     public static void showWithBack(SuspendSupplier onBack, EntriesViewModel viewModel, Object composerArg, int changed) {
         M.p_2 composer = (M.p_2) composerArg;
         if (viewModel == null) {
@@ -48,9 +50,14 @@ public final class AnimatedRouteGroups {
             viewModel = (EntriesViewModel) j2.a_2.y(EntriesViewModel.class, owner, H3.e_2.d(owner, composer),
                     owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : E1.a_2.b, composer);
         }
-        runtime.MutableBooleanState state = h3.a_2.j(viewModel.state, composer);
+        compose.MutableBooleanState state = h3.a_2.j(viewModel.state, composer);
+        app.map.MapScreenLambda list = new app.map.MapScreenLambda(viewModel, onBack, state, 3);
+        e3.f_2 content = (padding, c, ch) -> {
+            u4.G.b(null, null, padding, false, null, null, null, true, list, c, 0, 0);
+            return R2.r_2.a;
+        };
         J.X0_2.a(null, topBar(onBack, pl.pellario.R.string.radioid_networks), null, null, null, 0, 0L, 0L, null,
-                new ScreenContent(viewModel, onBack, state), composer, 0, 0);
+                content, composer, 0, 0);
     }
 
     /** A back button before the title. */

@@ -141,6 +141,11 @@ public class Launcher {
     hosts.web.RadioIdApi radioId = new hosts.web.RadioIdApi(0);
     hosts.web.BrandMeisterApi brandMeister = new hosts.web.BrandMeisterApi(0);
     hosts.web.UpdateHost updates = new hosts.web.UpdateHost(0);
+    // One release above the program's own version (0.1.10, code 10), so that a check finds it.
+    updates.versionCode = 11;
+    updates.versionName = "0.1.11";
+    updates.notes = "Stand-in release";
+    updates.apk = new byte[]{'P', 'K', 3, 4};
     p.servers.addAll(List.of(hub, radioId, brandMeister, updates));
     // Every host the code names, pointed at this machine.
     System.setProperty("hub.url", hub.url());
