@@ -30,7 +30,7 @@ public final class IncomingCallRoute {
             RouteScreens.text(c, String.valueOf(callState.getValue()));
             e3.a_2 stay = () -> R2.r_2.a;
             RouteScreens.button(c, h3.a_2.A(pl.pellario.R.string.action_call, c), new ClickAction(issi, kind, stay, model, true)::a);
-            RouteScreens.button(c, h3.a_2.A(pl.pellario.R.string.action_stop, c),
+            RouteScreens.button(c, h3.a_2.A(pl.pellario.R.string.action_end_call, c),
                     new ClickAction(issi, kind, (e3.a_2) onBack::invoke, model, false)::a);
         });
     }

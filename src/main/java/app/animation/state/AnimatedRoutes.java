@@ -27,7 +27,7 @@ public final class AnimatedRoutes {
                 composer);
         RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.talkgroups_title, composer), c -> {
             boolean scanning = (Boolean) enabled.getValue();
-            RouteScreens.button(c, h3.a_2.A(scanning ? pl.pellario.R.string.action_stop : pl.pellario.R.string.action_start, c),
+            RouteScreens.button(c, h3.a_2.A(scanning ? pl.pellario.R.string.scan_stop : pl.pellario.R.string.scan_start, c),
                     () -> model.scanner.setScanEnabled(!scanning));
             Mivonia held = (Mivonia) candidate.getValue();
             if (held != null) {
