@@ -1,6 +1,6 @@
 // Stand-in: R8-merged statics under the renamed name R2.f_2: library members (A0 = TypefaceCompatUtil.mmap, i = Size(w, h),
 // q0 = KeyEvent.type, l = MutableState<Boolean>.value = v) and the app's own composables whose bodies the first commit lacks
-// (k = item list, g/j = action rows). The composables emit nodes into the Compose stand-in's tree (no layout or drawing).
+// (k = item list, talkgroups labelled "name (gssi)"; g/j = action rows). The composables emit nodes into the Compose stand-in's tree (no layout or drawing).
 package R2;
 
 import J.R0_2;
@@ -47,7 +47,7 @@ public final class f_2 {
       if (items != null) {
          for (Object item : items) {
             LayoutNode n = R0_2.leaf(composer, "Item", null);
-            n.text = String.valueOf(item);
+            n.text = item instanceof radio.state.Mivonia ? label((radio.state.Mivonia) item) : String.valueOf(item);
             n.checked = item.equals(selected);
             if (onClick != null) {
                n.onClick = (kotlin.jvm.functions.Function0<Object>) () -> ComposerImpl.call(onClick, item);
@@ -58,6 +58,11 @@ public final class f_2 {
          }
       }
       R0_2.close(composer);
+   }
+
+   /** A talkgroup as its row shows it: the app's "name (gssi)" label, then its favourite and scan marks. */
+   static String label(radio.state.Mivonia group) {
+      return f3.h_2.B(group.gssi, group.name, " (", ")") + (group.isFavorite ? " \u2605" : "") + (group.isScanEnabled ? " [scan]" : "");
    }
 
    /** Action row of six actions (onAction is the row's own action). */

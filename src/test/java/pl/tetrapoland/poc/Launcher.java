@@ -55,10 +55,32 @@ public class Launcher {
     public ActivityController<? extends Activity> activity;
     public ComposeHost host;
 
-    /** Runs what the main looper and the screen have queued. */
+    /** Runs what the main looper and the screen have queued; hands the radio service the intents that the program
+     * started it with (Robolectric only records them), creating it again after it stopped itself. */
     public void settle() {
       shadowOf(Looper.getMainLooper()).idle();
       host.settle();
+      for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+        if (i.getComponent() == null || !SERVICE.equals(i.getComponent().getClassName())) continue;
+        service = service != null ? service.withIntent(i).startCommand(0, ++startId)
+            : Robolectric.buildService(service(), i).create().startCommand(0, ++startId);
+        if (shadowOf(service.get()).isStoppedBySelf()) {
+          service.destroy();
+          service = null;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+      }
+    }
+
+    int startId = 1;
+
+    static Class<? extends Service> service() {
+      try {
+        return Class.forName(SERVICE).asSubclass(Service.class);
+      } catch (ClassNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
     }
 
     /** The status notification's text (id 1), or null. */
@@ -149,8 +171,7 @@ public class Launcher {
     app.update.UpdateChecker.INSTANCE.setManifestUrl(updates.manifestUrl());
     androidkeystore.AndroidKeyStoreProvider.install(null);
     StandInSettings.pointAt(p.app, p.brew.address(), 1001, "secret", aprs.address());
-    Class<? extends Service> service = Class.forName(SERVICE).asSubclass(Service.class);
-    p.service = Robolectric.buildService(service, new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
+    p.service = Robolectric.buildService(Program.service(), new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
     shadowOf(Looper.getMainLooper()).idle();
     Class<? extends Activity> activity = Class.forName(ACTIVITY).asSubclass(Activity.class);
     p.activity = Robolectric.buildActivity(activity).setup();
