@@ -426,17 +426,17 @@ public final class AudioRouteContent implements SuspendFunction2 {
     }
 
     /**
-     * The mapping depends on the CallLogEvent declaration order: ordinal 1 gives bluetooth, 2
-     * gives earpiece, and every other ordinal, including 0, falls back to the speaker icon. A null
+     * The mapping depends on the CallLogEvent declaration order: ordinal 1 gives earpiece, 2
+     * gives bluetooth, and every other ordinal, including 0, falls back to the speaker icon. A null
      * route throws on ordinal().
      */
     public static final DpadIcon iconFor(CallLogEvent route) {
         switch (route.ordinal()) {
             case 1: {
-                return DpadIcons.bluetoothIcon();
+                return DpadIcons.earpieceIcon();
             }
             case 2: {
-                return DpadIcons.earpieceIcon();
+                return DpadIcons.bluetoothIcon();
             }
         }
         return Icons.speakerIcon();
@@ -449,7 +449,7 @@ public final class AudioRouteContent implements SuspendFunction2 {
     public static final String labelFor(CallLogEvent route, Composer composer) {
         composer.startReplaceableGroup(860202176);
         int n = route.ordinal();
-        String string = Resources.stringResource(n == 1 ? R.string.ui_bluetooth : (n == 2 ? R.string.ui_earpiece : R.string.ui_speaker), composer);
+        String string = Resources.stringResource(n == 1 ? R.string.ui_earpiece : (n == 2 ? R.string.ui_bluetooth : R.string.ui_speaker), composer);
         composer.end(false);
         return string;
     }

@@ -20,7 +20,10 @@ public final class ActionCallback implements SuspendSupplier {
     @Override
     public Object invoke() {
         int next = (routes.indexOf(selectedRoute.getValue()) + 1) % routes.size();
-        viewModel.floorControl.audioDeviceManager.setRoute((CallLogEvent) routes.get(next));
+        // The route is stored before applyRoute(), as the route sheet's choice does, so the bar shows it.
+        app.audio.AudioDeviceManager manager = viewModel.floorControl.audioDeviceManager;
+        manager.get_route().setValue((CallLogEvent) routes.get(next));
+        manager.applyRoute();
         return R2.r_2.a;
     }
 }

@@ -170,6 +170,13 @@ public class Launcher {
     System.setProperty("dmr.master.host", "127.0.0.1");
     app.update.UpdateChecker.INSTANCE.setManifestUrl(updates.manifestUrl());
     androidkeystore.AndroidKeyStoreProvider.install(null);
+    // A phone's outputs: earpiece and loudspeaker (Robolectric's AudioManager starts with none).
+    org.robolectric.shadows.ShadowAudioManager audio = shadowOf((android.media.AudioManager) p.app.getSystemService(Context.AUDIO_SERVICE));
+    for (int type : new int[] {android.media.AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER}) {
+      android.media.AudioDeviceInfo device = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+      audio.addOutputDevice(device, false);
+      audio.addAvailableCommunicationDevice(device, false);
+    }
     StandInSettings.pointAt(p.app, p.brew.address(), 1001, "secret", aprs.address());
     p.service = Robolectric.buildService(Program.service(), new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
     shadowOf(Looper.getMainLooper()).idle();
