@@ -105,6 +105,13 @@ public final class BrewServer implements AutoCloseable {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The ISSIs of the stations logged in now (the hub lists them as app clients). */
+    public java.util.Set<Integer> clients() {
+        java.util.Set<Integer> out = new java.util.TreeSet<>();
+        for (Station station : this.stations) out.add(station.issi);
+        return out;
+    }
+
     /** Drops every connected station, as a server restart does. */
     public void dropAll() {
         for (Station station : this.stations) {

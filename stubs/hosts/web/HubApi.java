@@ -20,6 +20,8 @@ public final class HubApi extends WebHost {
     public final Map<Integer, List<Integer>> groups = new java.util.concurrent.ConcurrentSkipListMap<>();
     /** ISSIs of the app clients logged in to the brew server. */
     public final Set<Integer> brewClients = ConcurrentHashMap.newKeySet();
+    /** The brew server whose logged-in stations are app clients too (null: brewClients alone). */
+    public volatile hosts.brew.BrewServer brew;
 
     public HubApi(int port) throws IOException {
         super(port);
@@ -46,7 +48,9 @@ public final class HubApi extends WebHost {
             }
             case "/api/brew_clients": {
                 JSONArray clients = new JSONArray();
-                for (Integer issi : brewClients) clients.put(new JSONObject().put("issi", issi));
+                Set<Integer> issis = new java.util.TreeSet<>(brewClients);
+                if (brew != null) issis.addAll(brew.clients());
+                for (Integer issi : issis) clients.put(new JSONObject().put("issi", issi));
                 json(exchange, new JSONObject().put("clients", clients));
                 return;
             }

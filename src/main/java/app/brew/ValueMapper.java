@@ -3,7 +3,7 @@ package app.brew;
 /**
  * Single-argument function whose behaviour is selected by {@code kind}.
  */
-public final class ValueMapper implements kotlin.jvm.functions.Function1 {
+public final class ValueMapper implements e3.c_2 {
 
     /**
      * Selects the branch in invoke. Unlisted values fall to default.
@@ -20,6 +20,11 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
      * @param valueParameter the valueParameter
      * @return the Object
      */
+    @Override
+    public Object i(final Object valueParameter) {
+        return invoke(valueParameter);
+    }
+
     @Override
     public Object invoke(final Object valueParameter) {
         // Each cast assumes the argument type that matches kind. A mismatch throws

@@ -59,10 +59,11 @@ public final class CallController {
         this.callTones = callTones;
         this.telecom = telecom;
         this.scope = Launcher.scopeOf(Contexts.plus(Launcher.supervisor(), Pools.shared));
-        Launcher.start(scope, null, null, new StateCollector(this, null), 3);
         MutableState callLogStoreB = StateFlows.create(null);
         this.callStateFlow = callLogStoreB;
         this.callState = new StateView(callLogStoreB);
+        // Started once callStateFlow is set: the collector runs on another thread and writes it.
+        Launcher.start(scope, null, null, new StateCollector(this, null), 3);
     }
 
     /**

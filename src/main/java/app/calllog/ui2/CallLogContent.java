@@ -2,13 +2,13 @@ package app.calllog.ui2;
 
 import app.compose.runtime.MutableBooleanState;
 import renratra.SuspendFunction1;
-import renratra.SuspendFunction2;
 
 /**
  * The home screen's subscriber overlay under the name the home screen gives it: DeviceListHeader, given the
- * subscribers (its list), the names by ISSI (for the rows) and the overlay flag (a chosen row closes it).
+ * subscribers (its list), the names by ISSI (for the rows) and the overlay flag (a chosen row closes it). It is
+ * AnimatedVisibility's content, so it takes the visibility scope first.
  */
-final class CallLogContent implements SuspendFunction2 {
+final class CallLogContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final DeviceListHeader content;
 
     CallLogContent(int ownIssi, Object overlayVisible, Object volume, Object callLogEntries, SuspendFunction1 onNavigateToPrivateCall,
@@ -18,7 +18,7 @@ final class CallLogContent implements SuspendFunction2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return content.invoke(composer, changed);
     }
 }

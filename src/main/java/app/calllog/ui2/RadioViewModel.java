@@ -214,12 +214,12 @@ public final class RadioViewModel extends ViewModel {
    }
 
    /**
-    * Talkgroups with a name are sent on the radio controller's own scope; those without one are
-    * handled in this view model's scope.
+    * Talkgroups of a network profile make that profile the active one on the radio controller's own
+    * scope; those without one are handled in this view model's scope.
     */
    public final void selectMivonia(Mivonia mivonia) {
       f3.j_2.f(mivonia, "mivonia");
-      String name = mivonia.name;
+      String name = mivonia.profileId;
       if(name != null) {
          RadioController dmr = this.dmr;
          // Throws here if dmr is null, before any task is built.

@@ -163,6 +163,12 @@ public class Launcher {
     hosts.web.BrandMeisterApi brandMeister = new hosts.web.BrandMeisterApi(0);
     hosts.web.UpdateHost updates = new hosts.web.UpdateHost(0);
     p.servers.addAll(List.of(hub, radioId, brandMeister, updates));
+    // The hub's directory: two DMR sites on talkgroup 260, the program (1001) and the brew server's logged-in stations.
+    hub.brew = p.brew;
+    hub.subscribers.put(1001, "TetraPoland");
+    hub.subscribers.put(2601001, "Warszawa");
+    hub.subscribers.put(2601002, "Krakow");
+    hub.groups.put(260, List.of(2601001, 2601002));
     // Every host the code names, pointed at this machine.
     System.setProperty("hub.url", hub.url());
     System.setProperty("radioid.url", radioId.url());
