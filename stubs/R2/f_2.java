@@ -39,14 +39,15 @@ public final class f_2 {
       state.setValue(Boolean.valueOf(v));
    }
 
-   /** Item list: one item per element (current, the selected one, is checked); a click runs onClick(item), a long click onLongClick(item).
+   /** Item list: one item per element (current, the selected one, is checked); a click runs onClick(item), a long click onLongClick(item),
+    * its star button ("Favourite NAME") onToggle(item).
     * The keypad composable of the same name and shape is reached only from its restart lambda, which the stand-in never runs. */
    public static void k(Object current, java.util.List items, Object onClick, Object onLongClick, Object onToggle, Object onEdit,
          Object selected, Object onClose, int index, Object modifier, Object composer, int changed) {
       R0_2.open(composer, "List", modifier);
       if (items != null) {
          for (Object item : items) {
-            LayoutNode n = R0_2.leaf(composer, "Item", null);
+            LayoutNode n = R0_2.open(composer, "Item", null);
             n.text = item instanceof radio.state.Mivonia ? label((radio.state.Mivonia) item) : String.valueOf(item);
             n.checked = item.equals(current);
             if (onClick != null) {
@@ -55,6 +56,12 @@ public final class f_2 {
             if (onLongClick != null) {
                n.onLongClick = (kotlin.jvm.functions.Function0<Object>) () -> ComposerImpl.call(onLongClick, item);
             }
+            if (onToggle != null && item instanceof radio.state.Mivonia) {
+               LayoutNode star = R0_2.leaf(composer, "IconButton", null);
+               star.description = "Favourite " + ((radio.state.Mivonia) item).name;
+               star.onClick = (kotlin.jvm.functions.Function0<Object>) () -> ComposerImpl.call(onToggle, item);
+            }
+            R0_2.close(composer);
          }
       }
       R0_2.close(composer);

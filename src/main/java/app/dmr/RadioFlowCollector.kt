@@ -5,7 +5,7 @@ import app.call.CallTracker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import pl.pellario.data.network.brew.BrewPacket
-import pl.pellario.data.persistence.entity.MivoniaEntity
+import radio.state.Mivonia
 import pl.pellario.service.TetraForegroundService
 import radio.state.FloorGranted
 import radio.state.FloorTakenBy
@@ -25,10 +25,10 @@ class RadioFlowCollector(private val first: Any?, private val kind: Int, private
             7 -> {
                 // Talkgroups that joined the scan list are subscribed on the uplink.
                 val last = first as Ref.ObjectRef<Any?>
-                val before = (last.element as? List<*>)?.map { (it as MivoniaEntity).gssi }?.toSet() ?: emptySet()
+                val before = (last.element as? List<*>)?.map { (it as Mivonia).gssi }?.toSet() ?: emptySet()
                 last.element = value
                 for (entity in value as List<*>) {
-                    val gssi = (entity as MivoniaEntity).gssi
+                    val gssi = (entity as Mivonia).gssi
                     if (gssi > 0 && gssi !in before) (second as TetraForegroundService).brewClient.subscribeMivonia(gssi)
                 }
             }

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * The program's start under Robolectric (App comes from robolectric.properties beside this class): the
  * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
- * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code type LABEL=TEXT},
+ * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
  * {@code open ROUTE} (the navigate_to extra). The classes are looked up by name so that this file builds
  * while they are still out of the build.
@@ -108,6 +108,7 @@ public class Launcher {
       String arg = sp < 0 ? "" : a.substring(sp + 1).trim();
       switch (verb) {
         case "click": host.click(arg); break;
+        case "longclick": host.longClick(arg); break;
         case "type": {
           int eq = arg.indexOf('=');
           host.type(arg.substring(0, eq), arg.substring(eq + 1));
