@@ -38,8 +38,8 @@ public abstract class AppRoutes {
     }
 
     /**
-     * "call_log": the recent calls, newest first. A private call's row calls the other party back; a
-     * long click opens a message to that party. Group calls' rows are shown only.
+     * "call_log": the recent calls, newest first (type and party, direction, start time, duration). A private call's
+     * row calls the other party back; a long click opens a message to that party. Group calls' rows are shown only.
      */
     public static void CallTopBar(SuspendSupplier onBack, SuspendSupplier onUp, SuspendFunction1 onPrivateCall, SuspendFunction1 onMessage,
             SuspendFunction2 onCall, CallsViewModel viewModel, Object composer, int changed) {
@@ -55,7 +55,8 @@ public abstract class AppRoutes {
                 boolean group = "GROUP".equals(call.getCallType());
                 int party = call.getMivoniaOrIssi();
                 String label = h3.a_2.B(group ? pl.pellario.R.string.party_gssi : pl.pellario.R.string.party_issi, new Object[]{party}, c)
-                        + " " + call.getDirection();
+                        + " " + call.getDirection() + " " + new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+                        .format(new java.util.Date(call.getStartTime())) + " " + call.getDuration() + " s";
                 if (group) {
                     RouteScreens.text(c, label);
                 } else {

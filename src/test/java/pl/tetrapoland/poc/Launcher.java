@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * The program's start under Robolectric (App comes from robolectric.properties beside this class): the
  * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
- * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT},
+ * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT}, {@code broadcast ACTION [NAME=VALUE,...]},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
  * {@code open ROUTE} (the navigate_to extra). The classes are looked up by name so that this file builds
  * while they are still out of the build.
@@ -109,6 +109,20 @@ public class Launcher {
       switch (verb) {
         case "click": host.click(arg); break;
         case "longclick": host.longClick(arg); break;
+        case "broadcast": {
+          // ACTION [NAME=VALUE,...]: a device's key broadcast (whole numbers go as int extras)
+          String[] parts = arg.split(" ", 2);
+          Intent intent = new Intent(parts[0]);
+          if (parts.length > 1) {
+            for (String extra : parts[1].split(",")) {
+              String[] kv = extra.split("=", 2);
+              if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+              else intent.putExtra(kv[0], kv[1]);
+            }
+          }
+          app.sendBroadcast(intent);
+          break;
+        }
         case "type": {
           int eq = arg.indexOf('=');
           host.type(arg.substring(0, eq), arg.substring(eq + 1));
