@@ -62,6 +62,7 @@ public final class CallController {
         MutableState callLogStoreB = StateFlows.create(null);
         this.callStateFlow = callLogStoreB;
         this.callState = new StateView(callLogStoreB);
+        // Started once callStateFlow is set: the collector runs on another thread and writes it.
         Launcher.start(scope, null, null, new StateCollector(this, null), 3);
     }
 

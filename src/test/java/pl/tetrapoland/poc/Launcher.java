@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * The program's start under Robolectric (App comes from robolectric.properties beside this class): the
  * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
- * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code type LABEL=TEXT},
+ * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT}, {@code broadcast ACTION [NAME=VALUE,...]},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
  * {@code open ROUTE} (the navigate_to extra). The classes are looked up by name so that this file builds
  * while they are still out of the build.
@@ -64,10 +64,32 @@ public class Launcher {
     public ActivityController<? extends Activity> activity;
     public ComposeHost host;
 
-    /** Runs what the main looper and the screen have queued. */
+    /** Runs what the main looper and the screen have queued; hands the radio service the intents that the program
+     * started it with (Robolectric only records them), creating it again after it stopped itself. */
     public void settle() {
       shadowOf(Looper.getMainLooper()).idle();
       host.settle();
+      for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+        if (i.getComponent() == null || !SERVICE.equals(i.getComponent().getClassName())) continue;
+        service = service != null ? service.withIntent(i).startCommand(0, ++startId)
+            : Robolectric.buildService(service(), i).create().startCommand(0, ++startId);
+        if (shadowOf(service.get()).isStoppedBySelf()) {
+          service.destroy();
+          service = null;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+      }
+    }
+
+    int startId = 1;
+
+    static Class<? extends Service> service() {
+      try {
+        return Class.forName(SERVICE).asSubclass(Service.class);
+      } catch (ClassNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
     }
 
     /** The status notification's text (id 1), or null. */
@@ -95,6 +117,21 @@ public class Launcher {
       String arg = sp < 0 ? "" : a.substring(sp + 1).trim();
       switch (verb) {
         case "click": host.click(arg); break;
+        case "longclick": host.longClick(arg); break;
+        case "broadcast": {
+          // ACTION [NAME=VALUE,...]: a device's key broadcast (whole numbers go as int extras)
+          String[] parts = arg.split(" ", 2);
+          Intent intent = new Intent(parts[0]);
+          if (parts.length > 1) {
+            for (String extra : parts[1].split(",")) {
+              String[] kv = extra.split("=", 2);
+              if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+              else intent.putExtra(kv[0], kv[1]);
+            }
+          }
+          app.sendBroadcast(intent);
+          break;
+        }
         case "type": {
           int eq = arg.indexOf('=');
           host.type(arg.substring(0, eq), arg.substring(eq + 1));
@@ -157,6 +194,12 @@ public class Launcher {
     updates.notes = "Stand-in release";
     updates.apk = new byte[]{'P', 'K', 3, 4};
     p.servers.addAll(List.of(hub, radioId, brandMeister, updates));
+    // The hub's directory: two DMR sites on talkgroup 260, the program (1001) and the brew server's logged-in stations.
+    hub.brew = p.brew;
+    hub.subscribers.put(1001, "TetraPoland");
+    hub.subscribers.put(2601001, "Warszawa");
+    hub.subscribers.put(2601002, "Krakow");
+    hub.groups.put(260, List.of(2601001, 2601002));
     // Every host the code names, pointed at this machine.
     System.setProperty("hub.url", hub.url());
     System.setProperty("radioid.url", radioId.url());
@@ -166,10 +209,16 @@ public class Launcher {
     app.update.UpdateChecker.INSTANCE.setManifestUrl(updates.manifestUrl());
     if (KEEP != null) copy(Paths.get(KEEP, "data"), p.app.getDataDir().toPath());
     androidkeystore.AndroidKeyStoreProvider.install(KEEP == null ? null : new File(KEEP, "keys"));
+    // A phone's outputs: earpiece and loudspeaker (Robolectric's AudioManager starts with none).
+    org.robolectric.shadows.ShadowAudioManager audio = shadowOf((android.media.AudioManager) p.app.getSystemService(Context.AUDIO_SERVICE));
+    for (int type : new int[] {android.media.AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER}) {
+      android.media.AudioDeviceInfo device = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+      audio.addOutputDevice(device, false);
+      audio.addAvailableCommunicationDevice(device, false);
+    }
     StandInSettings.pointAt(p.app, p.brew.address(), 1001, "secret", aprs.address());
     StandInSettings.networks(p.app, 2602123, "passw0rd", homebrew.port(), ysf.port(), fcs.port(), m17.port());
-    Class<? extends Service> service = Class.forName(SERVICE).asSubclass(Service.class);
-    p.service = Robolectric.buildService(service, new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
+    p.service = Robolectric.buildService(Program.service(), new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
     shadowOf(Looper.getMainLooper()).idle();
     Class<? extends Activity> activity = Class.forName(ACTIVITY).asSubclass(Activity.class);
     p.activity = Robolectric.buildActivity(activity).setup();
