@@ -175,6 +175,8 @@ public class Launcher {
     Program p = new Program();
     p.app = RuntimeEnvironment.getApplication();
     p.brew = new BrewServer(Map.of("1001", "secret"));
+    // -Dbrew.websocket=refuse: the server refuses the WebSocket, as a network that blocks it does (the uplink turns to QUIC).
+    p.brew.refuseWebSocket = "refuse".equals(System.getProperty("brew.websocket"));
     p.servers.add(p.brew);
     hosts.RewindMaster rewind = new hosts.RewindMaster(0, "passw0rd");
     hosts.HomebrewMaster homebrew = new hosts.HomebrewMaster(0, "passw0rd");
@@ -216,7 +218,8 @@ public class Launcher {
       audio.addOutputDevice(device, false);
       audio.addAvailableCommunicationDevice(device, false);
     }
-    StandInSettings.pointAt(p.app, p.brew.address(), 1001, "secret", aprs.address());
+    // -Dbrew.password=...: the password the radio logs in with (the server's is "secret").
+    StandInSettings.pointAt(p.app, p.brew.address(), 1001, System.getProperty("brew.password", "secret"), aprs.address());
     StandInSettings.networks(p.app, 2602123, "passw0rd", homebrew.port(), ysf.port(), fcs.port(), m17.port());
     p.service = Robolectric.buildService(Program.service(), new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
     shadowOf(Looper.getMainLooper()).idle();
