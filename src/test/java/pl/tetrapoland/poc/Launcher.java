@@ -145,6 +145,17 @@ public class Launcher {
           break;
         }
         case "open": activity.newIntent(new Intent().putExtra("navigate_to", arg)); break;
+        case "location": {
+          // A GPS fix at LAT LON (degrees), as the device's location provider reports it.
+          String[] ll = arg.split("[ ,]+");
+          android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+          fix.setLatitude(Double.parseDouble(ll[0]));
+          fix.setLongitude(Double.parseDouble(ll[1]));
+          fix.setAccuracy(5);
+          fix.setTime(System.currentTimeMillis());
+          shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+          break;
+        }
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
       settle();
