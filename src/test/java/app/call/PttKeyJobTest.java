@@ -1,0 +1,59 @@
+package app.call;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.tetrapoland.poc.Launcher;
+
+/**
+ * J3 + J8: a device's PTT key broadcast takes the floor on the selected talkgroup; on release the call log has
+ * the outgoing row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PttKeyJobTest {
+    static final String KEY = "broadcast com.meigsmart.meigkeyaccessibility.onkeyevent keycode=142,action=";
+    private Launcher.Program program;
+
+    @After
+    public void stop() throws Exception {
+        if (program != null) program.close();
+    }
+
+    private void await(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) program.act("wait 200");
+    }
+
+    @Test
+    public void keyBroadcastTransmitsAndLeavesACallLogRow() throws Exception {
+        program = Launcher.start();
+        program.act("open hardware_buttons");
+        // The settings live on in this JVM: switch hardware PTT on only where it is off.
+        LayoutNode row = program.host.find("Hardware PTT", true);
+        if (row.children.stream().noneMatch(n -> Boolean.TRUE.equals(n.checked))) program.act("click Hardware PTT");
+        program.act("click Device type");
+        program.act("click Hytera P50");
+        program.act("wait 500");
+        program.act("key BACK");
+        await(() -> "Connected".equals(program.notificationText()));
+
+        program.act(KEY + "0");
+        await(() -> program.host.shows("TRANSMITTING"));
+        assertTrue(program.screen(), program.host.shows("TRANSMITTING"));
+        program.act("wait 1500");
+        program.act(KEY + "1");
+        await(() -> program.host.shows("Last session"));
+        assertTrue(program.screen(), program.host.shows("Last session"));
+
+        program.act("open call_log");
+        await(() -> program.screen().contains(" OUTGOING "));
+        assertTrue(program.screen(), program.screen().matches("(?s).*\"GSSI \\d+ OUTGOING \\d\\d:\\d\\d [12] s\".*"));
+    }
+}
