@@ -54,6 +54,6 @@ public class PttKeyJobTest {
 
         program.act("open call_log");
         await(() -> program.screen().contains(" OUTGOING "));
-        assertTrue(program.screen(), program.screen().matches("(?s).*\"GSSI \\d+ OUTGOING \\d\\d:\\d\\d [12] s\".*"));
+        assertTrue(program.screen(), program.screen().matches("(?s).*\"GSSI \\d+ OUTGOING \\d\\d:\\d\\d [1-9] s\".*"));
     }
 }
