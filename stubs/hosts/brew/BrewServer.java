@@ -2,7 +2,8 @@
 // at /brew/ws/<token> with binary frames, and QUIC (ALPN brew1, 4-byte length frames on one bidi
 // stream that starts FE 03 + token, RFC 9221 datagrams) on the same port number over UDP. It reads
 // the client's own frames: login/status/logout keys, talkgroup subscriptions, floor request, voice
-// and release, SDS, position reports; it grants or denies floors and relays voice, call ends and SDS between stations.
+// and release, SDS, position reports; it grants or denies floors and relays voice, call ends and SDS between stations,
+// and private calls: a setup (F1 12) goes to the called station, whose own setup back answers it (both get the ack).
 package hosts.brew;
 
 import java.io.ByteArrayOutputStream;
@@ -44,7 +45,7 @@ import tech.kwik.core.server.ServerConnector;
 public final class BrewServer implements AutoCloseable {
     // Brew packet opcodes (op u8, length u16, sequence i32, big-endian)
     static final int KEEPALIVE = 16, KEEPALIVE_ACK = 17, GROUP_CALL_END = 34, PTT_GRANT = 36, PTT_DENY = 37,
-            PTT_RELEASE = 38, VOICE_FRAME = 48, PRIVATE_CALL_END = 66, SDS_RECV = 82, TG_SUBSCRIBE = 96;
+            PTT_RELEASE = 38, VOICE_FRAME = 48, PRIVATE_CALL_SETUP = 64, PRIVATE_CALL_ACK = 65, PRIVATE_CALL_END = 66, SDS_RECV = 82, TG_SUBSCRIBE = 96;
 
     /** User name to password; the hub's user names are the ISSIs. */
     public final Map<String, String> accounts = new ConcurrentHashMap<>();
@@ -320,6 +321,8 @@ public final class BrewServer implements AutoCloseable {
         volatile byte[] key;
         volatile byte[] floorToken;
         volatile int floorGroup;
+        /** The station this one set up a private call to (0: none). */
+        volatile int callPeer;
 
         Station(BrewServer server, String user) {
             this.server = server;
@@ -388,6 +391,7 @@ public final class BrewServer implements AutoCloseable {
     void leave(Station station) {
         if (this.stations.remove(station)) {
             releaseFloor(station);
+            endCall(station, station.callPeer);
         }
     }
 
@@ -399,10 +403,13 @@ public final class BrewServer implements AutoCloseable {
         int marker = frame[0] & 0xff;
         int type = frame[1] & 0xff;
         if (marker == 0xF1 && type == 0x12 && frame.length >= 28) {
+            // Private call setup: key, mode i32, called station i32, flags (bit 0 duplex, bit 1 direct).
             station.key = Arrays.copyOfRange(frame, 2, 18);
+            setup(station, le.getInt(22), frame[26]);
         } else if (marker == 0xF1 && type == 0x14 && frame.length >= 27) {
             if (Arrays.equals(station.key, Arrays.copyOfRange(frame, 2, 18))) {
                 station.key = null;
+                endCall(station, le.getInt(22));
             }
         } else if (marker == 0xF1 && type == 0x02 && frame.length >= 30) {
             int group = le.getInt(22);
@@ -460,9 +467,68 @@ public final class BrewServer implements AutoCloseable {
             } else if (marker == GROUP_CALL_END && length >= 4) {
                 toGroup(station, p.getInt(0), packet(GROUP_CALL_END, payload), false);
             } else if (marker == PRIVATE_CALL_END && length >= 4) {
+                station.callPeer = 0;
                 toStation(p.getInt(0), packet(PRIVATE_CALL_END, ints(station.issi)));
             }
         }
+    }
+
+    Station find(int issi) {
+        for (Station station : this.stations) {
+            if (station.issi == issi) return station;
+        }
+        return null;
+    }
+
+    /**
+     * A private call set up from one station to another. When the called station has set one up the other
+     * way, this is its answer: both get the ack with the other's ISSI. Otherwise the called station gets the
+     * setup (caller i32, duplex, direct); a direct simplex call is answered by its station at once.
+     */
+    void setup(Station from, int target, int flags) {
+        Station to = find(target);
+        if (to != null && to.callPeer == from.issi) {
+            from.callPeer = target;
+            from.send(packet(PRIVATE_CALL_ACK, ints(target)));
+            to.send(packet(PRIVATE_CALL_ACK, ints(from.issi)));
+            return;
+        }
+        from.callPeer = target;
+        toStation(target, packet(PRIVATE_CALL_SETUP, ByteBuffer.allocate(6).putInt(from.issi)
+                .put((byte) (flags & 1)).put((byte) (flags >> 1 & 1)).array()));
+        if (to != null && (flags & 3) == 2) {
+            to.callPeer = from.issi;
+            from.send(packet(PRIVATE_CALL_ACK, ints(target)));
+        }
+    }
+
+    /** A station ends (or cancels) its private call with target: the other side gets the end. */
+    void endCall(Station from, int target) {
+        if (target == 0 || from.callPeer != target) return;
+        from.callPeer = 0;
+        Station to = find(target);
+        if (to != null && to.callPeer == from.issi) to.callPeer = 0;
+        toStation(target, packet(PRIVATE_CALL_END, ints(from.issi)));
+    }
+
+    /** A second station, here in the server, that sets up a private call to target (as its F1 12 would). */
+    public void call(int issi, int target, boolean duplex) {
+        Station peer = find(issi);
+        if (peer == null) {
+            peer = new Station(this, String.valueOf(issi)) {
+                @Override
+                void send(byte[] frame) {
+                    // Its acks and ends: the call is taken as this station's own state already holds it.
+                }
+
+                @Override
+                void close() {
+                    leave(this);
+                }
+            };
+            this.stations.add(peer);
+        }
+        setup(peer, target, duplex ? 1 : 0);
     }
 
     // ---- WebSocket station (RFC 6455; client frames are masked) ----

@@ -44,7 +44,8 @@ import org.robolectric.android.controller.ServiceController;
  * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
  * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT}, {@code broadcast ACTION [NAME=VALUE,...]},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
- * {@code open ROUTE} (the navigate_to extra). The classes are looked up by name so that this file builds
+ * {@code open ROUTE} (the navigate_to extra), {@code incoming ISSI [duplex]} (a second station's private call setup to the program's
+ * station 1001; during the program's own call to ISSI, that station's answer). The classes are looked up by name so that this file builds
  * while they are still out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +146,7 @@ public class Launcher {
           break;
         }
         case "open": activity.newIntent(new Intent().putExtra("navigate_to", arg)); break;
+        case "incoming": brew.call(Integer.parseInt(arg.split(" ")[0]), 1001, arg.endsWith(" duplex")); break;
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
       settle();
