@@ -320,9 +320,9 @@ public abstract class CallLogScreens {
             MutableState selectedGssi = ComposeHelpers.collectAsState(resolvedViewModel.selectedMivoniaId, composer);
             MutableState scanEnabled = ComposeHelpers.collectAsState(resolvedViewModel.recentCalls, composer);
             MutableState callLogEntries = ComposeHelpers.collectAsState(resolvedViewModel.contacts, composer);
-            MutableState muted = ComposeHelpers.collectAsState(resolvedViewModel.scanEnabled, composer);
+            MutableState muted = ComposeHelpers.collectAsState(resolvedViewModel.playbackState, composer);
             MutableState scanning = ComposeHelpers.collectAsState(resolvedViewModel.scanState, composer);
-            MutableState connectedToHub = ComposeHelpers.collectAsState(resolvedViewModel.playbackState, composer);
+            MutableState connectedToHub = ComposeHelpers.collectAsState(resolvedViewModel.scanEnabled, composer);
             MutableState keyboardVisible = ComposeHelpers.collectAsState(resolvedViewModel.unreadMessageCount, composer);
             MutableState volume = ComposeHelpers.collectAsState(resolvedViewModel.entries, composer);
             MutableState ringing = ComposeHelpers.collectAsState(resolvedViewModel.callEventState, composer);

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ServiceController;
  * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
  * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT}, {@code broadcast ACTION [NAME=VALUE,...]},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
- * {@code open ROUTE} (the navigate_to extra). The classes are looked up by name so that this file builds
+ * {@code open ROUTE} (the navigate_to extra), {@code allow} (grants the last permission request). The classes are looked up by name so that this file builds
  * while they are still out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +145,15 @@ public class Launcher {
           break;
         }
         case "open": activity.newIntent(new Intent().putExtra("navigate_to", arg)); break;
+        case "allow": {
+          // a person answers the last permission request with "Allow"
+          org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity.get()).getLastRequestedPermission();
+          if (request == null) throw new IllegalStateException("no permission was requested");
+          shadowOf(app).grantPermissions(request.requestedPermissions);
+          activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+              new int[request.requestedPermissions.length]);
+          break;
+        }
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
       settle();
