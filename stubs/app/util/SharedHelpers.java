@@ -11,20 +11,20 @@ public class SharedHelpers extends app.util.AppRoutes {
 
     /**
      * One contact row: name, callsign and ISSI, a star when it is a favourite; clicking calls, and the row's buttons
-     * message, edit, (un)favourite and delete the contact.
+     * message, call duplex, (un)favourite and delete the contact.
      */
     public static void CallListSection(radio.state.Contact contact, boolean selected, e3.a_2 onCall, e3.a_2 onMessage,
-            e3.a_2 onEdit, e3.a_2 onFavorite, e3.a_2 onDelete, M.p_2 composer, int changed) {
+            e3.a_2 onDuplexCall, e3.a_2 onFavorite, e3.a_2 onDelete, M.p_2 composer, int changed) {
         androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
         androidx.compose.ui.node.LayoutNode row = c.startNode("Row");
         row.onClick = onCall;
         row.checked = selected;
         c.emit("Text").text = contact.name;
         c.emit("Text").text = contact.callsign + " " + contact.issi;
-        contactButton(c, "Filled.Email", "Message", onMessage);
-        contactButton(c, "Filled.Edit", "Edit", onEdit);
-        contactButton(c, contact.isFavorite ? "Filled.Star" : "Outlined.StarBorder", "Favourite", onFavorite);
-        contactButton(c, "Filled.Delete", "Delete", onDelete);
+        contactButton(c, "Filled.Email", "Message " + contact.name, onMessage);
+        contactButton(c, "Filled.Call", "Duplex call " + contact.name, onDuplexCall);
+        contactButton(c, contact.isFavorite ? "Filled.Star" : "Outlined.StarBorder", "Favourite " + contact.name, onFavorite);
+        contactButton(c, "Filled.Delete", "Delete " + contact.name, onDelete);
         c.endNode();
     }
 

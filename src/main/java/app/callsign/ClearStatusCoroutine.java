@@ -38,12 +38,11 @@ public final class ClearStatusCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MainViewModel viewModel = this.viewModel;
-        ConnectionStateEvent state = ConnectionStateEvent.INSTANCE;
+        AudioEvent state = AudioEvent.INSTANCE;
         r3.a0_2 resultFlow = viewModel.resultFlow;
         // Throws NullPointerException if resultFlow is null, before anything is written.
         resultFlow.getClass();
-        // resultFlow receives the ConnectionStateEvent singleton. InvokeIfNotLoadingCoroutine
-        // treats that state as busy.
+        // resultFlow receives the AudioEvent singleton: no lookup made for the changed input.
         resultFlow.j(null, state);
         return Unit.INSTANCE;
     }

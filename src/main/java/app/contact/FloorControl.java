@@ -7,8 +7,8 @@ import java.util.List;
 import radio.state.Contact;
 
 /**
- * Row content of the contacts list (kind 0): one contact with its call, message and edit callbacks (each handed the
- * contact's ISSI), delete and favourite; the row at the scroll controller's target index is selected.
+ * Row content of the contacts list (kind 0): one contact with its call, message and duplex-call callbacks (each handed
+ * the contact's ISSI), favourite and delete (ContactActions); the row at the scroll controller's target index is selected.
  */
 public final class FloorControl implements e3.g_2 {
     public final List entries;
@@ -45,17 +45,7 @@ public final class FloorControl implements e3.g_2 {
                 new ContactConsumerAction((e3.c_2) this.receiver, contact, 0),
                 new ContactConsumerAction((e3.c_2) this.header, contact, 1),
                 new ContactConsumerAction((e3.c_2) this.footer, contact, 2),
-                () -> launch(viewModel, (scope, continuation) -> ContactFavoriteContinuationKt.toggleFavorite(viewModel, contact, continuation)),
-                () -> launch(viewModel, (scope, continuation) -> ContactDeleteContinuationKt.deleteContact(viewModel, contact, continuation)),
-                composer, 0);
-        return R2.r_2.a;
-    }
-
-    /** Runs a contact change in the view model's scope. */
-    private static Object launch(ContactListViewModel viewModel,
-            kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                new ContactActions(viewModel, contact, 1), new ContactActions(viewModel, contact, 0), composer, 0);
         return R2.r_2.a;
     }
 }

@@ -2,7 +2,10 @@ package app.util;
 
 import app.call.nav.RouteScreens;
 import app.calls.ui.CallViewModel;
+import app.compose.modifiers.ListScrollController;
+import app.compose.modifiers.ModifierFactories;
 import app.contact.ContactListViewModel;
+import app.contact.LazyListBuilder;
 import app.mivonia.ContactsViewModel;
 import incoming.IncomingCallRoute;
 import java.util.List;
@@ -40,7 +43,10 @@ public abstract class AppRoutes {
         });
     }
 
-    /** "contacts": every contact (click: private call, long click: duplex call) with a message row each. */
+    /**
+     * "contacts": every contact in the contacts list (LazyListBuilder kind 0): a row calls (private call), its
+     * buttons message, call duplex, (un)favourite and delete the contact.
+     */
     public static void ChatRoute(SuspendFunction1 onPrivateCall, SuspendFunction1 onDuplexCall, SuspendFunction1 onMessage,
             SuspendSupplier onBack, ContactListViewModel viewModel, Object composer, int changed) {
         ContactListViewModel model = RouteScreens.viewModel(ContactListViewModel.class, viewModel, composer);
@@ -50,7 +56,9 @@ public abstract class AppRoutes {
             if (list.isEmpty()) {
                 RouteScreens.text(c, h3.a_2.A(pl.pellario.R.string.contacts_empty, c));
             }
-            contactRows(c, list, onPrivateCall, onDuplexCall, onMessage);
+            ListScrollController scroll = ModifierFactories.rememberListController(list.size(), null, (M.p_2) c, 2);
+            u4.G.b(null, scroll.listState, null, false, null, null, null, true,
+                    new LazyListBuilder(list, scroll, model, onPrivateCall, onMessage, onDuplexCall, 0), c, 0, 0);
         });
     }
 

@@ -200,6 +200,15 @@ public class Launcher {
     hub.subscribers.put(2601001, "Warszawa");
     hub.subscribers.put(2601002, "Krakow");
     hub.groups.put(260, List.of(2601001, 2601002));
+    // The radioid directory: the program's DMR identity (2602123) and the two sites' operators, in Poland, and one abroad.
+    radioId.users.add(new hosts.web.RadioIdApi.User(2602123, "SP5TPL", "Tomasz", "Poland"));
+    radioId.users.add(new hosts.web.RadioIdApi.User(2601001, "SP5WAW", "Adam", "Poland"));
+    radioId.users.add(new hosts.web.RadioIdApi.User(2601002, "SP9KRK", "Piotr", "Poland"));
+    radioId.users.add(new hosts.web.RadioIdApi.User(2621001, "DL1ABC", "Hans", "Germany"));
+    // BrandMeister's talkgroups: one the program holds already (91) and two new ones.
+    brandMeister.talkgroups.put(91, "Worldwide");
+    brandMeister.talkgroups.put(2621, "Berlin");
+    brandMeister.talkgroups.put(9990, "Parrot");
     // Every host the code names, pointed at this machine.
     System.setProperty("hub.url", hub.url());
     System.setProperty("radioid.url", radioId.url());
