@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ServiceController;
  * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
  * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT}, {@code broadcast ACTION [NAME=VALUE,...]},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
- * {@code open ROUTE} (the navigate_to extra). The classes are looked up by name so that this file builds
+ * {@code open ROUTE} (the navigate_to extra), {@code network off|on} (the device's network: web pages fail to load while off). The classes are looked up by name so that this file builds
  * while they are still out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +83,9 @@ public class Launcher {
     }
 
     int startId = 1;
+    /** The device's network while "network off" has taken it away. */
+    android.net.NetworkInfo network;
+    public hosts.web.MapHost map;
 
     static Class<? extends Service> service() {
       try {
@@ -145,6 +148,12 @@ public class Launcher {
           break;
         }
         case "open": activity.newIntent(new Intent().putExtra("navigate_to", arg)); break;
+        case "network": {
+          org.robolectric.shadows.ShadowConnectivityManager cm = shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+          if (network == null) network = ((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+          cm.setActiveNetworkInfo(arg.equals("off") ? null : network);
+          break;
+        }
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
       settle();
@@ -193,7 +202,8 @@ public class Launcher {
     updates.versionName = "0.1.11";
     updates.notes = "Stand-in release";
     updates.apk = new byte[]{'P', 'K', 3, 4};
-    p.servers.addAll(List.of(hub, radioId, brandMeister, updates));
+    p.map = new hosts.web.MapHost(0);
+    p.servers.addAll(List.of(hub, radioId, brandMeister, updates, p.map));
     // The hub's directory: two DMR sites on talkgroup 260, the program (1001) and the brew server's logged-in stations.
     hub.brew = p.brew;
     hub.subscribers.put(1001, "TetraPoland");
@@ -207,6 +217,7 @@ public class Launcher {
     System.setProperty("dmr.master.host", "127.0.0.1");
     System.setProperty("dmr.master.port", String.valueOf(rewind.port()));
     app.update.UpdateChecker.INSTANCE.setManifestUrl(updates.manifestUrl());
+    p.app.getSharedPreferences("map", Context.MODE_PRIVATE).edit().putString("map_page_url", p.map.pageUrl()).commit();
     if (KEEP != null) copy(Paths.get(KEEP, "data"), p.app.getDataDir().toPath());
     androidkeystore.AndroidKeyStoreProvider.install(KEEP == null ? null : new File(KEEP, "keys"));
     // A phone's outputs: earpiece and loudspeaker (Robolectric's AudioManager starts with none).
