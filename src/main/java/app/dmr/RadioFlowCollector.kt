@@ -33,9 +33,10 @@ class RadioFlowCollector(private val first: Any?, private val kind: Int, private
                 }
             }
             8 -> {
-                // The DMR floor shows on the device's PTT LEDs: ours transmits, another station's receives.
+                // While the PoC status broadcasts are on, the DMR floor shows on the device's PTT LEDs: ours
+                // transmits, another station's receives.
                 val last = first as Ref.ObjectRef<Any?>
-                if (last.element != value) {
+                if (last.element != value && (second as TetraForegroundService).pocStatusBroadcaster.active) {
                     last.element = value
                     (second as TetraForegroundService).pocStatusBroadcaster.updateLed(value is FloorGranted, value is FloorTakenBy)
                 }

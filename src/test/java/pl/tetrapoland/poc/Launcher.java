@@ -83,6 +83,7 @@ public class Launcher {
     }
 
     int startId = 1;
+    int broadcastsShown;
     /** The device's network while "network off" has taken it away. */
     android.net.NetworkInfo network;
     public hosts.web.MapHost map;
@@ -253,6 +254,13 @@ public class Launcher {
 
   static void print(Program p) throws ReflectiveOperationException {
     out.println("--- route: " + p.route() + "; notification: " + p.notificationText());
+    List<Intent> sent = shadowOf(p.app).getBroadcastIntents();
+    if (sent.size() > p.broadcastsShown) {
+      StringBuilder line = new StringBuilder("--- broadcasts:");
+      for (Intent i : sent.subList(p.broadcastsShown, sent.size())) line.append(' ').append(i.getAction());
+      p.broadcastsShown = sent.size();
+      out.println(line);
+    }
     out.print(p.screen());
   }
 
