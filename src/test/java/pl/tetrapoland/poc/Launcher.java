@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ServiceController;
  * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
  * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT}, {@code broadcast ACTION [NAME=VALUE,...]},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
- * {@code open ROUTE} (the navigate_to extra), {@code allow} (grants the last permission request), {@code location LAT LON},
+ * {@code open ROUTE} (the navigate_to extra), {@code allow} (grants the last permission request), {@code location LAT LON}, {@code network off|on} (the device's network),
  * {@code incoming ISSI [duplex]} (a second station's private call setup to the program's
  * station 1001; during the program's own call to ISSI, that station's answer). The classes are looked up by name so that this file builds
  * while they are still out of the build.
@@ -85,6 +85,10 @@ public class Launcher {
     }
 
     int startId = 1;
+    int broadcastsShown;
+    /** The device's network while "network off" has taken it away. */
+    android.net.NetworkInfo network;
+    public hosts.web.MapHost map;
 
     static Class<? extends Service> service() {
       try {
@@ -168,6 +172,12 @@ public class Launcher {
               new int[request.requestedPermissions.length]);
           break;
         }
+        case "network": {
+          org.robolectric.shadows.ShadowConnectivityManager cm = shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+          if (network == null) network = ((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+          cm.setActiveNetworkInfo(arg.equals("off") ? null : network);
+          break;
+        }
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
       settle();
@@ -218,7 +228,8 @@ public class Launcher {
     updates.versionName = "0.1.11";
     updates.notes = "Stand-in release";
     updates.apk = new byte[]{'P', 'K', 3, 4};
-    p.servers.addAll(List.of(hub, radioId, brandMeister, updates));
+    p.map = new hosts.web.MapHost(0);
+    p.servers.addAll(List.of(hub, radioId, brandMeister, updates, p.map));
     // The hub's directory: two DMR sites on talkgroup 260, the program (1001) and the brew server's logged-in stations.
     hub.brew = p.brew;
     hub.subscribers.put(1001, "TetraPoland");
@@ -241,6 +252,7 @@ public class Launcher {
     System.setProperty("dmr.master.host", "127.0.0.1");
     System.setProperty("dmr.master.port", String.valueOf(rewind.port()));
     app.update.UpdateChecker.INSTANCE.setManifestUrl(updates.manifestUrl());
+    p.app.getSharedPreferences("map", Context.MODE_PRIVATE).edit().putString("map_page_url", p.map.pageUrl()).commit();
     if (KEEP != null) copy(Paths.get(KEEP, "data"), p.app.getDataDir().toPath());
     androidkeystore.AndroidKeyStoreProvider.install(KEEP == null ? null : new File(KEEP, "keys"));
     // A phone's outputs: earpiece and loudspeaker (Robolectric's AudioManager starts with none).
@@ -277,6 +289,13 @@ public class Launcher {
 
   static void print(Program p) throws ReflectiveOperationException {
     out.println("--- route: " + p.route() + "; notification: " + p.notificationText());
+    List<Intent> sent = shadowOf(p.app).getBroadcastIntents();
+    if (sent.size() > p.broadcastsShown) {
+      StringBuilder line = new StringBuilder("--- broadcasts:");
+      for (Intent i : sent.subList(p.broadcastsShown, sent.size())) line.append(' ').append(i.getAction());
+      p.broadcastsShown = sent.size();
+      out.println(line);
+    }
     out.print(p.screen());
   }
 
