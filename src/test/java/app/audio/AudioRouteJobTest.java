@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J18: the bottom bar's route button switches the call audio between loudspeaker and earpiece.
+ * J18: the bottom bar's route button switches the call audio between loudspeaker, earpiece and a Bluetooth headset.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioRouteJobTest {
@@ -38,5 +38,20 @@ public class AudioRouteJobTest {
         assertTrue(program.screen(), program.host.shows("Speaker"));
         AudioDeviceInfo device = audio.getCommunicationDevice();
         assertNotEquals(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, device == null ? -1 : device.getType());
+    }
+
+    @Test
+    public void bluetoothHeadsetJoinsTheRoutesAndLeavesThem() throws Exception {
+        program = Launcher.start();
+        AudioManager audio = program.app.getSystemService(AudioManager.class);
+        program.act("bluetooth on");
+        program.act("click Speaker");
+        program.act("click Earpiece");
+        assertTrue(program.screen(), program.host.shows("Bluetooth"));
+        assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_SCO, audio.getCommunicationDevice().getType());
+
+        program.act("bluetooth off");
+        assertTrue(program.screen(), program.host.shows("Speaker"));
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
     }
 }

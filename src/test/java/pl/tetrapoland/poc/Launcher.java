@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ServiceController;
  * stand-in servers, the radio service (START), then MainActivity; then the actions in the system property
  * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT}, {@code broadcast ACTION [NAME=VALUE,...]},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
- * {@code open ROUTE} (the navigate_to extra), {@code allow} (grants the last permission request), {@code location LAT LON}, {@code network off|on} (the device's network),
+ * {@code open ROUTE} (the navigate_to extra), {@code allow} (grants the last permission request), {@code location LAT LON}, {@code network off|on} (the device's network), {@code bluetooth on|off} (a Bluetooth headset connects or leaves),
  * {@code incoming ISSI [duplex]} (a second station's private call setup to the program's
  * station 1001; during the program's own call to ISSI, that station's answer). The classes are looked up by name so that this file builds
  * while they are still out of the build.
@@ -89,6 +89,8 @@ public class Launcher {
     /** The device's network while "network off" has taken it away. */
     android.net.NetworkInfo network;
     public hosts.web.MapHost map;
+    /** The Bluetooth headset that "bluetooth on" connects. */
+    android.media.AudioDeviceInfo headset;
 
     static Class<? extends Service> service() {
       try {
@@ -176,6 +178,16 @@ public class Launcher {
           org.robolectric.shadows.ShadowConnectivityManager cm = shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
           if (network == null) network = ((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
           cm.setActiveNetworkInfo(arg.equals("off") ? null : network);
+          break;
+        }
+        case "bluetooth": {
+          // on|off: a Bluetooth headset (SCO: an output, a mic and a call device) connects or leaves, as the audio service reports it.
+          org.robolectric.shadows.ShadowAudioManager audio = shadowOf((android.media.AudioManager) app.getSystemService(Context.AUDIO_SERVICE));
+          if (headset == null) headset = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build();
+          boolean on = arg.equals("on");
+          if (on) audio.addAvailableCommunicationDevice(headset, false); else audio.removeAvailableCommunicationDevice(headset, false);
+          if (on) audio.addInputDevice(headset, false); else audio.removeInputDevice(headset, false);
+          if (on) audio.addOutputDevice(headset, true); else audio.removeOutputDevice(headset, true);
           break;
         }
         default: throw new IllegalArgumentException("unknown action: " + a);
