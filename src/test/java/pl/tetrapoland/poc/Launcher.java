@@ -45,6 +45,7 @@ import org.robolectric.android.controller.ServiceController;
  * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT}, {@code broadcast ACTION [NAME=VALUE,...]},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
  * {@code open ROUTE} (the navigate_to extra), {@code allow} (grants the last permission request), {@code location LAT LON}, {@code network off|on} (the device's network), {@code bluetooth on|off} (a Bluetooth headset connects or leaves),
+ * {@code ble NAME [press|release]} (a BLE PTT remote is paired; its PTT button notifies the app),
  * {@code incoming ISSI [duplex]} (a second station's private call setup to the program's
  * station 1001; during the program's own call to ISSI, that station's answer). The classes are looked up by name so that this file builds
  * while they are still out of the build.
@@ -190,9 +191,48 @@ public class Launcher {
           if (on) audio.addOutputDevice(headset, true); else audio.removeOutputDevice(headset, true);
           break;
         }
+        case "ble": ble(arg); break;
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
       settle();
+    }
+
+    /** The BLE PTT remotes that "ble NAME" paired, by name. */
+    final Map<String, android.bluetooth.BluetoothDevice> remotes = new java.util.HashMap<>();
+
+    /**
+     * NAME: a BLE PTT remote named NAME is paired with the phone (Bluetooth on, the app allowed to use it).
+     * NAME press|release: the remote, once the app's GATT client has reached it, answers the connection, offers
+     * its PTT service (FFE0, state notified on FFE1) and notifies the button state (1 pressed, 0 released).
+     */
+    void ble(String arg) {
+      String[] w = arg.split(" ");
+      android.bluetooth.BluetoothAdapter adapter = app.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
+      android.bluetooth.BluetoothDevice remote = remotes.get(w[0]);
+      if (remote == null) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(adapter).setEnabled(true);
+        remote = adapter.getRemoteDevice(String.format("00:11:22:33:44:%02X", remotes.size()));
+        shadowOf(remote).setName(w[0]);
+        remotes.put(w[0], remote);
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(remotes.values()));
+      }
+      if (w.length < 2) return;
+      java.util.UUID service = java.util.UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb");
+      java.util.UUID state = java.util.UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
+      List<android.bluetooth.BluetoothGatt> clients = shadowOf(remote).getBluetoothGatts();
+      android.bluetooth.BluetoothGatt gatt = clients.isEmpty() ? null : clients.get(clients.size() - 1);
+      if (gatt == null || shadowOf(gatt).isClosed()) throw new IllegalStateException("the app has not connected to " + w[0]);
+      if (gatt.getService(service) == null) {
+        android.bluetooth.BluetoothGattService ptt = new android.bluetooth.BluetoothGattService(service, 0);
+        android.bluetooth.BluetoothGattCharacteristic c = new android.bluetooth.BluetoothGattCharacteristic(state, 16, 1);
+        c.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 17));
+        ptt.addCharacteristic(c);
+        shadowOf(gatt).addDiscoverableService(ptt);
+        shadowOf(remote).simulateGattConnectionChange(0, android.bluetooth.BluetoothProfile.STATE_CONNECTED);
+      }
+      android.bluetooth.BluetoothGattCharacteristic c = gatt.getService(service).getCharacteristic(state);
+      shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, c, new byte[] {(byte) (w[1].equals("press") ? 1 : 0)});
     }
 
     /** A key press through the activity (the key dispatcher first, then the screen). */
