@@ -86,6 +86,7 @@ public class Launcher {
 
     int startId = 1;
     int broadcastsShown;
+    int sessionsShown;
     /** The device's network while "network off" has taken it away. */
     android.net.NetworkInfo network;
     public hosts.web.MapHost map;
@@ -252,6 +253,9 @@ public class Launcher {
     System.setProperty("dmr.master.host", "127.0.0.1");
     System.setProperty("dmr.master.port", String.valueOf(rewind.port()));
     app.update.UpdateChecker.INSTANCE.setManifestUrl(updates.manifestUrl());
+    // A fresh process: no update found yet (the checker's state is process-wide, and tests share one JVM).
+    app.update.UpdateChecker.updateAvailable.setValue(null);
+    app.update.UpdateChecker.checkState.setValue(null);
     p.app.getSharedPreferences("map", Context.MODE_PRIVATE).edit().putString("map_page_url", p.map.pageUrl()).commit();
     if (KEEP != null) copy(Paths.get(KEEP, "data"), p.app.getDataDir().toPath());
     androidkeystore.AndroidKeyStoreProvider.install(KEEP == null ? null : new File(KEEP, "keys"));
@@ -295,6 +299,10 @@ public class Launcher {
       for (Intent i : sent.subList(p.broadcastsShown, sent.size())) line.append(' ').append(i.getAction());
       p.broadcastsShown = sent.size();
       out.println(line);
+    }
+    List<android.content.pm.PackageInstaller.SessionInfo> sessions = p.app.getPackageManager().getPackageInstaller().getAllSessions();
+    for (; p.sessionsShown < sessions.size(); p.sessionsShown++) {
+      out.println("--- installer session " + sessions.get(p.sessionsShown).getSessionId() + " for " + sessions.get(p.sessionsShown).getAppPackageName());
     }
     out.print(p.screen());
   }

@@ -12,6 +12,7 @@ import app.audio.AudioSetupTask
 import app.dispatch2.KeyDispatcher
 import app.settings.SettingsRepository
 import app.telecom2.MultiStepAction
+import app.update.UpdatePrompt
 import app.ui.tasks.ActivityLaunchCoroutine
 import app.ui.tasks.ActivityOptionsCoroutine
 import app.ui.tasks.ActivityStateCoroutine
@@ -61,6 +62,7 @@ class MainActivity : ComponentActivity() {
             val nav = NavHostKt.rememberNavController(composer)
             navController = nav
             NavHostKt.NavHost(nav, "home", MultiStepAction(nav, 1, exit), composer)
+            UpdatePrompt(composer)
         }
         val scope = lifecycleScope
         scope.launch { ActivityLaunchCoroutine(this@MainActivity) }
