@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ServiceController;
  * "actions", separated by ';', printing the screen after each: {@code click LABEL}, {@code longclick LABEL}, {@code type LABEL=TEXT}, {@code broadcast ACTION [NAME=VALUE,...]},
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
  * {@code open ROUTE} (the navigate_to extra), {@code allow} (grants the last permission request), {@code location LAT LON}, {@code network off|on} (the device's network),
- * {@code incoming ISSI [duplex]} (a second station's private call setup to the program's
+ * {@code watch PATH [DATA]} (a message from the paired watch, e.g. /tp/select 7), {@code incoming ISSI [duplex]} (a second station's private call setup to the program's
  * station 1001; during the program's own call to ISSI, that station's answer). The classes are looked up by name so that this file builds
  * while they are still out of the build.
  */
@@ -89,6 +89,10 @@ public class Launcher {
     /** The device's network while "network off" has taken it away. */
     android.net.NetworkInfo network;
     public hosts.web.MapHost map;
+    /** The watch listener service (created as Play services creates it, for the first message from the watch), and how many
+     * of the messages handed to the data layer were printed. */
+    public ServiceController<? extends Service> wear;
+    int watchShown = com.google.android.gms.wearable.Wearable.SENT.size();
 
     static Class<? extends Service> service() {
       try {
@@ -178,6 +182,26 @@ public class Launcher {
           cm.setActiveNetworkInfo(arg.equals("off") ? null : network);
           break;
         }
+        case "watch": {
+          // PATH [DATA]: the paired watch's message, handed to the service that the manifest declares for it
+          String[] parts = arg.split(" ", 2);
+          Intent intent = new Intent("com.google.android.gms.wearable.MESSAGE_RECEIVED", android.net.Uri.parse("wear://watch" + parts[0]));
+          android.content.pm.ResolveInfo listener = app.getPackageManager().resolveService(intent, 0);
+          if (listener == null) throw new IllegalStateException("no listener for " + parts[0]);
+          try {
+            if (wear == null) wear = Robolectric.buildService(Class.forName(listener.serviceInfo.name).asSubclass(Service.class), intent).create();
+          } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+          }
+          byte[] data = parts.length > 1 ? parts[1].getBytes() : new byte[0];
+          ((com.google.android.gms.wearable.WearableListenerService) wear.get()).onMessageReceived(new com.google.android.gms.wearable.MessageEvent() {
+            public int getRequestId() { return 0; }
+            public String getPath() { return parts[0]; }
+            public String getSourceNodeId() { return com.google.android.gms.wearable.Wearable.WATCH.getId(); }
+            public byte[] getData() { return data; }
+          });
+          break;
+        }
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
       settle();
@@ -198,6 +222,7 @@ public class Launcher {
     public void close() throws Exception {
       if (activity != null) activity.pause().stop().destroy();
       if (service != null) service.destroy();
+      if (wear != null) wear.destroy();
       for (AutoCloseable s : servers) s.close();
       if (KEEP != null) copy(app.getDataDir().toPath(), Paths.get(KEEP, "data"));
     }
@@ -295,6 +320,10 @@ public class Launcher {
       for (Intent i : sent.subList(p.broadcastsShown, sent.size())) line.append(' ').append(i.getAction());
       p.broadcastsShown = sent.size();
       out.println(line);
+    }
+    List<Object[]> watch = com.google.android.gms.wearable.Wearable.SENT;
+    for (; p.watchShown < watch.size(); p.watchShown++) {
+      out.println("--- to the watch " + watch.get(p.watchShown)[1] + ": " + new String((byte[]) watch.get(p.watchShown)[2]));
     }
     out.print(p.screen());
   }
