@@ -511,24 +511,98 @@ public final class BrewServer implements AutoCloseable {
         toStation(target, packet(PRIVATE_CALL_END, ints(from.issi)));
     }
 
+    /** What the stations held here received: SDS texts and delivery reports, one line each. */
+    public final List<String> heard = new CopyOnWriteArrayList<>();
+
+    /**
+     * A second station, here in the server (made on first use). It reads the SDS that come to it: a short
+     * report is noted as a receipt, a text is noted and answered with the delivery report when asked for.
+     */
+    Station peer(int issi) {
+        Station found = find(issi);
+        if (found != null) return found;
+        Station peer = new Station(this, String.valueOf(issi)) {
+            @Override
+            void send(byte[] frame) {
+                // Its call acks and ends: the call is taken as this station's own state already holds it.
+                if (frame[0] != SDS_RECV || frame.length < 23) return;
+                ByteBuffer body = ByteBuffer.wrap(frame, 7, frame.length - 7).slice().order(ByteOrder.LITTLE_ENDIAN);
+                int sender = body.getInt(4), protocol = frame[20] & 0xff;
+                byte[] data = Arrays.copyOfRange(frame, 23, Math.min(frame.length, 23 + (body.getShort(14) & 0xffff)));
+                boolean individual = frame[19] != 0;
+                if (individual && protocol >= 3 && data.length <= 4) {
+                    heard.add(issi + ": delivery report " + (data[data.length - 1] & 0xff) + " from " + sender);
+                    return;
+                }
+                heard.add(issi + ": SDS from " + sender + ": " + new String(data, protocol >= 3 ? 4 : 0,
+                        data.length - (protocol >= 3 ? 4 : 0), StandardCharsets.UTF_8));
+                if (individual && protocol >= 3 && (data[1] & 4) != 0) {
+                    onFrame(this, sds(this, sequence.incrementAndGet(), sender, false, new byte[]{(byte) 0x82, 0x10, 0, data[2]}));
+                }
+            }
+
+            @Override
+            void close() {
+                leave(this);
+            }
+        };
+        this.stations.add(peer);
+        return peer;
+    }
+
     /** A second station, here in the server, that sets up a private call to target (as its F1 12 would). */
     public void call(int issi, int target, boolean duplex) {
-        Station peer = find(issi);
-        if (peer == null) {
-            peer = new Station(this, String.valueOf(issi)) {
-                @Override
-                void send(byte[] frame) {
-                    // Its acks and ends: the call is taken as this station's own state already holds it.
-                }
+        setup(peer(issi), target, duplex ? 1 : 0);
+    }
 
-                @Override
-                void close() {
-                    leave(this);
+    /** The F5 01 frame a station sends an SDS in: reference, own id, destination, type, protocol 3, length, data. */
+    byte[] sds(Station from, int reference, int destination, boolean group, byte[] data) {
+        return ByteBuffer.allocate(18 + data.length).order(ByteOrder.LITTLE_ENDIAN).put((byte) 0xF5).put((byte) 1)
+                .putInt(reference).putInt(from.issi).putInt(destination).put((byte) (group ? 0 : 1))
+                .put((byte) 3).putShort((short) data.length).put(data).array();
+    }
+
+    /** Station issi, held here, sends text to a station or a talkgroup, asking a station for the delivery report. */
+    public void sendSds(int issi, int destination, boolean group, String text) {
+        Station peer = peer(issi);
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        int reference = this.sequence.incrementAndGet();
+        byte[] data = ByteBuffer.allocate(4 + bytes.length).put((byte) 0x82).put((byte) (group ? 0 : 4))
+                .put((byte) reference).put((byte) 1).put(bytes).array();
+        onFrame(peer, sds(peer, reference, destination, group, data));
+    }
+
+    /**
+     * Station issi, held here, takes the floor on a talkgroup (F1 02), talks for millis (a 400 Hz tone, a 20 ms
+     * frame at 48 kHz each, F2 00 under the floor token) and releases it (F1 03), on a thread of its own. False when the floor
+     * is taken.
+     */
+    public boolean talk(int issi, int group, long millis) {
+        Station peer = peer(issi);
+        byte[] token = new byte[16];
+        this.random.nextBytes(token);
+        onFrame(peer, ByteBuffer.allocate(30).order(ByteOrder.LITTLE_ENDIAN).put((byte) 0xF1).put((byte) 2).put(token)
+                .putInt(issi).putInt(group).array());
+        if (peer.floorToken == null) return false;
+        Thread talker = new Thread(() -> {
+            short[] pcm = new short[960];
+            for (long end = System.currentTimeMillis() + millis, n = 0; System.currentTimeMillis() < end; n++) {
+                for (int i = 0; i < pcm.length; i++) pcm[i] = (short) (6000 * Math.sin(2 * Math.PI * 400 * (n * 960 + i) / 48000));
+                byte[] voice = new byte[36];
+                pl.pellario.audio.PlainCodec.encode(pcm, 0, pcm.length, voice, 0, voice.length);
+                onFrame(peer, ByteBuffer.allocate(56).order(ByteOrder.LITTLE_ENDIAN).put((byte) 0xF2).put((byte) 0).put(token)
+                        .putShort((short) 288).put(voice).array());
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException stop) {
+                    break;
                 }
-            };
-            this.stations.add(peer);
-        }
-        setup(peer, target, duplex ? 1 : 0);
+            }
+            onFrame(peer, ByteBuffer.allocate(19).put((byte) 0xF1).put((byte) 3).put(token).array());
+        }, "brew-talker");
+        talker.setDaemon(true);
+        talker.start();
+        return true;
     }
 
     // ---- WebSocket station (RFC 6455; client frames are masked) ----

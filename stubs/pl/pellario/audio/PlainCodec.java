@@ -3,12 +3,12 @@
 // blocks of its samples as 8-bit mu-law values, and decoding holds each level for its block.
 package pl.pellario.audio;
 
-final class PlainCodec {
+public final class PlainCodec {
     private PlainCodec() {
     }
 
     /** Writes count mu-law block means of pcm[off, off+samples) to out[outOff...]. */
-    static void encode(short[] pcm, int off, int samples, byte[] out, int outOff, int count) {
+    public static void encode(short[] pcm, int off, int samples, byte[] out, int outOff, int count) {
         for (int i = 0; i < count; i++) {
             int from = off + i * samples / count;
             int to = off + (i + 1) * samples / count;

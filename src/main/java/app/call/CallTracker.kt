@@ -4,6 +4,8 @@ import android.content.Context
 import app.brew.DualUplinkManager
 import app.settings.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -12,13 +14,15 @@ import pl.pellario.data.network.brew.BrewOpcode
 import pl.pellario.data.network.brew.BrewPacket
 import pl.pellario.data.persistence.dao.CallLogDao
 import pl.pellario.data.persistence.dao.ContactDao
+import pl.pellario.data.persistence.entity.CallLogEntity
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
  * Follows the calls on the hub from the uplink's packets: floor grants and denials, voice from
  * other stations (the floor shows as taken by the caller and the voice goes to the engine), and
- * call ends. While a call is transmitting, VoiceFrameSender sends the encoded frames.
+ * call ends; a group call from another station goes on the call log as incoming. While a call is transmitting,
+ * VoiceFrameSender sends the encoded frames.
  */
 class CallTracker(
     val context: Context,
@@ -53,14 +57,41 @@ class CallTracker(
                 if (size >= 44) {
                     val caller = payload.getInt(size - 4)
                     if (caller != brewClient.hubUplink.ownIssi) floorControl.setTakenBy(caller)
+                    if (caller != brewClient.hubUplink.ownIssi && (callRow == null || caller != callCaller)) logGroupCall(payload.getInt(0), caller)
                     floorControl.audioEngine.enqueueRxFrame(packet.payload.copyOfRange(4, size - 4), size - 8)
                 }
             }
             BrewOpcode.GROUP_CALL_END, BrewOpcode.PRIVATE_CALL_END -> {
+                finishCall()
                 floorControl.resetFloorState()
                 callStateMachine.handlePacket(packet)
             }
             else -> {}
+        }
+    }
+
+    /** The call log's row of the group call another station is talking in (its id once inserted), its caller and start. */
+    var callRow: Deferred<Long>? = null
+    var callCaller = 0
+    var callStart = 0L
+
+    /** Closes the open row and opens an incoming one for the caller in the talkgroup. */
+    fun logGroupCall(group: Int, caller: Int) {
+        finishCall()
+        val start = System.currentTimeMillis()
+        callCaller = caller
+        callStart = start
+        callRow = scope.async { callLogDao.insert(CallLogEntity(0L, "GROUP", "INCOMING", group, caller, start)) }
+    }
+
+    /** Writes the end and the duration in whole seconds to the open row, if any. */
+    fun finishCall() {
+        val row = callRow ?: return
+        val start = callStart
+        callRow = null
+        scope.launch {
+            val now = System.currentTimeMillis()
+            callLogDao.endCall(row.await(), now, ((now - start) / 1000).toInt())
         }
     }
 }

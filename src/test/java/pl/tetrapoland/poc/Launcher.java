@@ -46,7 +46,8 @@ import org.robolectric.android.controller.ServiceController;
  * {@code key NAME} (KEYCODE_NAME or a number), {@code wait MS} (the main looper's clock and real time),
  * {@code open ROUTE} (the navigate_to extra), {@code allow} (grants the last permission request), {@code location LAT LON}, {@code network off|on} (the device's network),
  * {@code incoming ISSI [duplex]} (a second station's private call setup to the program's
- * station 1001; during the program's own call to ISSI, that station's answer). The classes are looked up by name so that this file builds
+ * station 1001; during the program's own call to ISSI, that station's answer), {@code talk ISSI TG [MS]} (that station
+ * talks on a talkgroup), {@code sds ISSI [group TG] TEXT} (it sends an SDS to 1001 or to TG; what it receives is printed). The classes are looked up by name so that this file builds
  * while they are still out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +87,7 @@ public class Launcher {
 
     int startId = 1;
     int broadcastsShown;
+    int heardShown;
     /** The device's network while "network off" has taken it away. */
     android.net.NetworkInfo network;
     public hosts.web.MapHost map;
@@ -163,6 +165,20 @@ public class Launcher {
           break;
         }
         case "incoming": brew.call(Integer.parseInt(arg.split(" ")[0]), 1001, arg.endsWith(" duplex")); break;
+        case "talk": {
+          // ISSI TG [MS]: station ISSI, held in the brew server, takes the floor on TG and talks (2 s), then releases
+          String[] t = arg.split(" ");
+          if (!brew.talk(Integer.parseInt(t[0]), Integer.parseInt(t[1]), t.length > 2 ? Long.parseLong(t[2]) : 2000)) out.println("--- floor of " + t[1] + " taken");
+          break;
+        }
+        case "sds": {
+          // ISSI [group TG] TEXT: station ISSI, held in the brew server, sends TEXT to the program's station 1001 or to TG
+          String[] t = arg.split(" ", 2);
+          boolean group = t[1].startsWith("group ");
+          String[] g = t[1].split(" ", 3);
+          brew.sendSds(Integer.parseInt(t[0]), group ? Integer.parseInt(g[1]) : 1001, group, group ? g[2] : t[1]);
+          break;
+        }
         case "allow": {
           // a person answers the last permission request with "Allow"
           org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity.get()).getLastRequestedPermission();
@@ -296,6 +312,8 @@ public class Launcher {
       p.broadcastsShown = sent.size();
       out.println(line);
     }
+    List<String> heard = p.brew.heard;
+    for (; p.heardShown < heard.size(); p.heardShown++) out.println("--- station " + heard.get(p.heardShown));
     out.print(p.screen());
   }
 
