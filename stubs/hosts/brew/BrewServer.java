@@ -4,6 +4,8 @@
 // the client's own frames: login/status/logout keys, talkgroup subscriptions, floor request, voice
 // and release, SDS, position reports; it grants or denies floors and relays voice, call ends and SDS between stations,
 // and private calls: a setup (F1 12) goes to the called station, whose own setup back answers it (both get the ack).
+// Stations held in the server (call, talk, sendSds) send the same frames; they note the SDS and delivery reports
+// that reach them and answer an SDS that asks for a delivery report.
 package hosts.brew;
 
 import java.io.ByteArrayOutputStream;
@@ -574,8 +576,8 @@ public final class BrewServer implements AutoCloseable {
 
     /**
      * Station issi, held here, takes the floor on a talkgroup (F1 02), talks for millis (a 400 Hz tone, a 20 ms
-     * frame at 48 kHz each, F2 00 under the floor token) and releases it (F1 03), on a thread of its own. False when the floor
-     * is taken.
+     * frame at 48 kHz each, F2 00 under the floor token) and releases it (F1 03), on a thread of its own.
+     * False when the floor is taken.
      */
     public boolean talk(int issi, int group, long millis) {
         Station peer = peer(issi);

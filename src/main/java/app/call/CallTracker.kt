@@ -56,8 +56,10 @@ class CallTracker(
                 val size = packet.payload.size
                 if (size >= 44) {
                     val caller = payload.getInt(size - 4)
-                    if (caller != brewClient.hubUplink.ownIssi) floorControl.setTakenBy(caller)
-                    if (caller != brewClient.hubUplink.ownIssi && (callRow == null || caller != callCaller)) logGroupCall(payload.getInt(0), caller)
+                    if (caller != brewClient.hubUplink.ownIssi) {
+                        floorControl.setTakenBy(caller)
+                        if (callRow == null || caller != callCaller) logGroupCall(payload.getInt(0), caller)
+                    }
                     floorControl.audioEngine.enqueueRxFrame(packet.payload.copyOfRange(4, size - 4), size - 8)
                 }
             }
