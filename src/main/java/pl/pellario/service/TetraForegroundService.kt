@@ -21,6 +21,7 @@ import app.call.PttManager
 import app.call.CallController2
 import app.call.WearStateCollector
 import app.dmr2.RadioController
+import app.dmr2.RetryJob
 import app.notify.PollIntervalCollector
 import app.notify.ServiceStateCollector
 import app.notify.alarmCoroutine
@@ -147,10 +148,15 @@ class TetraForegroundService : LifecycleService() {
                 Log.i(TAG, "PTT down (${intent.getStringExtra(EXTRA_HW_SLOT)})")
                 lifecycleScope.launch {
                     val call = callStateMachine.callState.value
-                    floorControl.requestFloor(if (call is CallActive) call.mivoniaOrIssi else userPreferences.hwButtonsFlow.first() as Int)
+                    val group = if (call is CallActive) call.mivoniaOrIssi else userPreferences.hwButtonsFlow.first() as Int
+                    // A group on the active DMR network goes out there (the rule SdsUseCase.sendText follows), any other over brew.
+                    if (dmr.transmitPower(group)) dmr.onPttPressed() else floorControl.requestFloor(group)
                 }
             }
-            ACTION_PTT_UP -> floorControl.releaseFloor()
+            ACTION_PTT_UP -> if (dmr.dmrSession.stopJob != null) {
+                dmr.dmrSession.stopTransmit()
+                dmr.scope.launch { RetryJob(dmr)() }
+            } else floorControl.releaseFloor()
             else -> {
                 startInForeground()
                 lifecycleScope.launch { syncTalkgroups() }

@@ -15,6 +15,20 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ComposeHost;
 
+import app.dmr2.Config;
+import app.dmr2.ConnectFlowCollector;
+import app.dmr2.ConnectionConfig;
+import app.dmr2.DisconnectFlowCollector;
+import app.dmr2.DmrConnectionHandle;
+import app.dmr2.DmrSession;
+import app.dmr2.HotspotConnection;
+import app.dmr2.KeypadActions;
+import app.dmr2.NetworkKind;
+import app.dmr2.NetworkProfile;
+import app.dmr2.RadioConnection;
+import app.dmr2.RadioController;
+import app.dmr2.RewindConnection;
+import app.security.CompatHelper;
 import hosts.brew.BrewServer;
 
 import java.io.File;
@@ -86,6 +100,7 @@ public class Launcher {
 
     int startId = 1;
     int broadcastsShown;
+    final Map<AutoCloseable, Integer> datagramsShown = new java.util.HashMap<>();
     /** The device's network while "network off" has taken it away. */
     android.net.NetworkInfo network;
     public hosts.web.MapHost map;
@@ -162,6 +177,7 @@ public class Launcher {
           shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
           break;
         }
+        case "dmrcall": dmrCall(Integer.parseInt(arg)); break;
         case "incoming": brew.call(Integer.parseInt(arg.split(" ")[0]), 1001, arg.endsWith(" duplex")); break;
         case "allow": {
           // a person answers the last permission request with "Allow"
@@ -181,6 +197,46 @@ public class Launcher {
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
       settle();
+    }
+
+    /** A second station, DMR ID id, links to the stand-in master of the program's DMR profile with the stand-in's
+     * password and, in the background, talks for two seconds on the program's talkgroup; the master relays it to the program. */
+    void dmrCall(int id) {
+      RadioController dmr = ((pl.pellario.service.TetraForegroundService) service.get()).dmr;
+      NetworkProfile np = dmr.getActiveProfile().getValue();
+      int tg = dmr.getMivoniaId();
+      RadioConnection link;
+      if (np.kind() == NetworkKind.DMR_HOMEBREW) {
+        HotspotConnection c = new HotspotConnection(new ConnectionConfig(np.host(), np.port(), id, "passw0rd", "SP9ABC", tg));
+        DmrConnectionHandle h = new DmrConnectionHandle();
+        h.connection = c;
+        h.mivoniaId = tg;
+        h.stateFlow = new ConnectFlowCollector(c.state, 0);
+        h.eventFlow = new DisconnectFlowCollector(c.events, 0);
+        link = h;
+      } else {
+        link = new CompatHelper(new RewindConnection(
+            new Config(np.host(), np.port(), id, "passw0rd", List.of(tg), "SP9ABC", 32)));
+      }
+      DmrSession other = new DmrSession(new pl.pellario.audio.AudioEngine(), app.getCacheDir());
+      other.connect(link, tg);
+      Thread station = new Thread(() -> {
+        try {
+          for (int i = 0; i < 500 && other.mutableSession.getValue() != KeypadActions.CONNECTED; i++) Thread.sleep(10);
+          Thread.sleep(200);
+          byte[] ambe = new byte[27];
+          java.util.Arrays.fill(ambe, (byte) 0x5a);
+          // isConnected() starts the transmission (its voice header), as the program's own transmit does.
+          if (link.isConnected()) for (int i = 0; i < 35 && link.sendVoice(ambe); i++) Thread.sleep(60);
+          link.stop();
+          Thread.sleep(300);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+        other.disconnect();
+      }, "dmr-station");
+      station.setDaemon(true);
+      station.start();
     }
 
     /** A key press through the activity (the key dispatcher first, then the screen). */
@@ -262,9 +318,22 @@ public class Launcher {
       audio.addOutputDevice(device, false);
       audio.addAvailableCommunicationDevice(device, false);
     }
+    // A device's microphone: a read waits as long as the samples take to speak (Robolectric's gives silence at once).
+    org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+      @Override
+      public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+        try {
+          Thread.sleep(1000L * sizeInShorts / record.getSampleRate());
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+        return sizeInShorts;
+      }
+    });
     // -Dbrew.password=...: the password the radio logs in with (the server's is "secret").
     StandInSettings.pointAt(p.app, p.brew.address(), 1001, System.getProperty("brew.password", "secret"), aprs.address());
-    StandInSettings.networks(p.app, 2602123, "passw0rd", homebrew.port(), ysf.port(), fcs.port(), m17.port());
+    // -Ddmr.password=...: the DMR password (BrandMeister/Homebrew login) the radio stores (the masters' is "passw0rd").
+    StandInSettings.networks(p.app, 2602123, System.getProperty("dmr.password", "passw0rd"), homebrew.port(), ysf.port(), fcs.port(), m17.port());
     p.service = Robolectric.buildService(Program.service(), new Intent("pl.tetrapoland.START")).create().startCommand(0, 1);
     shadowOf(Looper.getMainLooper()).idle();
     Class<? extends Activity> activity = Class.forName(ACTIVITY).asSubclass(Activity.class);
@@ -296,6 +365,15 @@ public class Launcher {
       p.broadcastsShown = sent.size();
       out.println(line);
     }
+    // What the stand-in masters and reflectors received since the last print (logins, keep-alives, voice frames).
+    StringBuilder udp = new StringBuilder();
+    for (AutoCloseable s : p.servers) {
+      if (!(s instanceof hosts.UdpHost u)) continue;
+      int n = u.received.size() - p.datagramsShown.getOrDefault(u, 0);
+      if (n > 0) udp.append(' ').append(u.getClass().getSimpleName()).append(' ').append(n);
+      p.datagramsShown.put(u, u.received.size());
+    }
+    if (udp.length() > 0) out.println("--- datagrams received:" + udp);
     out.print(p.screen());
   }
 
