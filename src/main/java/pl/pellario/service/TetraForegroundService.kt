@@ -95,6 +95,8 @@ class TetraForegroundService : LifecycleService() {
         brewClient = c.brewClient.get()
         callStateMachine = c.callStateMachine.get()
         audioEngine = c.audioEngine.get()
+        // The audio engine runs while the radio does: received voice is played, PTT captures.
+        audioEngine.start()
         userPreferences = c.settingsRepository.get()
         mivoniaDao = c.mivoniaDao()
         floorControl = c.pttManager.get()
@@ -170,6 +172,7 @@ class TetraForegroundService : LifecycleService() {
         stopping = true
         brewClient.hubUplink.disconnect()
         brewClient.bmUplink.disconnect()
+        audioEngine.stop()
         super.onDestroy()
     }
 

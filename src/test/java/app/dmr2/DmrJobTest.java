@@ -1,0 +1,72 @@
+package app.dmr2;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import hosts.HomebrewMaster;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.pellario.audio.AudioEngine;
+import pl.pellario.service.TetraForegroundService;
+import pl.tetrapoland.poc.Launcher;
+
+/**
+ * J16: on the Homebrew profile, a call from another station through the stand-in master is heard and logged,
+ * and the PTT key broadcast sends the program's voice frames to the master.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DmrJobTest {
+    static final String KEY = "broadcast com.meigsmart.meigkeyaccessibility.onkeyevent keycode=142,action=";
+    private Launcher.Program program;
+
+    @After
+    public void stop() throws Exception {
+        if (program != null) program.close();
+    }
+
+    private void await(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) program.act("wait 200");
+    }
+
+    @Test
+    public void homebrewCallIsHeardAndLoggedAndPttReachesTheMaster() throws Exception {
+        program = Launcher.start();
+        program.act("open hardware_buttons");
+        LayoutNode row = program.host.find("Hardware PTT", true);
+        if (row.children.stream().noneMatch(n -> Boolean.TRUE.equals(n.checked))) program.act("click Hardware PTT");
+        program.act("click Device type");
+        program.act("click Hytera P50");
+        program.act("wait 500");
+        program.act("open networks");
+        program.act("click Homebrew");
+        await(() -> "Connected · Homebrew".equals(program.notificationText()));
+        assertTrue(program.notificationText(), "Connected · Homebrew".equals(program.notificationText()));
+
+        AudioEngine engine = ((TetraForegroundService) program.service.get()).dmr.getDmrSession().audioEngine;
+        program.act("dmrcall 2601001");
+        await(() -> AudioEngine.getConnectionQuality(engine, engine.handle) > 0);
+        assertTrue(AudioEngine.getConnectionQuality(engine, engine.handle) > 0);
+        program.act("wait 2500");
+        program.act("open call_log");
+        await(() -> program.screen().contains("GSSI 91 INCOMING"));
+        assertTrue(program.screen(), program.screen().contains("GSSI 91 INCOMING"));
+
+        // A group above 90 goes out on the DMR network.
+        program.act("open home");
+        program.act("click BM Poland (260)");
+        HomebrewMaster master = (HomebrewMaster) program.servers.stream().filter(s -> s instanceof HomebrewMaster).findFirst().get();
+        BooleanSupplier sent = () -> master.received.stream().filter(d -> d.length == 55
+                && PacketUtils.startsWith("DMRD", d) && PacketUtils.readUint24(d, 5) == 2602123).count() >= 10;
+        program.act(KEY + "0");
+        await(sent);
+        program.act(KEY + "1");
+        assertTrue(sent.getAsBoolean());
+    }
+}
