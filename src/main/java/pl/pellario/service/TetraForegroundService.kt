@@ -21,6 +21,7 @@ import app.call.PttManager
 import app.call.CallController2
 import app.call.WearStateCollector
 import app.dmr2.RadioController
+import app.dmr2.RetryJob
 import app.notify.PollIntervalCollector
 import app.notify.ServiceStateCollector
 import app.notify.alarmCoroutine
@@ -94,6 +95,8 @@ class TetraForegroundService : LifecycleService() {
         brewClient = c.brewClient.get()
         callStateMachine = c.callStateMachine.get()
         audioEngine = c.audioEngine.get()
+        // The audio engine runs while the radio does: received voice is played, PTT captures.
+        audioEngine.start()
         userPreferences = c.settingsRepository.get()
         mivoniaDao = c.mivoniaDao()
         floorControl = c.pttManager.get()
@@ -147,10 +150,15 @@ class TetraForegroundService : LifecycleService() {
                 Log.i(TAG, "PTT down (${intent.getStringExtra(EXTRA_HW_SLOT)})")
                 lifecycleScope.launch {
                     val call = callStateMachine.callState.value
-                    floorControl.requestFloor(if (call is CallActive) call.mivoniaOrIssi else userPreferences.hwButtonsFlow.first() as Int)
+                    val group = if (call is CallActive) call.mivoniaOrIssi else userPreferences.hwButtonsFlow.first() as Int
+                    // A group on the active DMR network goes out there (the rule SdsUseCase.sendText follows), any other over brew.
+                    if (dmr.transmitPower(group)) dmr.onPttPressed() else floorControl.requestFloor(group)
                 }
             }
-            ACTION_PTT_UP -> floorControl.releaseFloor()
+            ACTION_PTT_UP -> if (dmr.dmrSession.stopJob != null) {
+                dmr.dmrSession.stopTransmit()
+                dmr.scope.launch { RetryJob(dmr)() }
+            } else floorControl.releaseFloor()
             else -> {
                 startInForeground()
                 lifecycleScope.launch { syncTalkgroups() }
@@ -164,6 +172,7 @@ class TetraForegroundService : LifecycleService() {
         stopping = true
         brewClient.hubUplink.disconnect()
         brewClient.bmUplink.disconnect()
+        audioEngine.stop()
         super.onDestroy()
     }
 
