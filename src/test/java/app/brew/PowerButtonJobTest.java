@@ -3,7 +3,6 @@ package app.brew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,23 +23,19 @@ public class PowerButtonJobTest {
         if (program != null) program.close();
     }
 
-    private void await(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) program.act("wait 200");
-    }
-
     @Test
     public void powerButtonDisconnectsAndReconnects() throws Exception {
         program = Launcher.start();
-        await(() -> "Connected".equals(program.notificationText()));
+        program.await(() -> "Connected".equals(program.notificationText()));
         assertEquals("Connected", program.notificationText());
 
         program.act("click Filled.PowerSettingsNew");
-        await(() -> program.brew.clients().isEmpty());
+        program.await(() -> program.brew.clients().isEmpty());
         assertEquals("Disconnected", program.notificationText());
         assertTrue(program.brew.clients().toString(), program.brew.clients().isEmpty());
 
         program.act("click Filled.PowerSettingsNew");
-        await(() -> "Connected".equals(program.notificationText()));
+        program.await(() -> "Connected".equals(program.notificationText()));
         assertEquals("Connected", program.notificationText());
         assertTrue(program.brew.clients().toString(), program.brew.clients().contains(1001));
     }

@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,33 +29,29 @@ public class OtherStationJobTest {
         if (program != null) program.close();
     }
 
-    private void await(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) program.act("wait 200");
-    }
-
     @Test
     public void floorTakenByAnotherStationAndItsSdsWithReceipt() throws Exception {
         program = Launcher.start();
-        await(() -> "Connected".equals(program.notificationText()));
+        program.await(() -> "Connected".equals(program.notificationText()));
         program.act("click TG 7 (7)");
         program.act("wait 500");
 
         program.act("talk 1002 7 1500");
-        await(() -> program.host.shows("RX · TG 7"));
+        program.await(() -> program.host.shows("RX · TG 7"));
         assertTrue(program.screen(), program.host.shows("RX · TG 7") && program.host.shows("1002"));
-        await(() -> program.host.shows("Last session"));
+        program.await(() -> program.host.shows("Last session"));
         assertTrue(program.screen(), program.host.shows("ISSI 1002"));
         program.act("open call_log");
-        await(() -> program.screen().contains("GSSI 7 INCOMING"));
+        program.await(() -> program.screen().contains("GSSI 7 INCOMING"));
         assertTrue(program.screen(), program.screen().matches("(?s).*\"GSSI 7 INCOMING \\d\\d:\\d\\d [1-9] s\".*"));
 
         program.act("sds 1002 meet at noon");
-        await(() -> program.brew.heard.stream().anyMatch(h -> h.startsWith("1002: delivery report ")));
+        program.await(() -> program.brew.heard.stream().anyMatch(h -> h.startsWith("1002: delivery report ")));
         assertTrue(String.valueOf(program.brew.heard), program.brew.heard.stream().anyMatch(h -> h.startsWith("1002: delivery report ") && h.endsWith(" from 1001")));
         Notification n = shadowOf((NotificationManager) program.app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2002);
         assertEquals("meet at noon", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
         program.act("open compose_message/1002/false");
-        await(() -> program.host.shows("meet at noon"));
+        program.await(() -> program.host.shows("meet at noon"));
         assertTrue(program.screen(), program.host.shows("meet at noon"));
     }
 }

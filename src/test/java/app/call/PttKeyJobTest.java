@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,10 +26,6 @@ public class PttKeyJobTest {
         if (program != null) program.close();
     }
 
-    private void await(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) program.act("wait 200");
-    }
-
     @Test
     public void keyBroadcastTransmitsAndLeavesACallLogRow() throws Exception {
         program = Launcher.start();
@@ -42,18 +37,18 @@ public class PttKeyJobTest {
         program.act("click Hytera P50");
         program.act("wait 500");
         program.act("key BACK");
-        await(() -> "Connected".equals(program.notificationText()));
+        program.await(() -> "Connected".equals(program.notificationText()));
 
         program.act(KEY + "0");
-        await(() -> program.host.shows("TRANSMITTING"));
+        program.await(() -> program.host.shows("TRANSMITTING"));
         assertTrue(program.screen(), program.host.shows("TRANSMITTING"));
         program.act("wait 1500");
         program.act(KEY + "1");
-        await(() -> program.host.shows("Last session"));
+        program.await(() -> program.host.shows("Last session"));
         assertTrue(program.screen(), program.host.shows("Last session"));
 
         program.act("open call_log");
-        await(() -> program.screen().contains(" OUTGOING "));
+        program.await(() -> program.screen().contains(" OUTGOING "));
         assertTrue(program.screen(), program.screen().matches("(?s).*\"GSSI \\d+ OUTGOING \\d\\d:\\d\\d [1-9] s\".*"));
     }
 }

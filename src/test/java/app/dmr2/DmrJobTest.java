@@ -31,10 +31,6 @@ public class DmrJobTest {
         if (program != null) program.close();
     }
 
-    private void await(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) program.act("wait 200");
-    }
-
     @Test
     public void homebrewCallIsHeardAndLoggedAndPttReachesTheMaster() throws Exception {
         program = Launcher.start();
@@ -46,16 +42,16 @@ public class DmrJobTest {
         program.act("wait 500");
         program.act("open networks");
         program.act("click Homebrew");
-        await(() -> "Connected · Homebrew".equals(program.notificationText()));
+        program.await(() -> "Connected · Homebrew".equals(program.notificationText()));
         assertTrue(program.notificationText(), "Connected · Homebrew".equals(program.notificationText()));
 
         AudioEngine engine = ((TetraForegroundService) program.service.get()).dmr.getDmrSession().audioEngine;
         program.act("dmrcall 2601001");
-        await(() -> AudioEngine.getConnectionQuality(engine, engine.handle) > 0);
+        program.await(() -> AudioEngine.getConnectionQuality(engine, engine.handle) > 0);
         assertTrue(AudioEngine.getConnectionQuality(engine, engine.handle) > 0);
         program.act("wait 2500");
         program.act("open call_log");
-        await(() -> program.screen().contains("GSSI 91 INCOMING"));
+        program.await(() -> program.screen().contains("GSSI 91 INCOMING"));
         assertTrue(program.screen(), program.screen().contains("GSSI 91 INCOMING"));
 
         // A group above 90 goes out on the DMR network.
@@ -65,7 +61,7 @@ public class DmrJobTest {
         BooleanSupplier sent = () -> master.received.stream().filter(d -> d.length == 55
                 && PacketUtils.startsWith("DMRD", d) && PacketUtils.readUint24(d, 5) == 2602123).count() >= 10;
         program.act(KEY + "0");
-        await(sent);
+        program.await(sent);
         program.act(KEY + "1");
         assertTrue(sent.getAsBoolean());
     }

@@ -332,6 +332,11 @@ public class Launcher {
       station.start();
     }
 
+    /** Waits (the "wait 200" action) until done holds, ten seconds at most. */
+    public void await(java.util.function.BooleanSupplier done) {
+      for (int i = 0; i < 50 && !done.getAsBoolean(); i++) act("wait 200");
+    }
+
     /** A key press through the activity (the key dispatcher first, then the screen). */
     void key(String name) {
       int code = name.matches("\\d+") ? Integer.parseInt(name)
@@ -428,6 +433,7 @@ public class Launcher {
       }
     });
     // -Dbrew.password=...: the password the radio logs in with (the server's is "secret").
+    if (KEEP == null) StandInSettings.fresh(p.app);
     StandInSettings.pointAt(p.app, p.brew.address(), 1001, System.getProperty("brew.password", "secret"), aprs.address());
     // -Ddmr.password=...: the DMR password (BrandMeister/Homebrew login) the radio stores (the masters' is "passw0rd").
     StandInSettings.networks(p.app, 2602123, System.getProperty("dmr.password", "passw0rd"), homebrew.port(), ysf.port(), fcs.port(), m17.port());

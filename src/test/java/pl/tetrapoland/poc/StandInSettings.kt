@@ -14,6 +14,18 @@ import kotlinx.coroutines.runBlocking
 
 /** The launcher's part of the settings: the radio's server, identity and APRS-IS server on this machine. */
 object StandInSettings {
+    /**
+     * A fresh install's stores: the settings and profile stores are made once per JVM (one store per file name), so a run
+     * after another one in the same JVM (the tests) would otherwise start with what that one left.
+     */
+    @JvmStatic
+    fun fresh(context: Context) = runBlocking {
+        context.getDataStore().edit { it.clear() }
+        @Suppress("UNCHECKED_CAST")
+        (ProfileStoreKt.getProfileStore(context) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>).edit { it.clear() }
+        Unit
+    }
+
     @JvmStatic
     fun pointAt(context: Context, brewAddress: String, issi: Int, password: String, aprsServer: String) = runBlocking {
         context.getDataStore().edit {
