@@ -2,7 +2,6 @@ package app.call;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.node.LayoutNode;
 
 
 import org.junit.After;
@@ -18,7 +17,6 @@ import pl.tetrapoland.poc.Launcher;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PttKeyJobTest {
-    static final String KEY = "broadcast com.meigsmart.meigkeyaccessibility.onkeyevent keycode=142,action=";
     private Launcher.Program program;
 
     @After
@@ -29,21 +27,15 @@ public class PttKeyJobTest {
     @Test
     public void keyBroadcastTransmitsAndLeavesACallLogRow() throws Exception {
         program = Launcher.start();
-        program.act("open hardware_buttons");
-        // The settings live on in this JVM: switch hardware PTT on only where it is off.
-        LayoutNode row = program.host.find("Hardware PTT", true);
-        if (row.children.stream().noneMatch(n -> Boolean.TRUE.equals(n.checked))) program.act("click Hardware PTT");
-        program.act("click Device type");
-        program.act("click Hytera P50");
-        program.act("wait 500");
+        program.useHyteraPtt();
         program.act("key BACK");
         program.await(() -> "Connected".equals(program.notificationText()));
 
-        program.act(KEY + "0");
+        program.act(Launcher.Program.HYTERA_PTT + "0");
         program.await(() -> program.host.shows("TRANSMITTING"));
         assertTrue(program.screen(), program.host.shows("TRANSMITTING"));
         program.act("wait 1500");
-        program.act(KEY + "1");
+        program.act(Launcher.Program.HYTERA_PTT + "1");
         program.await(() -> program.host.shows("Last session"));
         assertTrue(program.screen(), program.host.shows("Last session"));
 

@@ -2,7 +2,6 @@ package app.dmr2;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.node.LayoutNode;
 
 import hosts.HomebrewMaster;
 
@@ -23,7 +22,6 @@ import pl.tetrapoland.poc.Launcher;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DmrJobTest {
-    static final String KEY = "broadcast com.meigsmart.meigkeyaccessibility.onkeyevent keycode=142,action=";
     private Launcher.Program program;
 
     @After
@@ -34,12 +32,7 @@ public class DmrJobTest {
     @Test
     public void homebrewCallIsHeardAndLoggedAndPttReachesTheMaster() throws Exception {
         program = Launcher.start();
-        program.act("open hardware_buttons");
-        LayoutNode row = program.host.find("Hardware PTT", true);
-        if (row.children.stream().noneMatch(n -> Boolean.TRUE.equals(n.checked))) program.act("click Hardware PTT");
-        program.act("click Device type");
-        program.act("click Hytera P50");
-        program.act("wait 500");
+        program.useHyteraPtt();
         program.act("open networks");
         program.act("click Homebrew");
         program.await(() -> "Connected · Homebrew".equals(program.notificationText()));
@@ -60,9 +53,9 @@ public class DmrJobTest {
         HomebrewMaster master = (HomebrewMaster) program.servers.stream().filter(s -> s instanceof HomebrewMaster).findFirst().get();
         BooleanSupplier sent = () -> master.received.stream().filter(d -> d.length == 55
                 && PacketUtils.startsWith("DMRD", d) && PacketUtils.readUint24(d, 5) == 2602123).count() >= 10;
-        program.act(KEY + "0");
+        program.act(Launcher.Program.HYTERA_PTT + "0");
         program.await(sent);
-        program.act(KEY + "1");
+        program.act(Launcher.Program.HYTERA_PTT + "1");
         assertTrue(sent.getAsBoolean());
     }
 }

@@ -26,8 +26,6 @@ class ProfileRepositoryTest {
         val bm = NetworkProfile(54006, "127.0.0.1:54006", "BrandMeister test", "127.0.0.1")
         val ysf = NetworkProfile("ysf1", "YSF test", NetworkKind.YSF_C4FM, "127.0.0.1", 42000, 0, "", listOf(), null, true)
 
-        // The store outlives a test in this JVM (the launcher's runs store profiles too): start from an empty one.
-        store.edit { it.clear() }
         store.edit(ProfileSeeder(repo, bm, null) as suspend (MutablePreferences) -> Unit)
         store.edit(ProfileSeeder(repo, ysf, null) as suspend (MutablePreferences) -> Unit)
         assertEquals(listOf(bm), repo.profileSource.first())

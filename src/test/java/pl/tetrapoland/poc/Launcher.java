@@ -332,6 +332,19 @@ public class Launcher {
       station.start();
     }
 
+    /** A Hytera P50's PTT key broadcast; append 0 for the press, 1 for the release. */
+    public static final String HYTERA_PTT = "broadcast com.meigsmart.meigkeyaccessibility.onkeyevent keycode=142,action=";
+
+    /** As a person sets it up on hardware_buttons: hardware PTT on, device type Hytera P50 (its key: HYTERA_PTT). */
+    public void useHyteraPtt() {
+      act("open hardware_buttons");
+      androidx.compose.ui.node.LayoutNode row = host.find("Hardware PTT", true);
+      if (row.children.stream().noneMatch(n -> Boolean.TRUE.equals(n.checked))) act("click Hardware PTT");
+      act("click Device type");
+      act("click Hytera P50");
+      act("wait 500");
+    }
+
     /** Waits (the "wait 200" action) until done holds, ten seconds at most. */
     public void await(java.util.function.BooleanSupplier done) {
       for (int i = 0; i < 50 && !done.getAsBoolean(); i++) act("wait 200");
