@@ -106,14 +106,19 @@ class RadioController(
     }
 
     /**
-     * Only the DMR state is exposed. The C4FM and M17 flows only trigger recomputation, and
+     * The link state of the active profile's session: C4FM for YSF and FCS, M17 for M17, else DMR;
      * without a profile the result is IDLE.
      */
     val transmitStateFlow =
         combine(
             dmrSession.session, c4fmSession.connStateFlow, m17Session.stateFlow, activeProfile
-        ) { dmrState, _, _, profile ->
-            if (profile == null) KeypadActions.IDLE else dmrState
+        ) { dmrState, ysfState, m17State, profile ->
+            when (profile?.kind) {
+                null -> KeypadActions.IDLE
+                NetworkKind.YSF_C4FM, NetworkKind.FCS -> KeypadActions.valueOf((ysfState as Enum<*>).name)
+                NetworkKind.M17_REFLECTOR -> KeypadActions.valueOf((m17State as Enum<*>).name)
+                else -> dmrState
+            }
         }.stateIn(
             scope, SharingStarted.Eagerly, KeypadActions.IDLE
         )

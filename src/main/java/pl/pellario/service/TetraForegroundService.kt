@@ -158,6 +158,12 @@ class TetraForegroundService : LifecycleService() {
             ACTION_PTT_UP -> if (dmr.dmrSession.stopJob != null) {
                 dmr.dmrSession.stopTransmit()
                 dmr.scope.launch { RetryJob(dmr)() }
+            } else if (dmr.c4fmSession.sendJob != null || dmr.m17Session.txJob != null) {
+                // A C4FM or M17 transmission ends with its job, which sends the terminator.
+                dmr.c4fmSession.sendJob?.cancel()
+                dmr.c4fmSession.sendJob = null
+                dmr.m17Session.txJob?.cancel()
+                dmr.m17Session.txJob = null
             } else floorControl.releaseFloor()
             else -> {
                 startInForeground()

@@ -21,7 +21,7 @@ import pl.pellario.audio.Codec2Vocoder;
 public class M17LinkTest {
 
     /** The M17 branch of the profile connect. */
-    static M17SessionController link(int port, String callsign, char module) {
+    public static M17SessionController link(int port, String callsign, char module) {
         AudioEngine engine = new AudioEngine();
         engine.start();
         M17SessionController m17 = new M17SessionController(engine);

@@ -22,7 +22,7 @@ import pl.pellario.audio.AudioEngine;
 public class YsfLinkTest {
 
     /** The YSF branch of the profile connect: session scope, client, tasks, socket, first YSFP. */
-    static YsfSession link(int port, String callsign) throws Exception {
+    public static YsfSession link(int port, String callsign) throws Exception {
         AudioEngine engine = new AudioEngine();
         engine.start();
         YsfSession session = new YsfSession(engine);
@@ -43,7 +43,7 @@ public class YsfLinkTest {
         return session;
     }
 
-    static Job launch(t3.c_2 scope, Object task) {
+    public static Job launch(t3.c_2 scope, Object task) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) task);
     }
@@ -54,7 +54,7 @@ public class YsfLinkTest {
         return r;
     }
 
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) Thread.sleep(10);
     }
 

@@ -28,6 +28,14 @@ import app.dmr2.NetworkProfile;
 import app.dmr2.RadioConnection;
 import app.dmr2.RadioController;
 import app.dmr2.RewindConnection;
+import app.radio.codec.ConnectionState;
+import app.radio.codec.LinkState;
+import app.radio.codec.M17LinkTest;
+import app.radio.codec.M17SessionController;
+import app.radio.codec.M17Transmit;
+import app.radio.codec.VoiceTransmitTask;
+import app.radio.codec.YsfLinkTest;
+import app.radio.codec.YsfSession;
 import app.security.CompatHelper;
 import hosts.brew.BrewServer;
 
@@ -62,7 +70,7 @@ import org.robolectric.android.controller.ServiceController;
  * {@code ble NAME [press|release]} (a BLE PTT remote is paired; its PTT button notifies the app),
  * {@code watch PATH [DATA]} (a message from the paired watch, e.g. /tp/select 7), {@code incoming ISSI [duplex]} (a second station's private call setup to the program's
  * station 1001; during the program's own call to ISSI, that station's answer), {@code talk ISSI TG [MS]} (that station
- * talks on a talkgroup), {@code sds ISSI [group TG] TEXT} (it sends an SDS to 1001 or to TG; what it receives is printed). The classes are looked up by name so that this file builds
+ * talks on a talkgroup), {@code reflectorcall CALLSIGN} (a station talks on the YSF or M17 profile's reflector), {@code sds ISSI [group TG] TEXT} (it sends an SDS to 1001 or to TG; what it receives is printed). The classes are looked up by name so that this file builds
  * while they are still out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +196,7 @@ public class Launcher {
           break;
         }
         case "dmrcall": dmrCall(Integer.parseInt(arg)); break;
+        case "reflectorcall": reflectorCall(arg); break;
         case "incoming": brew.call(Integer.parseInt(arg.split(" ")[0]), 1001, arg.endsWith(" duplex")); break;
         case "talk": {
           // ISSI TG [MS]: station ISSI, held in the brew server, takes the floor on TG and talks (2 s), then releases
@@ -328,6 +337,39 @@ public class Launcher {
         }
         other.disconnect();
       }, "dmr-station");
+      station.setDaemon(true);
+      station.start();
+    }
+
+    /** A second station, CALLSIGN, links to the stand-in reflector of the program's YSF or M17 profile (its module)
+     * and, in the background, talks for two seconds; the reflector relays it to the program. */
+    void reflectorCall(String callsign) {
+      NetworkProfile np = ((pl.pellario.service.TetraForegroundService) service.get()).dmr.getActiveProfile().getValue();
+      Thread station = new Thread(() -> {
+        try {
+          if (np.kind() == NetworkKind.M17_REFLECTOR) {
+            M17SessionController other = M17LinkTest.link(np.port(), callsign, np.name().charAt(0));
+            YsfLinkTest.await(() -> other.state.getValue() == LinkState.CONNECTED);
+            kotlinx.coroutines.Job ptt = YsfLinkTest.launch(new t3.c_2(other.rxJob),
+                new M17Transmit(other.vocoder, other.client, null));
+            Thread.sleep(2000);
+            ptt.cancel(null);
+            Thread.sleep(300);
+            other.stop();
+          } else {
+            YsfSession other = YsfLinkTest.link(np.port(), callsign);
+            YsfLinkTest.await(() -> other.connState.getValue() == ConnectionState.CONNECTED);
+            kotlinx.coroutines.Job ptt = YsfLinkTest.launch(other.voiceJob,
+                new VoiceTransmitTask(other, other.vocoder, null));
+            Thread.sleep(2000);
+            ptt.cancel(null);
+            Thread.sleep(300);
+            other.disconnect();
+          }
+        } catch (Exception e) {
+          throw new IllegalStateException(e);
+        }
+      }, "reflector-station");
       station.setDaemon(true);
       station.start();
     }

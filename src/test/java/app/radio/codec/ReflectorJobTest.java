@@ -1,0 +1,79 @@
+package app.radio.codec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.dmr2.RadioController;
+import hosts.M17Reflector;
+import hosts.UdpHost;
+import hosts.YsfReflector;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.pellario.service.TetraForegroundService;
+import pl.tetrapoland.poc.Launcher;
+
+/**
+ * J16 on the reflectors: the YSF, M17 and FCS profiles connect and show their link state; on YSF and M17 a
+ * station's call is heard and the PTT key sends the program's voice frames to the reflector.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReflectorJobTest {
+    private Launcher.Program program;
+
+    @After
+    public void stop() throws Exception {
+        if (program != null) program.close();
+    }
+
+    private void connect(String profile) {
+        program.act("open networks");
+        program.act("click " + profile);
+        program.await(() -> ("Connected · " + profile).equals(program.notificationText()));
+        assertEquals("Connected · " + profile, program.notificationText());
+    }
+
+    /** Presses PTT until the reflector has ten more datagrams of the voice frame's length, then releases it. */
+    private void talk(UdpHost reflector, int length) {
+        long before = reflector.received.stream().filter(d -> d.length == length).count();
+        BooleanSupplier sent = () -> reflector.received.stream().filter(d -> d.length == length).count() >= before + 10;
+        program.act(Launcher.Program.HYTERA_PTT + "0");
+        program.await(sent);
+        program.act(Launcher.Program.HYTERA_PTT + "1");
+        assertTrue(sent.getAsBoolean());
+    }
+
+    private <T extends UdpHost> T host(Class<T> type) {
+        return type.cast(program.servers.stream().filter(type::isInstance).findFirst().get());
+    }
+
+    @Test
+    public void reflectorProfilesShowTheirLinkHearACallAndSendPtt() throws Exception {
+        program = Launcher.start();
+        program.useHyteraPtt();
+        RadioController dmr = ((TetraForegroundService) program.service.get()).dmr;
+
+        connect("YSF");
+        program.act("reflectorcall SP9XYZ");
+        program.await(() -> "SP9XYZ".equals(dmr.getC4fmSession().activeCall.getValue()));
+        assertEquals("SP9XYZ", dmr.getC4fmSession().activeCall.getValue());
+        program.act("wait 2500");
+        program.act("open home");
+        program.act("click BM Poland (260)");
+        talk(host(YsfReflector.class), 155);
+
+        connect("A M17");
+        program.act("reflectorcall SP9QRP");
+        program.await(() -> "SP9QRP".equals(dmr.getM17Session().clientHolder.getValue()));
+        assertEquals("SP9QRP", dmr.getM17Session().clientHolder.getValue());
+        program.act("wait 2500");
+        talk(host(M17Reflector.class), 54);
+
+        connect("FCS00290");
+    }
+}
