@@ -1,6 +1,6 @@
 // Stand-in: R8-merged statics under the renamed name R2.f_2: library members (A0 = TypefaceCompatUtil.mmap, i = Size(w, h),
 // q0 = KeyEvent.type, l = MutableState<Boolean>.value = v) and the app's own composables whose bodies the first commit lacks
-// (k = item list, talkgroups labelled "name (gssi)"; g/j = action rows). The composables emit nodes into the Compose stand-in's tree (no layout or drawing).
+// (k = the talkgroup selector, whose body is RadioUtils.MivoniaSelector; g/j = action rows). The composables emit nodes into the Compose stand-in's tree (no layout or drawing).
 package R2;
 
 import J.R0_2;
@@ -39,37 +39,15 @@ public final class f_2 {
       state.setValue(Boolean.valueOf(v));
    }
 
-   /** Item list: one item per element (current, the selected one, is checked); a click runs onClick(item), a long click onLongClick(item),
-    * its star button ("Favourite NAME") onToggle(item).
+   /** The home screen's talkgroup selector: app.calllog.ui.RadioUtils.MivoniaSelector (selected, talkgroups, onSelect,
+    * onToggleFavorite, onDelete, onCreate, override, onCancelOverride, closeSignal, modifier) under its renamed name.
     * The keypad composable of the same name and shape is reached only from its restart lambda, which the stand-in never runs. */
+   @SuppressWarnings({"unchecked", "rawtypes"})
    public static void k(Object current, java.util.List items, Object onClick, Object onLongClick, Object onToggle, Object onEdit,
          Object selected, Object onClose, int index, Object modifier, Object composer, int changed) {
-      R0_2.open(composer, "List", modifier);
-      if (items != null) {
-         for (Object item : items) {
-            LayoutNode n = R0_2.open(composer, "Item", null);
-            n.text = item instanceof radio.state.Mivonia ? label((radio.state.Mivonia) item) : String.valueOf(item);
-            n.checked = item.equals(current);
-            if (onClick != null) {
-               n.onClick = (kotlin.jvm.functions.Function0<Object>) () -> ComposerImpl.call(onClick, item);
-            }
-            if (onLongClick != null) {
-               n.onLongClick = (kotlin.jvm.functions.Function0<Object>) () -> ComposerImpl.call(onLongClick, item);
-            }
-            if (onToggle != null && item instanceof radio.state.Mivonia) {
-               LayoutNode star = R0_2.leaf(composer, "IconButton", null);
-               star.description = "Favourite " + ((radio.state.Mivonia) item).name;
-               star.onClick = (kotlin.jvm.functions.Function0<Object>) () -> ComposerImpl.call(onToggle, item);
-            }
-            R0_2.close(composer);
-         }
-      }
-      R0_2.close(composer);
-   }
-
-   /** A talkgroup as its row shows it: the app's "name (gssi)" label, then its favourite and scan marks. */
-   static String label(radio.state.Mivonia group) {
-      return f3.h_2.B(group.gssi, group.name, " (", ")") + (group.isFavorite ? " \u2605" : "") + (group.isScanEnabled ? " [scan]" : "");
+      app.calllog.ui.RadioUtils.MivoniaSelector((radio.state.Mivonia) current, items, (kotlin.jvm.functions.Function1) onClick,
+            (kotlin.jvm.functions.Function1) onLongClick, (kotlin.jvm.functions.Function1) onToggle, (kotlin.jvm.functions.Function2) onEdit,
+            (radio.state.Mivonia) selected, (kotlin.jvm.functions.Function0) onClose, index, (androidx.compose.ui.Modifier) modifier);
    }
 
    /** Action row of six actions (onAction is the row's own action). */

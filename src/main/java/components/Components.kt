@@ -2,24 +2,21 @@ package components
 
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
-import app.calllog.ui.RadioUtils
 import app.compose.modifiers.DpadAction
-import pl.pellario.R
+import app.compose.modifiers.TagEditorScaffold
+import app.compose.modifiers.TagSubmitButton
 import radio.state.Mivonia
 import renratra.SuspendSupplier
-import theme.AppIcons
 import theme.DpadDefaults
 
 /** The talkgroup picker's order: by GSSI, as the home screen steps through them. */
@@ -40,6 +37,11 @@ fun Modifier.selectedOutline(): Modifier = this
 fun Modifier.longPressable(onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
     combinedClickable(onLongClick = onLongClick, onClick = onClick)
 
+/**
+ * The talkgroup picker under the name RadioUtils calls it by: app.compose.modifiers.TagEditorScaffold (the list with
+ * its filter, favourites-only toggle and add button). A click on a row hands its GSSI to onSelect, a long click the
+ * talkgroup to onToggleFavorite.
+ */
 @Composable
 fun TalkgroupPickerContent(
     onDismiss: () -> Unit,
@@ -52,23 +54,24 @@ fun TalkgroupPickerContent(
     favoritesOnly: MutableState<Boolean>,
     searchQuery: MutableState<String>,
 ) {
-    Column {
-        Text(stringResource(R.string.choose_talkgroup))
-        TextField(searchQuery.value, { searchQuery.value = it }, placeholder = { Text("GSSI") })
-        Row {
-            TextButton({ favoritesOnly.value = !favoritesOnly.value }) { Icon(AppIcons.starFilled, null) }
-            if (onCreate != null) TextButton({ showCreateDialog.value = true }) { Text("+") }
-            TextButton(onDismiss) { Text(stringResource(R.string.ok)) }
-        }
-        for (mivonia in talkgroups) {
-            RadioUtils.MenuItemRow(
-                if (mivonia.isFavorite) AppIcons.starFilled else AppIcons.mivonia,
-                mivonia.name + " (" + mivonia.gssi + ")",
-                { onSelect(mivonia.gssi) },
-                mivonia.gssi == selectedId,
-            )
-        }
-    }
+    TagEditorScaffold(
+        e3.a_2 { onDismiss(); R2.r_2.a },
+        talkgroups,
+        selectedId,
+        e3.c_2 { onSelect(it as Int); R2.r_2.a },
+        e3.c_2 { onToggleFavorite?.invoke(it as Mivonia); R2.r_2.a },
+        onCreate?.let(::addAction),
+        showCreateDialog as M.b0_2,
+        favoritesOnly as M.b0_2,
+        searchQuery as M.b0_2,
+    ).g(currentComposer, 0)
+}
+
+/** onCreate as the tag editor calls it: with the number (an Int) and the name. */
+@Suppress("UNCHECKED_CAST")
+private fun addAction(onCreate: (String, String) -> Unit): e3.e_2 {
+    val add = onCreate as (Any?, Any?) -> Unit
+    return e3.e_2 { number, name -> add(number, name); R2.r_2.a }
 }
 
 @Composable
@@ -76,28 +79,24 @@ fun CreateTalkgroupTitle() {
     Text("+ GSSI")
 }
 
+/** The add form's fields: the number (as TagSubmitButton reads it, first) and the name. */
 @Composable
-fun CreateTalkgroupFields(newName: MutableState<String>, newId: MutableState<String>) {
+fun CreateTalkgroupFields(number: MutableState<String>, name: MutableState<String>) {
     Column {
-        TextField(newName.value, { newName.value = it }, singleLine = true, label = { Text("Name") })
-        TextField(newId.value, { newId.value = it.filter(Char::isDigit) }, singleLine = true, label = { Text("GSSI") })
+        TextField(number.value, { number.value = it.filter(Char::isDigit) }, singleLine = true, label = { Text("GSSI") })
+        TextField(name.value, { name.value = it }, singleLine = true, label = { Text("Name") })
     }
 }
 
+/** The add form's confirm button under the name RadioUtils calls it by: app.compose.modifiers.TagSubmitButton. */
 @Composable
 fun CreateTalkgroupConfirmButton(
     onCreate: (String, String) -> Unit,
-    newName: MutableState<String>,
-    newId: MutableState<String>,
+    number: MutableState<String>,
+    name: MutableState<String>,
     showCreateDialog: MutableState<Boolean>,
 ) {
-    TextButton(
-        {
-            onCreate(newName.value, newId.value)
-            showCreateDialog.value = false
-        },
-        enabled = newName.value.isNotBlank() && newId.value.isNotEmpty(),
-    ) { Text(stringResource(R.string.ok)) }
+    TagSubmitButton(addAction(onCreate), number as M.b0_2, name as M.b0_2, showCreateDialog as M.b0_2).g(currentComposer, 0)
 }
 
 @Composable

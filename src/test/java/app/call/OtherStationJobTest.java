@@ -33,7 +33,7 @@ public class OtherStationJobTest {
     public void floorTakenByAnotherStationAndItsSdsWithReceipt() throws Exception {
         program = Launcher.start();
         program.await(() -> "Connected".equals(program.notificationText()));
-        program.act("click TG 7 (7)");
+        program.chooseTalkgroup("TG 7");
         program.act("wait 500");
 
         program.act("talk 1002 7 1500");

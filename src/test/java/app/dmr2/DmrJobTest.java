@@ -48,8 +48,7 @@ public class DmrJobTest {
         assertTrue(program.screen(), program.screen().contains("GSSI 91 INCOMING"));
 
         // A group above 90 goes out on the DMR network.
-        program.act("open home");
-        program.act("click BM Poland (260)");
+        program.chooseTalkgroup("BM Poland");
         HomebrewMaster master = (HomebrewMaster) program.servers.stream().filter(s -> s instanceof HomebrewMaster).findFirst().get();
         BooleanSupplier sent = () -> master.received.stream().filter(d -> d.length == 55
                 && PacketUtils.startsWith("DMRD", d) && PacketUtils.readUint24(d, 5) == 2602123).count() >= 10;

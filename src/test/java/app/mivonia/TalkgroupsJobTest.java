@@ -1,8 +1,9 @@
 package app.mivonia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J5: on the home list a talkgroup is selected (click), made a favourite (star) and put on the scan list
- * (long click); the favorites and scan routes list them.
+ * J5: on home a talkgroup is chosen in the selector's picker and made a favourite from the selector's menu; on the
+ * scan route another is put on the scan list (its check box); the favorites route lists the favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalkgroupsJobTest {
@@ -24,27 +25,28 @@ public class TalkgroupsJobTest {
         if (program != null) program.close();
     }
 
-    private void await(String text) {
-        for (int i = 0; i < 50 && !program.screen().contains(text); i++) program.act("wait 200");
-        assertTrue(program.screen(), program.screen().contains(text));
-    }
-
     @Test
-    public void selectFavouriteAndScanFromTheHomeList() throws Exception {
+    public void chooseFavouriteAndScanTalkgroups() throws Exception {
         program = Launcher.start();
         // The connect's talkgroup sync clears the scan flag of every non-favourite: act after it.
-        for (int i = 0; i < 50 && !"Connected".equals(program.notificationText()); i++) program.act("wait 200");
-        await("Item \"TG 3 (3)\"");
-        program.act("click TG 2 (2)");
-        await("Item \"TG 2 (2)\" [x]");
-        program.act("click Favourite TG 2");
-        await("Item \"TG 2 (2) \u2605\" [x]");
-        program.act("longclick TG 3 (3)");
-        await("Item \"TG 3 (3) [scan]\" [ ]");
+        program.await(() -> "Connected".equals(program.notificationText()));
+        program.chooseTalkgroup("TG 2");
+        program.await(() -> program.selector().allText().equals("TG 2 GSSI 2"));
+        assertEquals("TG 2 GSSI 2", program.selector().allText());
+        program.act("longclick TG 2");
+        program.act("click Favourite");
+        program.await(() -> program.screen().contains("icon=AppIcons.starFilled"));
+        assertTrue(program.screen(), program.screen().contains("icon=AppIcons.starFilled"));
+
+        program.act("open scan");
+        Pattern scanned = Pattern.compile("Checkbox \\[x\\]\\s+Column\\s+Text \"TG 3\"");
+        program.await(() -> program.host.shows("TG 3"));
+        program.act("click TG 3");
+        program.await(() -> scanned.matcher(program.screen()).find());
+        assertTrue(program.screen(), scanned.matcher(program.screen()).find());
 
         program.act("open favorites");
-        await("Item \"TG 2\"");
-        program.act("open scan");
-        await("Item \"TG 3\"");
+        program.await(() -> program.screen().contains("Item \"TG 2\""));
+        assertTrue(program.screen(), program.screen().contains("Item \"TG 2\""));
     }
 }

@@ -38,8 +38,7 @@ public class PocBroadcastJobTest {
         program.act("click PoC status broadcasts");
         program.act("wait 500");
         // A state change: another talkgroup selected.
-        program.act("open home");
-        program.act("click TG 5 (5)");
+        program.chooseTalkgroup("TG 5");
         program.act("wait 500");
         List<String> sent = sent();
         assertTrue(sent.toString(), sent.contains("com.dream.poc.connected") && sent.contains("com.hytera.intent.action.LED"));

@@ -35,7 +35,7 @@ public class WatchSyncJobTest {
         program.act("watch /tp/select " + chosen);
         for (int i = 0; i < 20 && lastState().getInt("gssi") != chosen; i++) program.act("wait 250");
         assertEquals("TG " + chosen, lastState().getString("group"));
-        assertTrue(program.screen().contains("Item \"TG " + chosen + " (" + chosen + ")\" [x]"));
+        assertEquals("TG " + chosen + " GSSI " + chosen, program.selector().allText());
     }
 
     /** The last message handed to the data layer (waiting for the first), as the state it carries. */

@@ -3,8 +3,12 @@ package app.animation.state;
 import app.call.nav.RouteScreens;
 import app.callsign.CompressorPanel;
 import app.callsign.MainViewModel;
+import app.compose.modifiers.ListScrollController;
+import app.compose.modifiers.ModifierFactories;
+import app.mivonia.ListItemContent;
 import app.settings.DisplaySettings;
 import app.settings.ui.CellViewModel;
+import java.util.ArrayList;
 import java.util.List;
 import pl.pellario.data.persistence.entity.MivoniaEntity;
 import radio.state.Mivonia;
@@ -16,15 +20,15 @@ public final class AnimatedRoutes {
     }
 
     /**
-     * "scan": the talkgroups in the scan list, the one the scanner holds now, and a button that
-     * starts or stops scanning.
+     * "scan": a button that starts or stops scanning, the talkgroup the scanner holds now, then every stored talkgroup
+     * as a scan-list row (ListItemContent kind 1: its check box puts the talkgroup on the scan list or takes it off,
+     * its menu sets the scan priority), the held one selected.
      */
     public static void showRoute(SuspendSupplier onBack, CellViewModel viewModel, Object composer, int changed) {
         CellViewModel model = RouteScreens.viewModel(CellViewModel.class, viewModel, composer);
         M.b0_2 enabled = h3.a_2.j(model.scanner.scanEnabledState, composer);
         M.b0_2 candidate = h3.a_2.j(model.scanner.candidateState, composer);
-        M.b0_2 scanList = RouteScreens.collect(() -> model.mivoniaDao.getScanEnabled(), kotlin.collections.CollectionsKt.emptyList(),
-                composer);
+        M.b0_2 stored = RouteScreens.collect(() -> model.mivoniaDao.getAll(), kotlin.collections.CollectionsKt.emptyList(), composer);
         RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.talkgroups_title, composer), c -> {
             boolean scanning = (Boolean) enabled.getValue();
             RouteScreens.button(c, h3.a_2.A(scanning ? pl.pellario.R.string.scan_stop : pl.pellario.R.string.scan_start, c),
@@ -33,10 +37,19 @@ public final class AnimatedRoutes {
             if (held != null) {
                 RouteScreens.text(c, held.name);
             }
-            for (Object item : (List) scanList.getValue()) {
-                MivoniaEntity talkgroup = (MivoniaEntity) item;
-                RouteScreens.item(c, talkgroup.getName(), () -> model.scanner.selectMivonia(talkgroup.getGssi()), null);
+            ArrayList talkgroups = new ArrayList();
+            for (Object item : (List) stored.getValue()) {
+                MivoniaEntity e = (MivoniaEntity) item;
+                talkgroups.add(new Mivonia(e.getGssi(), e.getName(), e.isPriority(), e.getScanPriority(), e.isScanEnabled(),
+                        e.isFavorite(), null, 0));
             }
+            ListScrollController scroll = ModifierFactories.rememberListController(talkgroups.size(), null, (M.p_2) c, 2);
+            M.b0_2 selected = M.d_2.M(held == null ? null : held.gssi, M.W_2.i);
+            ListItemContent row = new ListItemContent(talkgroups, model, scroll, selected);
+            u4.G.b(null, scroll.listState, null, false, null, null, null, true, (renratra.SuspendFunction1) scope -> {
+                ((y.g_2) scope).a(talkgroups.size(), null, null, new U.a_2(-1236803965, row, true));
+                return R2.r_2.a;
+            }, c, 0, 0);
         });
     }
 

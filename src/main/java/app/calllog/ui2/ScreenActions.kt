@@ -5,19 +5,22 @@ import kotlinx.coroutines.launch
 import radio.state.Mivonia
 
 /**
- * The talkgroup list's item actions on the home screen, by kind: 0 selects the talkgroup, 1 (long
- * click) switches its scan flag, 2 (toggle) switches its favorite flag.
+ * The talkgroup selector's actions on the home screen, by kind: 0 selects the talkgroup with the given GSSI, 1
+ * switches a talkgroup's favorite flag, 2 deletes it.
  */
 class ScreenAction(val viewModel: RadioViewModel, val kind: Int) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
-        val mivonia = item as Mivonia
         when (kind) {
-            0 -> viewModel.selectMivonia(mivonia)
+            0 -> {
+                val talkgroups = viewModel.talkgroups.d.value as List<*>
+                talkgroups.firstOrNull { (it as Mivonia).gssi == item }?.let { viewModel.selectMivonia(it as Mivonia) }
+            }
             1 -> viewModel.viewModelScope.launch {
-                viewModel.mivoniaDao.setScanEnabled(mivonia.gssi, !mivonia.isScanEnabled)
+                val mivonia = item as Mivonia
+                viewModel.mivoniaDao.setFavorite(mivonia.gssi, !mivonia.isFavorite)
             }
             else -> viewModel.viewModelScope.launch {
-                viewModel.mivoniaDao.setFavorite(mivonia.gssi, !mivonia.isFavorite)
+                viewModel.mivoniaDao.getByGssi((item as Mivonia).gssi)?.let { viewModel.mivoniaDao.delete(it) }
             }
         }
     }

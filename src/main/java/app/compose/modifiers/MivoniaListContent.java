@@ -6,7 +6,8 @@ import radio.state.Mivonia;
 
 /**
  * The tag editor's talkgroup list: one row per talkgroup (name, then "GSSI n"), the selected one in the accent
- * colour. A click hands the GSSI to onSelect, a long click to onRemove; the list controller scrolls to a focused row.
+ * colour. A click hands the GSSI to onSelect, a long click the talkgroup to onRemove (the picker's favourite toggle);
+ * the list controller scrolls to a focused row.
  */
 public final class MivoniaListContent implements e3.c_2 {
     public final List items;
@@ -31,7 +32,7 @@ public final class MivoniaListContent implements e3.c_2 {
             Integer gssi = Integer.valueOf(mivonia.gssi);
             boolean selected = selectedId != null && selectedId.intValue() == mivonia.gssi;
             e3.a_2 onClick = () -> onSelect.i(gssi);
-            e3.a_2 onLongClick = () -> onRemove.i(gssi);
+            e3.a_2 onLongClick = () -> onRemove.i(mivonia);
             Y.l_2 rowModifier = ModifierFactories.scrollOnFocus(androidx.compose.foundation.a_2.e(Y.i.a, onLongClick, onClick), listState, position);
             J.O1_2.b(mivonia.name, rowModifier, selected ? theme.DpadDefaults.iconTintPrimary : theme.DpadDefaults.textPrimary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (M.p_2) composer, 0, 0, 131066);

@@ -63,8 +63,7 @@ public class ReflectorJobTest {
         program.await(() -> "SP9XYZ".equals(dmr.getC4fmSession().activeCall.getValue()));
         assertEquals("SP9XYZ", dmr.getC4fmSession().activeCall.getValue());
         program.act("wait 2500");
-        program.act("open home");
-        program.act("click BM Poland (260)");
+        program.chooseTalkgroup("BM Poland");
         talk(host(YsfReflector.class), 155);
 
         connect("A M17");

@@ -387,6 +387,34 @@ public class Launcher {
       act("wait 500");
     }
 
+    /** Home's talkgroup selector: the row that clicks and long-clicks (it shows the selected talkgroup and its GSSI). */
+    public androidx.compose.ui.node.LayoutNode selector() {
+      return selector(host.tree());
+    }
+
+    static androidx.compose.ui.node.LayoutNode selector(androidx.compose.ui.node.LayoutNode at) {
+      if (at.onClick != null && at.onLongClick != null && "Row".equals(at.kind)) return at;
+      for (androidx.compose.ui.node.LayoutNode c : at.children) {
+        androidx.compose.ui.node.LayoutNode n = selector(c);
+        if (n != null) return n;
+      }
+      return null;
+    }
+
+    /** Opens home's talkgroup picker as a person does: a click on the selector; Back closes the keypad that the
+     * picker's filter field opens. */
+    public void openTalkgroupPicker() {
+      act("open home");
+      act("click " + selector().allText().split(" GSSI")[0]);
+      act("key BACK");
+    }
+
+    /** Chooses a talkgroup in home's talkgroup picker. */
+    public void chooseTalkgroup(String name) {
+      openTalkgroupPicker();
+      act("click " + name);
+    }
+
     /** Waits (the "wait 200" action) until done holds, ten seconds at most. */
     public void await(java.util.function.BooleanSupplier done) {
       for (int i = 0; i < 50 && !done.getAsBoolean(); i++) act("wait 200");
