@@ -19,4 +19,13 @@ public class d_2 {
    public e_2 b() {
       return new e_2(name);
    }
+
+   /** addPath and build under the names the other builder names are called by. */
+   public static d_2 addPath(d_2 builder, java.util.List nodes, Object fill) {
+      return a(builder, nodes, fill);
+   }
+
+   public e_2 build() {
+      return b();
+   }
 }

@@ -1,5 +1,6 @@
 package sds;
 
+import static app.call.PttOnTheWireTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,6 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -112,13 +112,6 @@ public class SdsOnTheWireTest {
                         return packet.getOpcode() == BrewOpcode.SDS_RECV ? sds.onIncoming(packet, (Continuation) c) : kotlin.Unit.INSTANCE;
                     }, cont));
             manager.configure(new ServerConfig(issi, server.address(), String.valueOf(issi), password), null, List.of(5));
-        }
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
         }
     }
 

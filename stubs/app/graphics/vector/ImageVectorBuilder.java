@@ -6,12 +6,4 @@ public class ImageVectorBuilder extends l0.d_2 {
          int tintBlendMode, boolean autoMirror, int mask) {
       super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
    }
-
-   public static l0.d_2 addPath(l0.d_2 builder, java.util.List nodes, Object fill) {
-      return l0.d_2.a(builder, nodes, fill);
-   }
-
-   public l0.e_2 build() {
-      return b();
-   }
 }

@@ -10,18 +10,6 @@ public final class IdleTimer {
     }
 
     public static void a(IdleTimer timer) {
-        call(timer.real, "checkIdle");
-    }
-
-    static void call(Object target, String method) {
-        try {
-            java.lang.reflect.Method m = target.getClass().getDeclaredMethod(method);
-            m.setAccessible(true);
-            m.invoke(target);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        tech.landavan.core.KwikMembers.call(timer.real, "checkIdle", new Class<?>[0]);
     }
 }

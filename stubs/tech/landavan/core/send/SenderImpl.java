@@ -10,18 +10,6 @@ public final class SenderImpl {
     }
 
     public static void d(SenderImpl sender) {
-        call(sender.real, "sendLoop");
-    }
-
-    static void call(Object target, String method) {
-        try {
-            java.lang.reflect.Method m = target.getClass().getDeclaredMethod(method);
-            m.setAccessible(true);
-            m.invoke(target);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        tech.landavan.core.KwikMembers.call(sender.real, "sendLoop", new Class<?>[0]);
     }
 }

@@ -10,18 +10,6 @@ public final class ServerConnectorImpl {
     }
 
     public void receiveLoop() {
-        call(this.real, "receiveLoop");
-    }
-
-    static void call(Object target, String method) {
-        try {
-            java.lang.reflect.Method m = target.getClass().getDeclaredMethod(method);
-            m.setAccessible(true);
-            m.invoke(target);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        tech.landavan.core.KwikMembers.call(this.real, "receiveLoop", new Class<?>[0]);
     }
 }
