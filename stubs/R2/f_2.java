@@ -41,7 +41,7 @@ public final class f_2 {
 
    /** The home screen's talkgroup selector: app.calllog.ui.RadioUtils.MivoniaSelector (selected, talkgroups, onSelect,
     * onToggleFavorite, onDelete, onCreate, override, onCancelOverride, closeSignal, modifier) under its renamed name.
-    * The keypad composable of the same name and shape is reached only from its restart lambda, which the stand-in never runs. */
+    * Its restart lambda is app.compose.modifiers.KeypadLambda, which the stand-in never runs. */
    @SuppressWarnings({"unchecked", "rawtypes"})
    public static void k(Object current, java.util.List items, Object onClick, Object onLongClick, Object onToggle, Object onEdit,
          Object selected, Object onClose, int index, Object modifier, Object composer, int changed) {

@@ -3,7 +3,7 @@ package r3;
 import app.radio.codec.DispatchCollector;
 
 /**
- * Holds the suspended state of the dispatch collector's d call across a suspension.
+ * Holds the suspended state of the dispatch collector's emit call across a suspension.
  */
 public final class j_2 extends X2.c_2 {
    public Object g;
@@ -21,6 +21,6 @@ public final class j_2 extends X2.c_2 {
       this.g = result;
       // The sign bit marks a resume; the null argument is not read on that path.
       i |= 0x80000000;
-      return h.d(null, this);
+      return h.emit(null, this);
    }
 }

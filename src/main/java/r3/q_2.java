@@ -3,7 +3,7 @@ package r3;
 import app.dmr.RadioFlowCollector;
 
 /**
- * Holds the state of the radio collector's d call while it is suspended.
+ * Holds the state of the radio collector's emit call while it is suspended.
  */
 public final class q_2 extends X2.c_2 {
    public Object g;
@@ -21,6 +21,6 @@ public final class q_2 extends X2.c_2 {
       this.g = result;
       // The sign bit marks a resume, so the collector continues from the saved fields.
       i |= 0x80000000;
-      return h.d(null, this);
+      return h.emit(null, this);
    }
 }

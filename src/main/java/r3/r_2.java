@@ -3,7 +3,7 @@ package r3;
 import app.tetra.TetraSessionCollector;
 
 /**
- * Saves the collector and two values that the session collector's d call needs when it resumes.
+ * Saves the collector and two values that the session collector's emit call needs when it resumes.
  */
 public final class r_2 extends X2.c_2 {
    public TetraSessionCollector g;
@@ -23,6 +23,6 @@ public final class r_2 extends X2.c_2 {
       this.i = result;
       // The sign bit marks a resume; the null argument is not read on that path.
       k |= 0x80000000;
-      return j.d(null, this);
+      return j.emit(null, this);
    }
 }

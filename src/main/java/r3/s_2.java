@@ -4,7 +4,7 @@ import app.dmr.RadioFlowCollector;
 import app.dmr2.FlowAdapter;
 
 /**
- * Keeps the radio collector that the adapter's a call needs after it resumes.
+ * Keeps the radio collector that the adapter's collect call needs after it resumes.
  */
 public final class s_2 extends X2.c_2 {
    public Object g;
@@ -23,6 +23,6 @@ public final class s_2 extends X2.c_2 {
       this.g = result;
       // The sign bit marks a resume, so the adapter continues from the saved fields.
       h |= 0x80000000;
-      return i.a(null, this);
+      return i.collect(null, this);
    }
 }

@@ -3,7 +3,7 @@ package r3;
 import app.dmr.RadioFlowCollector;
 
 /**
- * Saves the collector and pending values that its d call needs after it resumes.
+ * Saves the collector and pending values that its emit call needs after it resumes.
  */
 public final class t_2 extends X2.c_2 {
    public RadioFlowCollector g;
@@ -23,6 +23,6 @@ public final class t_2 extends X2.c_2 {
       this.h = result;
       // The sign bit marks a resume; the null argument is not read on that path.
       i |= 0x80000000;
-      return j.d(null, this);
+      return j.emit(null, this);
    }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import app.compose.modifiers.KeyPressHandler;
-import app.compose.modifiers.KeyedMapCallback;
 import app.compose.modifiers.ModifierFactories;
 import app.theme.ThemeColors;
 import kotlin.Unit;
@@ -24,9 +23,9 @@ public final class ToggleRowContent extends Lambda implements Function4 {
     public final W.y_2 toggles;
 
     public ToggleRowContent(List callsigns, W.y_2 toggles) {
+        super(4);
         this.callsigns = callsigns;
         this.toggles = toggles;
-        super(4);
     }
 
     @Override
@@ -97,7 +96,7 @@ public final class ToggleRowContent extends Lambda implements Function4 {
             Object checkedChangeValue = composer.rememberedValue();
             // The key is the callsign alone, the same as for the click handler.
             if (callsignChangedAgain || checkedChangeValue == empty) {
-                checkedChangeValue = new KeyedMapCallback(toggleMap, 3, callsign);
+                checkedChangeValue = new KeyPressHandler(toggleMap, 3, callsign);
                 composer.updateRememberedValue(checkedChangeValue);
             }
             Function1 onCheckedChange = (Function1) checkedChangeValue;
@@ -105,7 +104,7 @@ public final class ToggleRowContent extends Lambda implements Function4 {
             // lives.
             Object focusValue = f3.h_2.z(composer, false, -1862432590);
             if (focusValue == empty) {
-                focusValue = ScreenContentLambdas.focusBlock;
+                focusValue = FocusPropertiesLambda.instance;
                 composer.updateRememberedValue(focusValue);
             }
             Function1 focusBlock = (Function1) focusValue;

@@ -20,10 +20,10 @@ public final class AudioRouteAction implements SuspendSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.controller.scanUseCase.setActive(false);
+                this.controller.scanUseCase.setScanEnabled(false);
                 return Unit.INSTANCE;
             default:
-                this.controller.callStateMachine.state.setValue(null);
+                this.controller.callStateMachine.mivoniaFlow.setValue(null);
                 return Unit.INSTANCE;
         }
     }

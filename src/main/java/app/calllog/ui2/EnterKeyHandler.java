@@ -4,7 +4,11 @@ import M.b0_2;
 
 import android.view.KeyEvent;
 
+import app.calllog.ui.AndroidUiUtils;
+import app.calllog.ui.AppHelpers;
 import app.hub.HubSubscriber;
+import input.KeyCodes;
+import input.KeyEventWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +31,13 @@ public final class EnterKeyHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean handled;
-        KeyEvent keyEvent = ((p0.b_2) obj).a;
+        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         // Returns false for any other key or while disabled, so the event continues to other
         // handlers.
-        if (!p0.a_2.a(R2.m_2.e(keyEvent.getKeyCode()), p0.a_2.c) || !this.enabled) {
+        if (!KeyCodes.matches(AppHelpers.packIntPair(keyEvent.getKeyCode()), KeyCodes.ENTER) || !this.enabled) {
             handled = false;
-        } else if (R2.c_2.F(R2.f_2.q0(keyEvent), 1)) {
+        } else if (AndroidUiUtils.intsEqual(R2.f_2.q0(keyEvent), 1)) {
             float defaultSpacing = CallLogComposables.DEFAULT_SPACING;
             this.visibleState.setValue(Boolean.FALSE);
             this.onEnter.invoke(this.selection.issi);

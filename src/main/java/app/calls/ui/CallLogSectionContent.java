@@ -7,6 +7,9 @@ import app.dispatch2.Target;
 import app.mivonia.ContactsViewModel;
 import app.util.SharedHelpers;
 import java.util.List;
+import renratra.SuspendFunction1;
+import renratra.SuspendFunction2;
+import renratra.SuspendSupplier;
 
 /**
  * Each constructor fixes kind and stores its arguments into the shared Object fields with a
@@ -44,11 +47,12 @@ public final class CallLogSectionContent implements e3.e_2 {
                 ((Number) changedArg).intValue();
                 int changed = M.d_2.W(this.flags | 1);
 
-                // For kind 0, items holds the content lambda and footer holds the Repository.
+                // For kind 0, items holds the content lambda and footer holds the CallsViewModel.
                 // group holds an e3.a_2 and header holds an e3.c_2.
                 e3.e_2 itemsContent = (e3.e_2) this.items;
-                Repository repository = (Repository) this.footer;
-                AndroidUiUtils.CallTopBar(this.onBack, (e3.a_2) this.group, this.onSelect, (e3.c_2) this.header, itemsContent, repository, composer, changed);
+                CallsViewModel repository = (CallsViewModel) this.footer;
+                AndroidUiUtils.CallTopBar((SuspendSupplier) this.onBack, (SuspendSupplier) this.group, (SuspendFunction1) this.onSelect, (SuspendFunction1) this.header,
+                        (SuspendFunction2) itemsContent, repository, composer, changed);
                 return R2.r_2.a;
             }
             case 1: {
@@ -60,7 +64,8 @@ public final class CallLogSectionContent implements e3.e_2 {
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.footer;
                 // For kind 1, footer holds the ContactsViewModel. header, group and items all hold
                 // e3.c_2 callbacks, and they are passed in that order.
-                SharedHelpers.MivoniaRoute(this.onSelect, (e3.c_2) this.header, (e3.c_2) this.group, (e3.c_2) this.items, onBack, contactsViewModel, composer, changed);
+                SharedHelpers.MivoniaRoute((SuspendFunction1) this.onSelect, (SuspendFunction1) this.header, (SuspendFunction1) this.group, (SuspendFunction1) this.items,
+                        (SuspendSupplier) onBack, contactsViewModel, composer, changed);
                 return R2.r_2.a;
             }
             default: {
@@ -77,7 +82,7 @@ public final class CallLogSectionContent implements e3.e_2 {
     /**
      * Builds kind 0 for CallTopBar.
      */
-    public CallLogSectionContent(e3.a_2 onBack, e3.a_2 group, e3.c_2 onSelect, e3.c_2 header, e3.e_2 items, Repository footer, int flags) {
+    public CallLogSectionContent(e3.a_2 onBack, e3.a_2 group, e3.c_2 onSelect, e3.c_2 header, e3.e_2 items, CallsViewModel footer, int flags) {
         this.kind = 0;
         this.onBack = onBack;
         this.group = group;

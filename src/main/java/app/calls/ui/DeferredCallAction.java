@@ -1,7 +1,7 @@
 package app.calls.ui;
 
 import app.call.MivoniaScanner;
-import app.settings.SettingsViewModel;
+import v4.SettingsViewModel;
 
 public final class DeferredCallAction implements e3.a_2 {
     public final int kind;

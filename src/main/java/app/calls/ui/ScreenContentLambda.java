@@ -3,8 +3,9 @@ package app.calls.ui;
 import androidx.lifecycle.X_2;
 import app.calllog.ui.RadioUtils;
 import app.chat.MainViewModel;
-import app.screen.ScreenContentHelpers;
 import app.util.SharedHelpers;
+import incoming.IncomingCallRoute;
+import renratra.SuspendSupplier;
 
 /**
  * Holds one composable body for three screens. The kind field picks the helper that g calls, and
@@ -19,10 +20,10 @@ public final class ScreenContentLambda implements e3.e_2 {
     public final int flags;
 
     /**
-     * This constructor always sets kind 1, so g calls ScreenContentHelpers.show. The owner must be
-     * an AudioEvent.
+     * This constructor always sets kind 1, so g calls IncomingCallRoute.show. The owner must be
+     * a CallViewModel.
      */
-    public ScreenContentLambda(int index, int flags, e3.a_2 onClick, AudioEvent owner, boolean enabled) {
+    public ScreenContentLambda(int index, int flags, e3.a_2 onClick, CallViewModel owner, boolean enabled) {
         this.kind = 1;
         this.index = index;
         this.onClick = onClick;
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements e3.e_2 {
     }
 
     /**
-     * Kinds 0 and 1 cast owner to AudioEvent, and any other kind casts it to MainViewModel. An
+     * Kinds 0 and 1 cast owner to CallViewModel, and any other kind casts it to MainViewModel. An
      * owner of the wrong type throws ClassCastException in g.
      */
     public ScreenContentLambda(int index, boolean enabled, e3.a_2 onClick, X_2 owner, int flags, int kind) {
@@ -50,20 +51,20 @@ public final class ScreenContentLambda implements e3.e_2 {
             case 0: {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                SharedHelpers.CallDetailsRoute(this.index, M.d_2.W(this.flags | 1), composer, this.onClick, (AudioEvent) this.owner, this.enabled);
+                SharedHelpers.CallDetailsRoute(this.index, M.d_2.W(this.flags | 1), composer, (SuspendSupplier) this.onClick, (CallViewModel) this.owner, this.enabled);
                 return R2.r_2.a;
             }
             case 1: {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 boolean enabled = this.enabled;
-                ScreenContentHelpers.show(this.index, M.d_2.W(this.flags | 1), composer, this.onClick, (AudioEvent) this.owner, enabled);
+                IncomingCallRoute.show(this.index, M.d_2.W(this.flags | 1), composer, (SuspendSupplier) this.onClick, (CallViewModel) this.owner, enabled);
                 return R2.r_2.a;
             }
             default: {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                RadioUtils.ContactMessagesScreen(this.index, this.enabled, this.onClick, (MainViewModel) this.owner, composer, M.d_2.W(this.flags | 1));
+                RadioUtils.ContactMessagesScreen(this.index, this.enabled, this.onClick, (MainViewModel) (Object) this.owner, composer, M.d_2.W(this.flags | 1));
                 return R2.r_2.a;
             }
         }

@@ -9,9 +9,9 @@ public final class InvokeAction implements e3.a_2 {
 
   public final e3.c_2 handler;
 
-  public final radio.state.M_2 value;
+  public final radio.state.Mivonia value;
 
-  public InvokeAction(e3.c_2 handler, radio.state.M_2 value, int kind) {
+  public InvokeAction(e3.c_2 handler, radio.state.Mivonia value, int kind) {
     this.kind = kind;
     this.handler = handler;
     this.value = value;

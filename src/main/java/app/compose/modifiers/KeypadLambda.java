@@ -6,7 +6,7 @@ package app.compose.modifiers;
  */
 public final class KeypadLambda implements e3.e_2 {
 
-  public final radio.state.M_2 state;
+  public final radio.state.Mivonia state;
 
   public final java.util.List rows;
 
@@ -18,7 +18,7 @@ public final class KeypadLambda implements e3.e_2 {
 
   public final e3.e_2 content;
 
-  public final radio.state.M_2 textState;
+  public final radio.state.Mivonia textState;
 
   public final e3.a_2 onDone;
 
@@ -28,7 +28,7 @@ public final class KeypadLambda implements e3.e_2 {
 
   public final int changedFlags;
 
-  public KeypadLambda(radio.state.M_2 state, java.util.List rows, e3.c_2 onKey, e3.c_2 onBackspace, e3.c_2 onClear, e3.e_2 content, radio.state.M_2 textState, e3.a_2 onDone, int flags1, Y.l_2 modifier, int flags2) {
+  public KeypadLambda(radio.state.Mivonia state, java.util.List rows, e3.c_2 onKey, e3.c_2 onBackspace, e3.c_2 onClear, e3.e_2 content, radio.state.Mivonia textState, e3.a_2 onDone, int flags1, Y.l_2 modifier, int flags2) {
     this.state = state;
     this.rows = rows;
     this.onKey = onKey;
