@@ -1,7 +1,6 @@
 // Stand-in: the audio-route names audio.* that RadioTaskHandler's Bluetooth check reads. AudioEndpoint is the
 // telecom CallEndpointCompat stand-in f1.f_2; the route manager, the bonded-device matcher and the permission
-// checks stand for Z1.h_2, app.telecom2.MultiStepAction kind 0 and app.calllog.ui.RadioUtils (not yet in the
-// build): join them there once those compile.
+// checks stand for Z1.h_2, app.telecom2.MultiStepAction kind 0 and app.calllog.ui.RadioUtils' Bluetooth checks.
 package audio
 
 import android.bluetooth.BluetoothAdapter
