@@ -3,6 +3,7 @@
 // M = requestEndpointChange; O = the current endpoint and g = the available endpoints, each as the
 // app's audio route (radio.state.CallLogEvent); availableEndpoints as Telecom lists them. The
 // endpoints come from AudioManager, and an endpoint change sets the communication device there.
+// What happens to each call is recorded in CALLS (added incoming/outgoing, answered, set active, disconnected).
 package f1
 
 import android.content.Context
@@ -65,18 +66,28 @@ class e_2 private constructor(
         return endpoints
     }
 
+    private fun record(what: String) {
+        CALLS += "$what ${attributes.address.schemeSpecificPart}"
+    }
+
     /** answer(): an incoming call becomes active. */
-    suspend fun s(): Any = L()
+    suspend fun s(): Any {
+        if (ended.isCompleted) return b_2(g_2.e)
+        record("answered")
+        return c_2()
+    }
 
     /** setActive(). */
     suspend fun L(): Any {
         if (ended.isCompleted) return b_2(g_2.e)
+        record("set active")
         return c_2()
     }
 
     /** disconnect(cause): ends the call; addCall then returns. */
     suspend fun i(cause: DisconnectCause): Any {
         if (!ended.complete(cause)) return b_2(g_2.e)
+        record("disconnected")
         return c_2()
     }
 
@@ -109,11 +120,16 @@ class e_2 private constructor(
     }
 
     companion object {
+        /** What happened to the calls, one line each (e.g. "added incoming 1003", "answered 1003"). */
+        @JvmField
+        val CALLS: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
         /** Runs one call: block gets its scope, and this returns when the call is disconnected. */
         @JvmStatic
         suspend fun addCall(context: Context, attributes: a_2, block: (e_2) -> Unit) {
             coroutineScope {
                 val call = e_2(this, context, attributes)
+                call.record(if (attributes.direction == a_2.DIRECTION_INCOMING) "added incoming" else "added outgoing")
                 call.audioManager.registerAudioDeviceCallback(call.deviceCallback, null)
                 try {
                     block(call)

@@ -15,13 +15,18 @@ import pl.pellario.data.network.brew.BrewPacket
 import pl.pellario.data.persistence.dao.CallLogDao
 import pl.pellario.data.persistence.dao.ContactDao
 import pl.pellario.data.persistence.entity.CallLogEntity
+import radio.state.CallEnded
+import radio.state.CallIdle
+import radio.state.CallState
+import radio.state.GroupType
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
  * Follows the calls on the hub from the uplink's packets: floor grants and denials, voice from
  * other stations (the floor shows as taken by the caller and the voice goes to the engine), and
- * call ends; a group call from another station goes on the call log as incoming. While a call is transmitting,
+ * call ends; a group call from another station goes on the call log as incoming, a private call (in or out) with
+ * its peer, the station that called or talked, and its duration. While a call is transmitting,
  * VoiceFrameSender sends the encoded frames.
  */
 class CallTracker(
@@ -41,8 +46,14 @@ class CallTracker(
     fun handlePacket(packet: BrewPacket) {
         val payload = ByteBuffer.wrap(packet.payload).order(ByteOrder.BIG_ENDIAN)
         when (packet.opcode) {
+            // Payload: the caller.
+            BrewOpcode.PRIVATE_CALL_SETUP -> if (payload.remaining() >= 4) ringingCaller = payload.getInt(0)
             BrewOpcode.PTT_GRANT, BrewOpcode.GROUP_CALL_ACK, BrewOpcode.PRIVATE_CALL_ACK, BrewOpcode.PRIVATE_CALL_DUPLEX_ACK -> {
                 callStateMachine.handlePacket(packet)
+                if (packet.opcode == BrewOpcode.PRIVATE_CALL_ACK || packet.opcode == BrewOpcode.PRIVATE_CALL_DUPLEX_ACK) {
+                    val call = CallController.toCallStatus(callStateMachine.callState.value as CallState)
+                    if (call != null) logCallStart(call.second as GroupType, call.first as Int)
+                }
                 if (senderJob?.isActive != true) senderJob = scope.launch { VoiceFrameSender(this@CallTracker)(this) }
             }
             // Payload: talkgroup, then the station that holds the floor.
@@ -58,7 +69,9 @@ class CallTracker(
                     val caller = payload.getInt(size - 4)
                     if (caller != brewClient.hubUplink.ownIssi) {
                         floorControl.setTakenBy(caller)
-                        if (callRow == null || caller != callCaller) logGroupCall(payload.getInt(0), caller)
+                        if (callPrivate) {
+                            if (caller != callCaller) updateCaller(caller)
+                        } else if (callRow == null || caller != callCaller) logGroupCall(payload.getInt(0), caller)
                     }
                     floorControl.audioEngine.enqueueRxFrame(packet.payload.copyOfRange(4, size - 4), size - 8)
                 }
@@ -72,10 +85,44 @@ class CallTracker(
         }
     }
 
-    /** The call log's row of the group call another station is talking in (its id once inserted), its caller and start. */
+    /**
+     * The call log's open row: of the group call another station is talking in or of the private call (its id once
+     * inserted), its caller and start; the station whose private call rang last.
+     */
     var callRow: Deferred<Long>? = null
     var callCaller = 0
     var callStart = 0L
+    var callPrivate = false
+    var ringingCaller = 0
+
+    init {
+        // A private call ended here (or timed out) gets no end packet: its row closes when the state goes idle.
+        scope.launch {
+            callStateMachine.callStateFlow.collect { if (callPrivate && (it is CallIdle || it is CallEnded)) finishCall() }
+        }
+    }
+
+    /** Closes the open row and opens one for the private call of type with peer: incoming when peer's call rang. */
+    fun logCallStart(type: GroupType, peer: Int) {
+        finishCall()
+        val start = System.currentTimeMillis()
+        val incoming = peer == ringingCaller
+        ringingCaller = 0
+        val caller = if (incoming) peer else 0
+        callCaller = caller
+        callStart = start
+        callPrivate = true
+        callRow = scope.async {
+            callLogDao.insert(CallLogEntity(0L, type.name, if (incoming) "INCOMING" else "OUTGOING", peer, caller, start))
+        }
+    }
+
+    /** The station talking in the open private call becomes its row's caller. */
+    fun updateCaller(caller: Int) {
+        val row = callRow ?: return
+        callCaller = caller
+        scope.launch { callLogDao.updateCaller(row.await(), caller) }
+    }
 
     /** Closes the open row and opens an incoming one for the caller in the talkgroup. */
     fun logGroupCall(group: Int, caller: Int) {
@@ -91,6 +138,7 @@ class CallTracker(
         val row = callRow ?: return
         val start = callStart
         callRow = null
+        callPrivate = false
         scope.launch {
             val now = System.currentTimeMillis()
             callLogDao.endCall(row.await(), now, ((now - start) / 1000).toInt())

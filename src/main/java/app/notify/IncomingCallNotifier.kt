@@ -53,7 +53,7 @@ class IncomingCallNotifier(
       .setSilent(true)
       .setOngoing(true)
       .setOnlyAlertOnce(true)
-      .setContentIntent(createContentIntent(0))
+      .setContentIntent(createContentIntent(issi))
       .build()
 
     // Fixed id 3: each new call replaces the previous notification instead of stacking.

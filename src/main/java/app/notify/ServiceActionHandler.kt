@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import radio.state.GroupType
+import app.call.CallController
 import app.dmr2.KeypadActions
 import app.dmr2.NetworkProfile
 import app.pipeline.PocStatusNotifier
@@ -24,7 +25,6 @@ import radio.state.ConnectionState
 import radio.state.CallState
 import radio.state.CallActive
 import radio.state.CallRinging
-import radio.state.CallSetupPending
 import radio.state.FloorGranted
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -152,10 +152,9 @@ class ServiceActionHandler(
                 controller.startRingTimeout(callerSsi, 45000L)
             }
             BrewOpcode.PRIVATE_CALL_ACK -> {
-                // Read before handlePacket; afterwards the state is expected to be Active and
-                // the setup-pending type is gone.
+                // The type of the pending setup, or of the active call when the call tracker handled the ack first.
                 val wasDuplex =
-                    (service.callStateMachine.callState.value as? CallSetupPending)?.callType == GroupType.PRIVATE_DUPLEX
+                    CallController.toCallStatus(service.callStateMachine.callState.value as CallState)?.second == GroupType.PRIVATE_DUPLEX
                 service.callStateMachine.handlePacket(packet)
                 // Falls back to 0 when handlePacket did not leave the state Active.
                 val peerSsi = (service.callStateMachine.callState.value as? CallActive)?.mivoniaOrIssi ?: 0

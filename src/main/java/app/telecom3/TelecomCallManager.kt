@@ -42,6 +42,9 @@ class TelecomCallManager(
     /** ISSI of the peer of the current call, reset to 0 by [disconnectCall]. */
     @Volatile private var peerIssi: Int = 0
 
+    /** The current call is incoming and not yet answered ([releaseCall] or [disconnectCall] end that). */
+    @Volatile private var ringing: Boolean = false
+
     /** Listeners notified when the audio-ownership toggle flips. */
     val listeners = java.util.concurrent.CopyOnWriteArrayList<(Boolean) -> Unit>()
 
@@ -143,6 +146,11 @@ class TelecomCallManager(
      */
     fun startCall(peer: Int, isIncoming: Boolean) {
         if (!_canUseTelecom()) return
+        // A call to the peer whose incoming call is ringing answers that call.
+        if (!isIncoming && ringing && peer == peerIssi) {
+            releaseCall()
+            return
+        }
         val service = getConnectionService() ?: return
 
         // The previous session's disconnect signal is completed before its job is cancelled.
@@ -150,6 +158,7 @@ class TelecomCallManager(
         sessionJob?.cancel()
 
         this.peerIssi = peer
+        this.ringing = isIncoming
         this.connecting = false
         this.disconnected = false
         this.endpoint = null
@@ -216,6 +225,7 @@ class TelecomCallManager(
      */
     fun releaseCall() {
         if (!_canUseTelecom()) return
+        ringing = false
         connectedSignal?.complete(Unit)
     }
 
@@ -230,6 +240,7 @@ class TelecomCallManager(
         // Cancels the connected signal so a pending connect wait never completes normally.
         connectedSignal?.cancel()
         peerIssi = 0
+        ringing = false
     }
 
     /**

@@ -2,7 +2,10 @@ package app.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.media.ToneGenerator;
 
 import org.junit.After;
@@ -13,11 +16,14 @@ import org.robolectric.shadows.ShadowToneGenerator;
 
 import pl.tetrapoland.poc.App;
 import pl.tetrapoland.poc.Launcher;
+import radio.state.CallActive;
 import radio.state.CallIdle;
+import radio.state.GroupType;
 
 /**
- * Job J4: a private call placed from the call screen is answered by the other station; a call from
- * another station rings (ring tone), is answered from the call screen and ended.
+ * Job J4: a duplex call placed from the call screen is answered by the other station and ended; a duplex call
+ * from another station rings (ring tone, notification), its notification opens its call screen, where it is
+ * answered (the incoming telecom call) and runs with its timer until ended; the call log lists both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCallJobTest {
@@ -28,10 +34,8 @@ public class PrivateCallJobTest {
         if (program != null) program.close();
     }
 
-    /** Waits (up to 5 s) for the call screen to show the state. */
-    private void await(String state) {
-        for (int i = 0; i < 50 && !program.screen().contains(state); i++) program.act("wait 100");
-        assertTrue(program.screen(), program.screen().contains(state));
+    private Object state() {
+        return ((App) program.app).getComponent().callStateMachine.get().callState.getValue();
     }
 
     private boolean played(int tone) {
@@ -39,27 +43,44 @@ public class PrivateCallJobTest {
     }
 
     @Test
-    public void callIsPlacedAnsweredRungAndEnded() throws Exception {
+    public void duplexCallsArePlacedRungAnsweredEndedAndLogged() throws Exception {
         program = Launcher.start();
         ShadowToneGenerator.reset();
-        for (int i = 0; i < 100 && !"Connected".equals(program.notificationText()); i++) program.act("wait 100");
-        program.act("open private_call/1003/false");
+        program.await(() -> "Connected".equals(program.notificationText()));
+        program.act("open duplex_call/1003/false");
         program.act("click Call");
-        await("SetupPending(callType=PRIVATE_SIMPLEX, targetId=1003)");
+        program.await(() -> program.screen().contains("Calling"));
         program.act("incoming 1003");
-        await("Active(callType=PRIVATE_SIMPLEX, mivoniaOrIssi=1003)");
+        program.await(() -> new CallActive(GroupType.PRIVATE_DUPLEX, 1003).equals(state()));
+        assertEquals(new CallActive(GroupType.PRIVATE_DUPLEX, 1003), state());
+        assertTrue(program.screen(), program.screen().contains("\"Connected\""));
+        program.act("wait 1200");
         program.act("click End call");
 
-        program.act("incoming 1002");
-        program.act("open private_call/1002/true");
-        await("Ringing(callType=PRIVATE_SIMPLEX, callerId=1002)");
+        int telecom = f1.e_2.CALLS.size();
+        program.act("incoming 1002 duplex");
+        NotificationManager notifications = (NotificationManager) program.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        program.await(() -> shadowOf(notifications).getNotification(3) != null);
         assertTrue(played(ToneGenerator.TONE_SUP_RINGTONE));
+        program.act("notification 3");
+        assertEquals("private_call/{issi}/{incoming}", program.route());
+        assertTrue(program.screen(), program.screen().contains("\"Ringing\""));
         program.act("click Call");
-        await("Active(callType=PRIVATE_SIMPLEX, mivoniaOrIssi=1002)");
-        assertTrue(played(ToneGenerator.TONE_PROP_ACK));
+        program.await(() -> new CallActive(GroupType.PRIVATE_DUPLEX, 1002).equals(state()));
+        assertEquals(new CallActive(GroupType.PRIVATE_DUPLEX, 1002), state());
+        assertEquals("added incoming 1002", f1.e_2.CALLS.get(telecom));
+        assertTrue(f1.e_2.CALLS.toString(), f1.e_2.CALLS.contains("answered 1002"));
+        program.act("wait 1500");
+        assertTrue(program.screen(), program.screen().contains("\"Duplex call\"") && program.screen().contains("\"0:01\""));
         program.act("click End call");
         assertEquals("home", program.route());
-        assertEquals(CallIdle.INSTANCE, ((App) program.app).getComponent().callStateMachine.get().callState.getValue());
+        assertEquals(CallIdle.INSTANCE, state());
         assertTrue(played(ToneGenerator.TONE_PROP_BEEP));
+
+        program.act("open call_log");
+        program.await(() -> program.screen().contains("INCOMING"));
+        String log = program.screen();
+        assertTrue(log, log.matches("(?s).*\"ISSI 1002 PRIVATE_DUPLEX INCOMING \\d\\d:\\d\\d [1-9] s\".*"));
+        assertTrue(log, log.matches("(?s).*\"ISSI 1003 PRIVATE_DUPLEX OUTGOING \\d\\d:\\d\\d [1-9] s\".*"));
     }
 }

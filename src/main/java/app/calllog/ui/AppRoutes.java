@@ -38,8 +38,9 @@ public abstract class AppRoutes {
     }
 
     /**
-     * "call_log": the recent calls, newest first (type and party, direction, start time, duration). A private call's
-     * row calls the other party back; a long click opens a message to that party. Group calls' rows are shown only.
+     * "call_log": the recent calls, newest first (party, a private call's type, direction, start time, duration, and
+     * the station that called or talked). A private call's row calls the other party back; a long click opens a
+     * message to that party. Group calls' rows are shown only.
      */
     public static void CallTopBar(SuspendSupplier onBack, SuspendSupplier onUp, SuspendFunction1 onPrivateCall, SuspendFunction1 onMessage,
             SuspendFunction2 onCall, CallsViewModel viewModel, Object composer, int changed) {
@@ -54,13 +55,21 @@ public abstract class AppRoutes {
                 CallLogEntity call = (CallLogEntity) item;
                 boolean group = "GROUP".equals(call.getCallType());
                 int party = call.getMivoniaOrIssi();
+                // The station that called or talked, when known and not the party itself.
+                int caller = call.getCallerId();
+                String station = caller != 0 && caller != party ? h3.a_2.B(pl.pellario.R.string.party_issi, new Object[]{caller}, c) : null;
                 String label = h3.a_2.B(group ? pl.pellario.R.string.party_gssi : pl.pellario.R.string.party_issi, new Object[]{party}, c)
-                        + " " + call.getDirection() + " " + new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
-                        .format(new java.util.Date(call.getStartTime())) + " " + call.getDuration() + " s";
+                        + (group ? "" : " " + call.getCallType()) + " " + call.getDirection() + " "
+                        + new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(call.getStartTime()))
+                        + " " + call.getDuration() + " s";
                 if (group) {
                     RouteScreens.text(c, label);
+                    if (station != null) {
+                        RouteScreens.text(c, station);
+                    }
                 } else {
-                    RouteScreens.item(c, label, () -> onPrivateCall.invoke(party), () -> onMessage.invoke(party));
+                    RouteScreens.item(c, station != null ? label + " " + station : label, () -> onPrivateCall.invoke(party),
+                            () -> onMessage.invoke(party));
                 }
             }
         });

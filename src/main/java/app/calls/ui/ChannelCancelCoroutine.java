@@ -7,10 +7,10 @@ import app.call.CallController;
  */
 public final class ChannelCancelCoroutine extends X2.i implements e3.e_2 {
     public final boolean skipSetup;
-    public final AudioEvent session;
+    public final CallViewModel session;
     public final int channelId;
 
-    public ChannelCancelCoroutine(boolean skipSetup, AudioEvent session, int channelId, kotlin.coroutines.Continuation completion) {
+    public ChannelCancelCoroutine(boolean skipSetup, CallViewModel session, int channelId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.skipSetup = skipSetup;
         this.session = session;
@@ -28,7 +28,7 @@ public final class ChannelCancelCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
-        AudioEvent session = this.session;
+        CallViewModel session = this.session;
         int channelId = this.channelId;
         return new ChannelCancelCoroutine(this.skipSetup, session, channelId, completion);
     }
@@ -38,7 +38,7 @@ public final class ChannelCancelCoroutine extends X2.i implements e3.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         if (!this.skipSetup) {
-            CallController controller = this.session.controller;
+            CallController controller = this.session.privateCallUseCase;
             // Only releaseCall runs here. Unlike the setup path, the state machine is not reset.
             controller.releaseCall(this.channelId);
         }

@@ -13,10 +13,10 @@ import radio.state.GroupType;
  */
 public final class ChannelSetupCoroutine extends X2.i implements e3.e_2 {
     public final boolean skipSetup;
-    public final AudioEvent session;
+    public final CallViewModel session;
     public final int channelId;
 
-    public ChannelSetupCoroutine(boolean skipSetup, AudioEvent session, int channelId, kotlin.coroutines.Continuation completion) {
+    public ChannelSetupCoroutine(boolean skipSetup, CallViewModel session, int channelId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.skipSetup = skipSetup;
         this.session = session;
@@ -35,7 +35,7 @@ public final class ChannelSetupCoroutine extends X2.i implements e3.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
-        AudioEvent session = this.session;
+        CallViewModel session = this.session;
         int channelId = this.channelId;
         return new ChannelSetupCoroutine(this.skipSetup, session, channelId, completion);
     }
@@ -45,11 +45,11 @@ public final class ChannelSetupCoroutine extends X2.i implements e3.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R2.m_2.e0(result);
         if (!this.skipSetup) {
-            CallController controller = this.session.controller;
+            CallController controller = this.session.privateCallUseCase;
             int channelId = this.channelId;
 
             // Determine if this is a re-setup of an already-active channel
-            int activeChannel = controller.userPreferences.settings.activeChannel;
+            int activeChannel = controller.userPreferences.settingsSnapshot.issi;
             // An activeChannel of 0 means no channel is active, so channel 0 never counts as a
             // re-setup.
             boolean isSetupForActive = activeChannel != 0 && channelId == activeChannel;
@@ -69,9 +69,9 @@ public final class ChannelSetupCoroutine extends X2.i implements e3.e_2 {
                 // The pending state is published before the login is sent and before the timeout
                 // is scheduled.
                 sessionState.j(null, pending);
-                controller.telecom.setConnected(channelId, false);
+                controller.telecom.startCall(channelId, false);
                 DualUplinkManager.sendLogin$default(controller.brewClient, channelId, true, false, 4);
-                controller.callTones.stop();
+                controller.callTones.stopAll();
                 // The timeout is keyed by channelId. 30000 ms is 30 seconds.
                 controller.scheduleTimeout(channelId, 30000L);
             }

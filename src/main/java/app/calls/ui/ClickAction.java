@@ -41,10 +41,10 @@ public final class ClickAction implements e3.a_2 {
             boolean enabled = this.enabled;
             CallController calls = viewModel.privateCallUseCase;
             int index = this.index;
-            // When enabled, the call is released; otherwise it is stopped. The payload callback
-            // runs only after that call action.
+            // When enabled, the call is released (set up simplex); otherwise it is stopped. The
+            // payload callback runs only after that call action.
             if (enabled) {
-               calls.releaseCall(index);
+               o3.B_2.s(Q_2.j(viewModel), null, null, new ChannelCancelCoroutine(false, viewModel, index, null), 3);
             } else {
                calls.stopCall(index);
             }
@@ -52,14 +52,14 @@ public final class ClickAction implements e3.a_2 {
             ((e3.a_2) this.payload).a();
             return R2.r_2.a;
          }
-         // Behaves exactly like kind 0.
+         // Like kind 0, but the call is set up duplex.
          case 1: {
             CallViewModel viewModel = (CallViewModel) this.owner;
             boolean enabled = this.enabled;
             CallController calls = viewModel.privateCallUseCase;
             int index = this.index;
             if (enabled) {
-               calls.releaseCall(index);
+               o3.B_2.s(Q_2.j(viewModel), null, null, new ChannelSetupCoroutine(false, viewModel, index, null), 3);
             } else {
                calls.stopCall(index);
             }

@@ -70,7 +70,7 @@ import org.robolectric.android.controller.ServiceController;
  * {@code ble NAME [press|release]} (a BLE PTT remote is paired; its PTT button notifies the app),
  * {@code watch PATH [DATA]} (a message from the paired watch, e.g. /tp/select 7), {@code incoming ISSI [duplex]} (a second station's private call setup to the program's
  * station 1001; during the program's own call to ISSI, that station's answer), {@code talk ISSI TG [MS]} (that station
- * talks on a talkgroup), {@code reflectorcall CALLSIGN} (a station talks on the YSF or M17 profile's reflector), {@code sds ISSI [group TG] TEXT} (it sends an SDS to 1001 or to TG; what it receives is printed). The classes are looked up by name so that this file builds
+ * talks on a talkgroup), {@code notification N} (a person taps posted notification N), {@code reflectorcall CALLSIGN} (a station talks on the YSF or M17 profile's reflector), {@code sds ISSI [group TG] TEXT} (it sends an SDS to 1001 or to TG; what it receives is printed). The classes are looked up by name so that this file builds
  * while they are still out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +112,8 @@ public class Launcher {
     int broadcastsShown;
     int sessionsShown;
     int heardShown;
+    int telecomShown = f1.e_2.CALLS.size();
+    final Map<Integer, String> notificationsShown = new java.util.HashMap<>();
     final Map<AutoCloseable, Integer> datagramsShown = new java.util.HashMap<>();
     /** The device's network while "network off" has taken it away. */
     android.net.NetworkInfo network;
@@ -184,6 +186,13 @@ public class Launcher {
           break;
         }
         case "open": activity.newIntent(new Intent().putExtra("navigate_to", arg)); break;
+        case "notification": {
+          // N: a person taps posted notification N; its content intent reaches the activity
+          Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(Integer.parseInt(arg));
+          if (n == null) throw new IllegalStateException("no notification " + arg);
+          activity.newIntent(shadowOf(n.contentIntent).getSavedIntent());
+          break;
+        }
         case "location": {
           // A GPS fix at LAT LON (degrees), as the device's location provider reports it.
           String[] ll = arg.split("[ ,]+");
@@ -559,6 +568,13 @@ public class Launcher {
     for (; p.watchShown < watch.size(); p.watchShown++) {
       out.println("--- to the watch " + watch.get(p.watchShown)[1] + ": " + new String((byte[]) watch.get(p.watchShown)[2]));
     }
+    // The notifications other than the status one, when posted or changed, and what happened to the telecom calls.
+    for (android.service.notification.StatusBarNotification sbn : ((NotificationManager) p.app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+      Notification n = sbn.getNotification();
+      String shown = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+      if (sbn.getId() != 1 && !shown.equals(p.notificationsShown.put(sbn.getId(), shown))) out.println("--- notification " + sbn.getId() + ": " + shown);
+    }
+    for (; p.telecomShown < f1.e_2.CALLS.size(); p.telecomShown++) out.println("--- telecom: " + f1.e_2.CALLS.get(p.telecomShown));
     List<String> heard = p.brew.heard;
     for (; p.heardShown < heard.size(); p.heardShown++) out.println("--- station " + heard.get(p.heardShown));
     // What the stand-in masters and reflectors received since the last print (logins, keep-alives, voice frames).
