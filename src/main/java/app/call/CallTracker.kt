@@ -5,7 +5,8 @@ import app.brew.DualUplinkManager
 import app.settings.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -104,44 +105,72 @@ class CallTracker(
 
     /** Closes the open row and opens one for the private call of type with peer: incoming when peer's call rang. */
     fun logCallStart(type: GroupType, peer: Int) {
-        finishCall()
-        val start = System.currentTimeMillis()
-        val incoming = peer == ringingCaller
-        ringingCaller = 0
-        val caller = if (incoming) peer else 0
-        callCaller = caller
-        callStart = start
-        callPrivate = true
-        callRow = scope.async {
-            callLogDao.insert(CallLogEntity(0L, type.name, if (incoming) "INCOMING" else "OUTGOING", peer, caller, start))
-        }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { CallTracker.logCallStart(this@CallTracker, type, peer) }
     }
 
     /** The station talking in the open private call becomes its row's caller. */
     fun updateCaller(caller: Int) {
-        val row = callRow ?: return
-        callCaller = caller
-        scope.launch { callLogDao.updateCaller(row.await(), caller) }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { CallTracker.updateCaller(this@CallTracker, caller) }
     }
 
     /** Closes the open row and opens an incoming one for the caller in the talkgroup. */
     fun logGroupCall(group: Int, caller: Int) {
-        finishCall()
-        val start = System.currentTimeMillis()
-        callCaller = caller
-        callStart = start
-        callRow = scope.async { callLogDao.insert(CallLogEntity(0L, "GROUP", "INCOMING", group, caller, start)) }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { CallTracker.logGroupCall(this@CallTracker, group, caller) }
     }
 
     /** Writes the end and the duration in whole seconds to the open row, if any. */
     fun finishCall() {
-        val row = callRow ?: return
-        val start = callStart
-        callRow = null
-        callPrivate = false
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { CallTracker.finishCall(this@CallTracker) }
+    }
+
+    /**
+     * The steps as suspend functions of the tracker (the first commit's StateContinuation frames re-enter them, the
+     * arguments boxed). The open row is noted before the first suspension, so steps started one after another
+     * (undispatched) keep their order.
+     */
+    companion object {
+        @JvmStatic
+        suspend fun logCallStart(tracker: CallTracker, type: GroupType?, peer: Int?) {
+            tracker.finishCall()
+            val start = System.currentTimeMillis()
+            val incoming = peer == tracker.ringingCaller
+            tracker.ringingCaller = 0
+            val caller = if (incoming) peer!! else 0
+            val row = CompletableDeferred<Long>()
+            tracker.callCaller = caller
+            tracker.callStart = start
+            tracker.callPrivate = true
+            tracker.callRow = row
+            row.complete(tracker.callLogDao.insert(
+                CallLogEntity(0L, type!!.name, if (incoming) "INCOMING" else "OUTGOING", peer!!, caller, start)))
+        }
+
+        @JvmStatic
+        suspend fun updateCaller(tracker: CallTracker, caller: Int?) {
+            val row = tracker.callRow ?: return
+            tracker.callCaller = caller!!
+            tracker.callLogDao.updateCaller(row.await(), caller)
+        }
+
+        @JvmStatic
+        suspend fun logGroupCall(tracker: CallTracker, group: Int?, caller: Int?) {
+            tracker.finishCall()
+            val start = System.currentTimeMillis()
+            val row = CompletableDeferred<Long>()
+            tracker.callCaller = caller!!
+            tracker.callStart = start
+            tracker.callRow = row
+            row.complete(tracker.callLogDao.insert(CallLogEntity(0L, "GROUP", "INCOMING", group!!, caller, start)))
+        }
+
+        @JvmStatic
+        suspend fun finishCall(tracker: CallTracker) {
+            val row = tracker.callRow ?: return
+            val start = tracker.callStart
+            tracker.callRow = null
+            tracker.callPrivate = false
             val now = System.currentTimeMillis()
-            callLogDao.endCall(row.await(), now, ((now - start) / 1000).toInt())
+            tracker.callLogDao.endCall(row.await(), now, ((now - start) / 1000).toInt())
         }
     }
 }
