@@ -24,9 +24,15 @@ public class c_2 {
         app.calllog.ui.AndroidUiUtils.CheckboxRow(icon, title, summary, checked, onToggle, highlighted, visible, composer, changed, defaults);
     }
 
-    /** The app's settings row that opens a choice (R8 merged it here): app.calllog.ui.AndroidUiUtils.SelectionItem. */
+    /**
+     * The app's settings row that opens a choice (R8 merged it here): app.calllog.ui.AndroidUiUtils.SelectionItem. A summary
+     * that is an option's value (the language row's tag) shows that option's label.
+     */
     public static void e(Object icon, String title, String summary, java.util.List options, Object onSelect, boolean highlighted,
             boolean disabled, Object composer, int changed, int defaults) {
+        for (Object option : options) {
+            if (option instanceof i && java.util.Objects.equals(((i) option).d, summary)) summary = (String) ((i) option).e;
+        }
         app.calllog.ui.AndroidUiUtils.SelectionItem(icon, title, summary, options, onSelect, highlighted, disabled, composer, changed, defaults);
     }
 

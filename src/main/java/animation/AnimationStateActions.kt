@@ -2,6 +2,7 @@
 
 package animation
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.callsign.MainViewModel
@@ -10,26 +11,32 @@ import app.settings.SettingsRepository
 import app.settings.getDataStore2
 import kotlinx.coroutines.launch
 
-/** The audio panel's edits: stores every field of settings under the key that the panel's flow (rxGainFlow) reads back. */
+/**
+ * The audio panel's edits: stores, under the keys that the panel's flow (rxGainFlow) reads back, the fields of settings
+ * that differ from the settings shown (the view model's sortState). A tap reads the shown settings, so a second tap
+ * made before the store has caught up with the first writes only its own change and keeps the first one's.
+ */
 fun applyDisplaySettings(viewModel: MainViewModel, settings: DisplaySettings) {
+    val shown = viewModel.sortState.stateFlow.value as DisplaySettings
     viewModel.viewModelScope.launch {
         viewModel.appContext.getDataStore2().edit {
-            it[SettingsRepository.micGainKey] = settings.micGain
-            it[SettingsRepository.rxGainKey] = settings.rxGain
-            it[SettingsRepository.useSpeakerKey] = settings.useSpeaker
-            it[SettingsRepository.bluetoothScoKey] = settings.bluetoothSco
-            it[SettingsRepository.noiseReductionKey] = settings.noiseReduction
-            it[SettingsRepository.agcEnabledKey] = settings.agcEnabled
-            it[SettingsRepository.compressorEnabledKey] = settings.compressorEnabled
-            it[SettingsRepository.rxAgcEnabledKey] = settings.rxAgcEnabled
-            it[SettingsRepository.fullDuplexKey] = settings.fullDuplex
-            it[SettingsRepository.preEmphasisCoeffKey] = settings.preEmphasisCoeff
-            it[SettingsRepository.agcTargetKey] = settings.agcTarget
-            it[SettingsRepository.compressorThresholdKey] = settings.compressorThreshold
-            it[SettingsRepository.compressorRatioKey] = settings.compressorRatio
-            it[SettingsRepository.limiterCeilingKey] = settings.limiterCeiling
-            it[SettingsRepository.pttBeepKey] = settings.pttBeep
-            it[SettingsRepository.rogerBeepKey] = settings.rogerBeep
+            fun <T> put(key: Preferences.Key<T>, value: T, old: T) { if (value != old) it[key] = value }
+            put(SettingsRepository.micGainKey, settings.micGain, shown.micGain)
+            put(SettingsRepository.rxGainKey, settings.rxGain, shown.rxGain)
+            put(SettingsRepository.useSpeakerKey, settings.useSpeaker, shown.useSpeaker)
+            put(SettingsRepository.bluetoothScoKey, settings.bluetoothSco, shown.bluetoothSco)
+            put(SettingsRepository.noiseReductionKey, settings.noiseReduction, shown.noiseReduction)
+            put(SettingsRepository.agcEnabledKey, settings.agcEnabled, shown.agcEnabled)
+            put(SettingsRepository.compressorEnabledKey, settings.compressorEnabled, shown.compressorEnabled)
+            put(SettingsRepository.rxAgcEnabledKey, settings.rxAgcEnabled, shown.rxAgcEnabled)
+            put(SettingsRepository.fullDuplexKey, settings.fullDuplex, shown.fullDuplex)
+            put(SettingsRepository.preEmphasisCoeffKey, settings.preEmphasisCoeff, shown.preEmphasisCoeff)
+            put(SettingsRepository.agcTargetKey, settings.agcTarget, shown.agcTarget)
+            put(SettingsRepository.compressorThresholdKey, settings.compressorThreshold, shown.compressorThreshold)
+            put(SettingsRepository.compressorRatioKey, settings.compressorRatio, shown.compressorRatio)
+            put(SettingsRepository.limiterCeilingKey, settings.limiterCeiling, shown.limiterCeiling)
+            put(SettingsRepository.pttBeepKey, settings.pttBeep, shown.pttBeep)
+            put(SettingsRepository.rogerBeepKey, settings.rogerBeep, shown.rogerBeep)
         }
     }
 }

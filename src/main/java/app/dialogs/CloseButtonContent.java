@@ -33,7 +33,7 @@ public class CloseButtonContent implements e3.e_2 {
                 return R2.r_2.a;
             }, composer, 0);
             int title = this.kind == 20 ? R.string.settings_buttons : this.kind == 18 ? R.string.settings_gps
-                    : this.kind == 29 ? R.string.settings_title_interval : R.string.settings_server;
+                    : this.kind == 29 ? R.string.settings_scan : R.string.settings_server;
             J.O1_2.b(h3.a_2.A(title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }

@@ -17,7 +17,7 @@ object PolandRegion : Region {
 
 /** The import of every region. */
 object AllRegions : Region {
-    override fun toString() = "AllRegions"
+    override fun toString() = "All regions"
 }
 
 typealias AllRegion = AllRegions

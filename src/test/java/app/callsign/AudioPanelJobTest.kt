@@ -19,7 +19,7 @@ class AudioPanelJobTest {
             p.act("wait 500")
             assertFalse(service.pttTonePlayer.enabled)
             // The panel's second switch row: DisplaySettings.pttBeep, which the service applies as its PTT tones.
-            p.act("click " + p.app.getString(pl.pellario.R.string.audio_high_pass))
+            p.act("click " + p.app.getString(pl.pellario.R.string.audio_ptt_beep))
             p.act("wait 1000")
             assertTrue(p.screen(), service.pttTonePlayer.enabled)
         }

@@ -56,7 +56,7 @@ public final class AnimatedRouteGroups {
             u4.G.b(null, null, padding, false, null, null, null, true, list, c, 0, 0);
             return R2.r_2.a;
         };
-        J.X0_2.a(null, topBar(onBack, pl.pellario.R.string.radioid_networks), null, null, null, 0, 0L, 0L, null,
+        J.X0_2.a(null, topBar(onBack, pl.pellario.R.string.networks_title), null, null, null, 0, 0L, 0L, null,
                 content, composer, 0, 0);
     }
 

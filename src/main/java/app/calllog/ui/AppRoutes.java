@@ -45,10 +45,10 @@ public abstract class AppRoutes {
             SuspendFunction2 onCall, CallsViewModel viewModel, Object composer, int changed) {
         CallsViewModel model = RouteScreens.viewModel(CallsViewModel.class, viewModel, composer);
         M.b0_2 calls = RouteScreens.collect(() -> model.getCallLogDao().getRecent(), kotlin.collections.CollectionsKt.emptyList(), composer);
-        RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.settings_history, composer), c -> {
+        RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.call_log_title, composer), c -> {
             List list = (List) calls.getValue();
             if (list.isEmpty()) {
-                RouteScreens.text(c, h3.a_2.A(pl.pellario.R.string.entries_empty_title, c));
+                RouteScreens.text(c, h3.a_2.A(pl.pellario.R.string.call_log_empty, c));
             }
             for (Object item : list) {
                 CallLogEntity call = (CallLogEntity) item;

@@ -4,7 +4,7 @@ import app.material.Text;
 
 /**
  * Shows a count as text, by kind: 0 is the count card's body (with its content padding), 2 a
- * badge's number.
+ * badge's number (none for a count of 0).
  */
 final class CountContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -27,6 +27,8 @@ final class CountContent implements kotlin.jvm.functions.Function2<Object, Objec
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        // No badge for nothing to count.
+        if (count <= 0) return R2.r_2.a;
         Text.text(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131070);
         return R2.r_2.a;
