@@ -1,5 +1,6 @@
 package app.callsign;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -10,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * Job J14: the GPS settings' tracking switch asks for the location permission and turns on once it is granted; a
- * chosen move distance is stored and shown again after the screen is opened anew.
+ * Job J14: the GPS settings' tracking switch (and nothing before it) asks for the location permission and turns on
+ * once it is granted; a chosen move distance is stored and shown again after the screen is opened anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GpsSettingsJobTest {
@@ -27,6 +28,8 @@ public class GpsSettingsJobTest {
         program = Launcher.start();
         program.act("open gps_settings");
         program.act("wait 500");
+        // Nothing asks for the location before tracking is turned on.
+        assertNull(org.robolectric.Shadows.shadowOf(program.activity.get()).getLastRequestedPermission());
         program.act("click Location tracking");
         program.act("allow");
         program.act("click Move distance");
