@@ -22,7 +22,7 @@ import androidx.lifecycle.X_2;
 import androidx.lifecycle.c0_2;
 
 import app.callsign.ActionInvokeCoroutine;
-import app.callsign.CallTargetPickerContent;
+import app.callsign.MivoniaListContent;
 import app.callsign.ClearStatusCoroutine;
 import app.callsign.ConfigItemContent;
 import app.callsign.ContactScreenContent;
@@ -817,8 +817,8 @@ public abstract class RadioUiUtils {
             long containerColor = AppColors.SURFACE;
             R0_2.a(onClose, U.f_2.c(-623895456, new CloseButtonContent(onClose, 22), composer), null, null, null,
                     U.f_2.c(2038977380, new DialogTitleContent(2, talkMode), composer),
-                    U.f_2.c(1630953765, new CallTargetPickerContent(query, callTarget, talkMode, onTargetSelected,
-                    talkgroups, contacts), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
+                    U.f_2.c(1630953765, new MivoniaListContent((runtime.MutableBooleanState) query, callTarget, talkMode,
+                    (renratra.SuspendFunction1) onTargetSelected, talkgroups, contacts), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 15 & 0xe | 0x61b0030, 0, 16028);
         } else {
             composer.P();

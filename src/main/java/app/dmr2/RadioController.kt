@@ -95,6 +95,22 @@ class RadioController(
         )
 
     /**
+     * The call heard on the active profile's network (the DMR call start, or the YSF/M17 caller's callsign).
+     * A null profile, or any kind other than the C4FM and M17 ones, falls back to the DMR call.
+     */
+    val activeCall: StateFlow<Any?> =
+        combine(
+            dmrSession.lastCall, c4fmSession.activeCallFlow, m17Session.clientFlow,
+            activeProfile
+        ) { dmrCall, ysfCall, m17Call, profile ->
+            when (profile?.kind) {
+                NetworkKind.YSF_C4FM, NetworkKind.FCS -> ysfCall
+                NetworkKind.M17_REFLECTOR -> m17Call
+                else -> dmrCall
+            }
+        }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    /**
      * Kotlin runs initializers and init blocks in declaration order, so these jobs may start
      * before the properties declared below are set.
      */
@@ -122,22 +138,6 @@ class RadioController(
         }.stateIn(
             scope, SharingStarted.Eagerly, KeypadActions.IDLE
         )
-
-    /**
-     * A null profile, or any kind other than the C4FM and M17 ones, falls back to the DMR call.
-     */
-    init {
-        combine(
-            dmrSession.lastCall, c4fmSession.activeCallFlow, m17Session.clientFlow,
-            activeProfile
-        ) { dmrCall, ysfCall, m17Call, profile ->
-            when (profile?.kind) {
-                NetworkKind.YSF_C4FM, NetworkKind.FCS -> ysfCall
-                NetworkKind.M17_REFLECTOR -> m17Call
-                else -> dmrCall
-            }
-        }.stateIn(scope, SharingStarted.Eagerly, null)
-    }
 
     val activeMivonia = dmrSession.selectedMivonia
     val sessionProfile = activeProfile.asStateFlow()

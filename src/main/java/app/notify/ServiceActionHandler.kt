@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import radio.state.GroupType
+import app.dmr2.CallStartNotice
 import app.dmr2.KeypadActions
 import app.dmr2.NetworkProfile
 import app.pipeline.PocStatusNotifier
@@ -314,7 +315,12 @@ class ServiceActionHandler(
                         KeypadActions.IDLE -> text
                         KeypadActions.CONNECTING ->
                             "$text · ${profile.name} (${service.getString(R.string.status_connecting)})"
-                        KeypadActions.CONNECTED, KeypadActions.TRANSMITTING -> "$text · ${profile.name}"
+                        KeypadActions.CONNECTED, KeypadActions.TRANSMITTING -> when (val call = service.dmr.activeCall.value) {
+                            // A call heard on the network shows its caller: the DMR source id or the YSF/M17 callsign.
+                            null -> "$text · ${profile.name}"
+                            is CallStartNotice -> "$text · ${profile.name} · ${call.source}"
+                            else -> "$text · ${profile.name} · $call"
+                        }
                         KeypadActions.FAILED ->
                             "$text · ${profile.name} (${service.getString(R.string.status_disconnected)})"
                     }

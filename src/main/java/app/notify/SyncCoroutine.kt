@@ -9,7 +9,8 @@ suspend fun CoroutineScope.syncCoroutine(service: TetraForegroundService) {
   combine(
       service.brewClient.hubFlow,
       service.dmr.sessionProfile,
-      service.dmr.transmitStateFlow,
+      // The call heard on the network emits the link state again, so the text shows its caller.
+      combine(service.dmr.transmitStateFlow, service.dmr.activeCall) { state, _ -> state },
       SyncCombineLambda(4, 0, null)
   )
       .collect(ServiceActionHandler(service, 6))

@@ -21,9 +21,10 @@ class VoiceFrameCollector(
     override suspend fun emit(value: Any?) {
         when (value) {
             is CallStartNotice -> {
-                session.mutableLastCall.value = value
+                // The caller is set before the call, which the call log follows.
                 session.mutableRemoteSource.value = value.source
                 session.mutableRemoteGroup.value = value.destination
+                session.mutableLastCall.value = value
                 session.audioEngine.setDmrMode(true)
             }
             is Voice -> {
@@ -32,9 +33,9 @@ class VoiceFrameCollector(
                 if (samples > 0) session.audioEngine.enqueueRxPcm(pcm, samples)
             }
             IdleNotice -> {
-                session.mutableLastCall.value = null
                 session.mutableRemoteGroup.value = 0
                 session.mutableRemoteSource.value = 0
+                session.mutableLastCall.value = null
             }
         }
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.tetrapoland.poc.Launcher;
 
-/** J20: with the PoC status broadcasts switched on, the radio's state changes go out as status and LED broadcasts. */
+/** J20: nothing is broadcast while the switch is off; with the PoC status broadcasts switched on, the radio's state changes go out as status and LED broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class PocBroadcastJobTest {
     private Launcher.Program program;
@@ -35,6 +35,8 @@ public class PocBroadcastJobTest {
         program = Launcher.start();
         program.act("wait 500");
         program.act("open hardware_buttons");
+        // Settings writes while the switch is off send nothing.
+        assertTrue(sent().toString(), sent().stream().noneMatch(a -> a.startsWith("com.dream.poc.")));
         program.act("click PoC status broadcasts");
         program.act("wait 500");
         // A state change: another talkgroup selected.

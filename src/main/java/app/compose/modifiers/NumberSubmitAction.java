@@ -1,24 +1,18 @@
 package app.compose.modifiers;
 
 /**
- * Submit button of the numeric list item: the entered text, parsed as an int, goes to onSubmit.
- * The button is enabled only for a positive number, so text that does not parse sends nothing.
+ * Submit button of the numeric list item (the target dialog's "Use"): the first commit's ViewAction kind 16,
+ * which hands the entered number to onSubmit as a GroupTarget. The button is enabled only for a positive number.
  */
 public final class NumberSubmitAction implements e3.a_2 {
-    public final M.b0_2 textState;
-    public final e3.c_2 onSubmit;
+    public final ViewAction action;
 
     public NumberSubmitAction(M.b0_2 textState, e3.c_2 onSubmit) {
-        this.textState = textState;
-        this.onSubmit = onSubmit;
+        this.action = new ViewAction((runtime.MutableBooleanState) textState, (renratra.SuspendFunction1) onSubmit);
     }
 
     @Override
     public final Object a() {
-        Integer parsed = n3.m_2.M0((String) this.textState.getValue());
-        if (parsed != null) {
-            this.onSubmit.i(parsed);
-        }
-        return R2.r_2.a;
+        return this.action.invoke();
     }
 }

@@ -133,9 +133,11 @@ class DispatchCollector(
             5 -> {
                 val visible = value as Boolean
                 val settingsLock = owner as PocStatusNotifier
+                // The flow emits again on every settings write: only a change is acted on.
+                val changed = settingsLock.active != visible
                 settingsLock.active = visible
                 // Going invisible clears the session before broadcasting the disconnect.
-                if (!visible) {
+                if (!visible && changed) {
                     settingsLock.snapshot = null
                     PocStatusNotifier.sendAction(settingsLock, "com.dream.poc.disconneted")
                 }

@@ -297,8 +297,8 @@ public final class YsfSession {
     // region Transmisja glosu
     public final void sendVoice(CallService frameType, List bits, int sequence, boolean end) {
         // Builds one transmit frame from 40 prefix bits, the header coded as processFrame expects,
-        // and up to five voice blocks. It is sent as a 155-byte packet, and only through
-        // ysfClient.
+        // and up to five voice blocks. It is sent as a 155-byte packet through ysfClient, or as a
+        // 130-byte one through fcsClient.
         int[] table = ChannelCodes.TABLE;
         DataType headerDataType = DataType.VD_MODE_2;
 
@@ -399,6 +399,12 @@ public final class YsfSession {
             pkt[34] = (byte) b34;
             S2.l_2.e0(allInfoBits, pkt, 35, 0, 0, 12);
             yc.send(pkt);
+        }
+        FcsClient fc = fcsClient;
+        if (fc != null) {
+            // On an FCS link the payload goes as the FCS client's receive side reads it: a 130-byte
+            // datagram whose first 120 bytes are the frame.
+            fc.send(Arrays.copyOf(allInfoBits, 130));
         }
     }
     // endregion

@@ -22,6 +22,9 @@ import app.call.CallController2
 import app.call.WearStateCollector
 import app.dmr2.RadioController
 import app.dmr2.RetryJob
+import app.dispatch2.ContactTarget
+import app.dispatch2.FilterState
+import app.dispatch2.GroupTarget
 import app.notify.PollIntervalCollector
 import app.notify.ServiceStateCollector
 import app.notify.alarmCoroutine
@@ -30,6 +33,7 @@ import app.notify.collectFlow
 import app.notify.collectServiceState
 import app.notify.contactSyncCoroutine
 import app.notify.monitorPttState
+import app.notify.mivoniaSelectCoroutine
 import app.notify.multiSourceCoroutine
 import app.notify.pollCoroutine
 import app.notify.receiverCoroutine
@@ -147,8 +151,18 @@ class TetraForegroundService : LifecycleService() {
                 return START_NOT_STICKY
             }
             ACTION_PTT_DOWN -> {
-                Log.i(TAG, "PTT down (${intent.getStringExtra(EXTRA_HW_SLOT)})")
+                val slot = intent.getStringExtra(EXTRA_HW_SLOT)
+                Log.i(TAG, "PTT down ($slot)")
                 lifecycleScope.launch {
+                    // The key's stored target: a talkgroup is chosen and talked on, a contact is called (in
+                    // that call the key talks); without a target the key talks on the selected group.
+                    val target = FilterState.values().firstOrNull { it.slotName == slot }?.let { userPreferences.targetFor(it) }
+                    val current = callStateMachine.callState.value
+                    if (target is GroupTarget) mivoniaSelectCoroutine(this@TetraForegroundService, target)
+                    if (target is ContactTarget && !(current is CallActive && current.mivoniaOrIssi == target.issi)) {
+                        callController.releaseCall(target.issi)
+                        return@launch
+                    }
                     val call = callStateMachine.callState.value
                     val group = if (call is CallActive) call.mivoniaOrIssi else userPreferences.hwButtonsFlow.first() as Int
                     // A group on the active DMR network goes out there (the rule SdsUseCase.sendText follows), any other over brew.
@@ -164,6 +178,8 @@ class TetraForegroundService : LifecycleService() {
                 dmr.c4fmSession.sendJob = null
                 dmr.m17Session.txJob?.cancel()
                 dmr.m17Session.txJob = null
+                // As on DMR, the release closes the call-log row.
+                dmr.scope.launch { RetryJob(dmr)() }
             } else floorControl.releaseFloor()
             else -> {
                 startInForeground()
