@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J3 + J8: a device's PTT key broadcast takes the floor on the selected talkgroup; on release the call log has
- * the outgoing row.
+ * J3 + J8 + J13: a device's PTT key broadcast takes the floor on the selected talkgroup, or on the key's target
+ * chosen in the target dialog; on release the call log has the outgoing rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PttKeyJobTest {
@@ -39,8 +39,23 @@ public class PttKeyJobTest {
         program.await(() -> program.host.shows("Last session"));
         assertTrue(program.screen(), program.host.shows("Last session"));
 
+        // J13: the key's target, a talkgroup number typed in the target dialog, is talked on.
+        program.act("open hardware_buttons");
+        program.act("click Push to talk (default)");
+        program.act("click Talkgroup number");
+        program.act("click 5");
+        program.act("click OK");
+        program.act("click Use");
+        program.act("wait 300");
+        program.act("key BACK");
+        program.act(Launcher.Program.HYTERA_PTT + "0");
+        program.await(() -> program.host.shows("TRANSMITTING"));
+        program.act("wait 1500");
+        program.act(Launcher.Program.HYTERA_PTT + "1");
+
         program.act("open call_log");
-        program.await(() -> program.screen().contains(" OUTGOING "));
-        assertTrue(program.screen(), program.screen().matches("(?s).*\"GSSI \\d+ OUTGOING \\d\\d:\\d\\d [1-9] s\".*"));
+        program.await(() -> program.screen().contains("GSSI 5 OUTGOING"));
+        assertTrue(program.screen(), program.screen().matches("(?s).*\"GSSI 5 OUTGOING \\d\\d:\\d\\d [1-9] s\".*"));
+        assertTrue(program.screen(), program.screen().matches("(?s).*\"GSSI 10 OUTGOING \\d\\d:\\d\\d [1-9] s\".*"));
     }
 }

@@ -47,14 +47,18 @@ public class DmrJobTest {
         program.await(() -> program.screen().contains("GSSI 91 INCOMING"));
         assertTrue(program.screen(), program.screen().contains("GSSI 91 INCOMING"));
 
-        // A group above 90 goes out on the DMR network.
+        // A group above 90 chosen on home retunes the link: PTT goes out on it and is logged with it.
         program.chooseTalkgroup("BM Poland");
         HomebrewMaster master = (HomebrewMaster) program.servers.stream().filter(s -> s instanceof HomebrewMaster).findFirst().get();
         BooleanSupplier sent = () -> master.received.stream().filter(d -> d.length == 55
-                && PacketUtils.startsWith("DMRD", d) && PacketUtils.readUint24(d, 5) == 2602123).count() >= 10;
+                && PacketUtils.startsWith("DMRD", d) && PacketUtils.readUint24(d, 5) == 2602123
+                && PacketUtils.readUint24(d, 8) == 260).count() >= 10;
         program.act(Launcher.Program.HYTERA_PTT + "0");
         program.await(sent);
         program.act(Launcher.Program.HYTERA_PTT + "1");
         assertTrue(sent.getAsBoolean());
+        program.act("open call_log");
+        program.await(() -> program.screen().contains("GSSI 260 OUTGOING"));
+        assertTrue(program.screen(), program.screen().contains("GSSI 260 OUTGOING"));
     }
 }

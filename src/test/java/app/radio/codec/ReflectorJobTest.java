@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.dmr2.RadioController;
+import hosts.FcsReflector;
 import hosts.M17Reflector;
 import hosts.UdpHost;
 import hosts.YsfReflector;
@@ -20,7 +21,9 @@ import pl.tetrapoland.poc.Launcher;
 
 /**
  * J16 on the reflectors: the YSF, M17 and FCS profiles connect and show their link state; on YSF and M17 a
- * station's call is heard and the PTT key sends the program's voice frames to the reflector.
+ * station's call is heard (its caller in the notification, a call-log row); on all three the PTT key sends the
+ * program's voice frames to the reflector, logged on the chosen group with their duration; the networks route's
+ * first row leaves the network.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReflectorJobTest {
@@ -44,6 +47,7 @@ public class ReflectorJobTest {
         BooleanSupplier sent = () -> reflector.received.stream().filter(d -> d.length == length).count() >= before + 10;
         program.act(Launcher.Program.HYTERA_PTT + "0");
         program.await(sent);
+        program.act("wait 1000");
         program.act(Launcher.Program.HYTERA_PTT + "1");
         assertTrue(sent.getAsBoolean());
     }
@@ -60,19 +64,32 @@ public class ReflectorJobTest {
 
         connect("YSF");
         program.act("reflectorcall SP9XYZ");
-        program.await(() -> "SP9XYZ".equals(dmr.getC4fmSession().activeCall.getValue()));
-        assertEquals("SP9XYZ", dmr.getC4fmSession().activeCall.getValue());
+        program.await(() -> "Connected · YSF · SP9XYZ".equals(program.notificationText()));
+        assertEquals("Connected · YSF · SP9XYZ", program.notificationText());
         program.act("wait 2500");
         program.chooseTalkgroup("BM Poland");
         talk(host(YsfReflector.class), 155);
 
         connect("A M17");
         program.act("reflectorcall SP9QRP");
-        program.await(() -> "SP9QRP".equals(dmr.getM17Session().clientHolder.getValue()));
-        assertEquals("SP9QRP", dmr.getM17Session().clientHolder.getValue());
+        program.await(() -> "Connected · A M17 · SP9QRP".equals(program.notificationText()));
+        assertEquals("Connected · A M17 · SP9QRP", program.notificationText());
         program.act("wait 2500");
         talk(host(M17Reflector.class), 54);
 
         connect("FCS00290");
+        talk(host(FcsReflector.class), 130);
+
+        program.act("open call_log");
+        BooleanSupplier logged = () -> program.screen().split("GSSI 260 OUTGOING \\d\\d:\\d\\d [1-9] s", -1).length == 4
+                && program.screen().split(" INCOMING ", -1).length == 3;
+        program.await(logged);
+        assertTrue(program.screen(), logged.getAsBoolean());
+
+        program.act("open networks");
+        program.act("click " + program.app.getString(pl.pellario.R.string.entries_empty_title));
+        program.await(() -> "Connected".equals(program.notificationText()));
+        assertEquals("Connected", program.notificationText());
+        assertEquals(null, dmr.getC4fmSession().fcsClient);
     }
 }
