@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import radio.state.GroupType
 import app.call.CallController
+import app.dmr2.CallStartNotice
 import app.dmr2.KeypadActions
 import app.dmr2.NetworkProfile
 import app.pipeline.PocStatusNotifier
@@ -313,7 +314,12 @@ class ServiceActionHandler(
                         KeypadActions.IDLE -> text
                         KeypadActions.CONNECTING ->
                             "$text · ${profile.name} (${service.getString(R.string.status_connecting)})"
-                        KeypadActions.CONNECTED, KeypadActions.TRANSMITTING -> "$text · ${profile.name}"
+                        KeypadActions.CONNECTED, KeypadActions.TRANSMITTING -> when (val call = service.dmr.activeCall.value) {
+                            // A call heard on the network shows its caller: the DMR source id or the YSF/M17 callsign.
+                            null -> "$text · ${profile.name}"
+                            is CallStartNotice -> "$text · ${profile.name} · ${call.source}"
+                            else -> "$text · ${profile.name} · $call"
+                        }
                         KeypadActions.FAILED ->
                             "$text · ${profile.name} (${service.getString(R.string.status_disconnected)})"
                     }
