@@ -32,6 +32,7 @@ import pl.pellario.data.network.brew.BrewOpcode;
 import pl.pellario.data.network.brew.BrewPacket;
 
 import radio.state.ConnectionAuthenticating;
+import radio.state.ConnectionConnected;
 import radio.state.ConnectionConnecting;
 import radio.state.ConnectionDisconnected;
 import radio.state.ConnectionError;
@@ -123,8 +124,11 @@ public final class BrewConnection {
             origin = origin.substring(0, origin.length() - 1);
         }
         URI uri = URI.create(origin);
+        // Same only while an attempt lives (a transport, or a login or retry pending): after a final refusal (401,
+        // 4001..4003) the same settings log in again.
+        Job pending = this.connectJob;
         boolean same = origin.equals(this.address) && callsign.equals(this.callsign) && password.equals(this.location)
-                && issi == this.ownIssi && !this.closing;
+                && issi == this.ownIssi && !this.closing && (this.transport != null || pending != null && pending.isActive());
         this.address = origin;
         this.callsign = callsign;
         this.location = password;
@@ -138,11 +142,9 @@ public final class BrewConnection {
         this.tags = new ArrayList(talkgroups);
         this.fallbackAllowed = fallbackAllowed && !this.trusted;
         if (same) {
-            // Same server and login: only the talkgroups are announced again.
-            if (this.transport != null && this.transport.isOpen()) {
-                for (Object tg : this.tags) {
-                    sendPing(this.deviceMode, ((Number) tg).intValue());
-                }
+            // Same server and login: only the talkgroups are announced again (send waits for the open).
+            for (Object tg : this.tags) {
+                sendPing(this.deviceMode, ((Number) tg).intValue());
             }
             return;
         }
@@ -270,10 +272,18 @@ public final class BrewConnection {
         }
     }
 
-    /** Stream delivery; false when no transport is open. */
+    /**
+     * Whether the transport has reported open (onOpened publishes Connected for the current transport only). QUIC
+     * counts as open from connect() on, but its session preamble is queued just before onOpened and must go first.
+     */
+    final boolean opened(Transport current) {
+        return current != null && current.isOpen() && this.connectionState.getValue() instanceof ConnectionConnected;
+    }
+
+    /** Stream delivery; false until the transport has opened. */
     public final boolean send(byte[] data) {
         Transport current = this.transport;
-        return current != null && current.isOpen() && current.enqueue(data);
+        return opened(current) && current.enqueue(data);
     }
 
     public final void sendRaw(byte[] data) {
@@ -283,7 +293,7 @@ public final class BrewConnection {
     /** Voice and data go as datagrams when the transport has them, else on the stream. */
     public final void sendPacket(byte[] data) {
         Transport current = this.transport;
-        if (current == null) {
+        if (!opened(current)) {
             return;
         }
         if (!current.canSendDatagram() || !current.sendDatagram(data)) {

@@ -229,6 +229,29 @@ public final class RadioIdContent implements e3.e_2 {
             }
             composer.p(false);
         }
+        // Server address and password fields: they show the stored server login, and a change is stored at once.
+        app.settings.ServerConfig server = (app.settings.ServerConfig) model.radioIdState.getValue();
+        composer.U(232600717);
+        boolean hostChanged = composer.h(model);
+        Object hostSetter = composer.K();
+        if (hostChanged || hostSetter == empty) {
+            hostSetter = new ServerFieldSetter(model, false);
+            composer.e0(hostSetter);
+        }
+        composer.p(false);
+        Fields.textField(server.address, hostSetter, h3.a_2.A(pl.pellario.R.string.server_address, composer), null,
+                h3.a_2.A(pl.pellario.R.string.server_address_hint, composer), true, false, n3.f_2.V0(server.address), composer, 196608, 200);
+        composer.U(232604813);
+        boolean passwordChanged = composer.h(model);
+        Object passwordSetter = composer.K();
+        if (passwordChanged || passwordSetter == empty) {
+            passwordSetter = new ServerFieldSetter(model, true);
+            composer.e0(passwordSetter);
+        }
+        composer.p(false);
+        Fields.textField(server.password, passwordSetter, h3.a_2.A(pl.pellario.R.string.server_password, composer), null,
+                h3.a_2.A(pl.pellario.R.string.server_password_hint, composer), true, false, n3.f_2.V0(server.password), composer, 196608, 200);
+
         // The value 8 is also passed to C.e_2.a for both clickable rows, so changing it affects
         // more than this spacer.
         float gap = 8;
