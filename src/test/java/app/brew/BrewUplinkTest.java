@@ -65,10 +65,17 @@ public class BrewUplinkTest {
     @Test
     public void refusedWebSocketFallsBackToQuic() throws Exception {
         server.refuseWebSocket = true;
-        manager.configure(new ServerConfig(1001, server.address(), "1001", "secret"), null, List.of(5));
+        // The settings are applied again and again while QUIC opens (the service applies them twice at its start):
+        // their talkgroup announcements must not go ahead of the session preamble, or the server refuses the session.
+        long end = System.currentTimeMillis() + 15000;
+        while (!server.clients().contains(1001) && System.currentTimeMillis() < end) {
+            manager.configure(new ServerConfig(1001, server.address(), "1001", "secret"), null, List.of(5));
+            Thread.sleep(10);
+        }
         Object state = awaitState(s -> s instanceof ConnectionConnected);
         assertTrue(String.valueOf(state), state instanceof ConnectionConnected);
         assertEquals("QUIC", ((ConnectionConnected) state).transport);
+        assertTrue(server.clients().toString(), server.clients().contains(1001));
     }
 
     @Test
@@ -88,5 +95,10 @@ public class BrewUplinkTest {
         Object state = awaitState(s -> s instanceof ConnectionError);
         assertTrue(String.valueOf(state), state instanceof ConnectionError);
         assertEquals("Wrong username or password (401)", ((ConnectionError) state).message);
+        // The refusal is final, but the same settings applied again (the power button's start) log in again.
+        server.accounts.put("1001", "wrong");
+        manager.configure(new ServerConfig(1001, server.address(), "1001", "wrong"), null, List.of(5));
+        Object again = awaitState(s -> s instanceof ConnectionConnected);
+        assertTrue(String.valueOf(again), again instanceof ConnectionConnected);
     }
 }

@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J2: the home top bar's power button logs the station out of the brew server and, pressed again, in again.
+ * J2: a station refused for its password (401) gets the right one typed into the form that the settings row "Server"
+ * opens and logs in; the home top bar's power button then logs it out of the brew server and, pressed again, in again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PowerButtonJobTest {
@@ -20,14 +21,24 @@ public class PowerButtonJobTest {
 
     @After
     public void stop() throws Exception {
+        System.clearProperty("brew.password");
         if (program != null) program.close();
     }
 
     @Test
-    public void powerButtonDisconnectsAndReconnects() throws Exception {
+    public void passwordCorrectedInTheServerFormThenPowerOffAndOn() throws Exception {
+        System.setProperty("brew.password", "wrong");
         program = Launcher.start();
+        program.await(() -> "Wrong username or password (401)".equals(program.notificationText()));
+        assertEquals("Wrong username or password (401)", program.notificationText());
+
+        program.act("open settings");
+        program.act("click Server");
+        program.act("type Password=secret");
         program.await(() -> "Connected".equals(program.notificationText()));
         assertEquals("Connected", program.notificationText());
+        program.act("key BACK");
+        program.act("key BACK");
 
         program.act("click Filled.PowerSettingsNew");
         program.await(() -> program.brew.clients().isEmpty());

@@ -173,7 +173,8 @@ public class Launcher {
         }
         case "type": {
           int eq = arg.indexOf('=');
-          host.type(arg.substring(0, eq), arg.substring(eq + 1));
+          // {brew} in the text stands for the stand-in brew server's address (its port differs from run to run).
+          host.type(arg.substring(0, eq), arg.substring(eq + 1).replace("{brew}", brew.address()));
           break;
         }
         case "key": key(arg); break;
