@@ -4,8 +4,8 @@
 // the client's own frames: login/status/logout keys, talkgroup subscriptions, floor request, voice
 // and release, SDS, position reports; it grants or denies floors and relays voice, call ends and SDS between stations,
 // and private calls: a setup (F1 12) goes to the called station, whose own setup back answers it (both get the ack).
-// Stations held in the server (call, talk, sendSds) send the same frames; they note the SDS and delivery reports
-// that reach them and answer an SDS that asks for a delivery report.
+// Stations held in the server (call, talk, sendSds) send the same frames, asking for delivery and read reports;
+// they note the SDS and reports that reach them, answer an SDS that asks for a delivery report and mark it read (SDS_ACK).
 package hosts.brew;
 
 import java.io.ByteArrayOutputStream;
@@ -47,7 +47,7 @@ import tech.kwik.core.server.ServerConnector;
 public final class BrewServer implements AutoCloseable {
     // Brew packet opcodes (op u8, length u16, sequence i32, big-endian)
     static final int KEEPALIVE = 16, KEEPALIVE_ACK = 17, GROUP_CALL_END = 34, PTT_GRANT = 36, PTT_DENY = 37,
-            PTT_RELEASE = 38, VOICE_FRAME = 48, PRIVATE_CALL_SETUP = 64, PRIVATE_CALL_ACK = 65, PRIVATE_CALL_END = 66, SDS_RECV = 82, TG_SUBSCRIBE = 96;
+            PTT_RELEASE = 38, VOICE_FRAME = 48, PRIVATE_CALL_SETUP = 64, PRIVATE_CALL_ACK = 65, PRIVATE_CALL_END = 66, SDS_ACK = 81, SDS_RECV = 82, TG_SUBSCRIBE = 96;
 
     /** User name to password; the hub's user names are the ISSIs. */
     public final Map<String, String> accounts = new ConcurrentHashMap<>();
@@ -513,12 +513,12 @@ public final class BrewServer implements AutoCloseable {
         toStation(target, packet(PRIVATE_CALL_END, ints(from.issi)));
     }
 
-    /** What the stations held here received: SDS texts and delivery reports, one line each. */
+    /** What the stations held here received: SDS texts and delivery/read reports, one line each. */
     public final List<String> heard = new CopyOnWriteArrayList<>();
 
     /**
      * A second station, here in the server (made on first use). It reads the SDS that come to it: a short
-     * report is noted as a receipt, a text is noted and answered with the delivery report when asked for.
+     * report is noted as a receipt, a text is noted and answered with the delivery report when asked for and with the read receipt.
      */
     Station peer(int issi) {
         Station found = find(issi);
@@ -533,13 +533,20 @@ public final class BrewServer implements AutoCloseable {
                 byte[] data = Arrays.copyOfRange(frame, 23, Math.min(frame.length, 23 + (body.getShort(14) & 0xffff)));
                 boolean individual = frame[19] != 0;
                 if (individual && protocol >= 3 && data.length <= 4) {
-                    heard.add(issi + ": delivery report " + (data[data.length - 1] & 0xff) + " from " + sender);
+                    // The report's status: 0 received, 2 read (consumed).
+                    heard.add(issi + ": " + (data.length > 2 && data[2] == 2 ? "read" : "delivery") + " report "
+                            + (data[data.length - 1] & 0xff) + " from " + sender);
                     return;
                 }
                 heard.add(issi + ": SDS from " + sender + ": " + new String(data, protocol >= 3 ? 4 : 0,
                         data.length - (protocol >= 3 ? 4 : 0), StandardCharsets.UTF_8));
                 if (individual && protocol >= 3 && (data[1] & 4) != 0) {
                     onFrame(this, sds(this, sequence.incrementAndGet(), sender, false, new byte[]{(byte) 0x82, 0x10, 0, data[2]}));
+                }
+                if (individual && protocol >= 3) {
+                    // The station reads it at once: the read receipt (status 0, this station, the sender, read 2).
+                    toStation(sender, packet(SDS_ACK, ByteBuffer.allocate(13).order(ByteOrder.LITTLE_ENDIAN)
+                            .putInt(0).putInt(issi).putInt(sender).put((byte) 2).array()));
                 }
             }
 
@@ -564,12 +571,12 @@ public final class BrewServer implements AutoCloseable {
                 .put((byte) 3).putShort((short) data.length).put(data).array();
     }
 
-    /** Station issi, held here, sends text to a station or a talkgroup, asking a station for the delivery report. */
+    /** Station issi, held here, sends text to a station or a talkgroup, asking a station for the delivery and read reports. */
     public void sendSds(int issi, int destination, boolean group, String text) {
         Station peer = peer(issi);
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         int reference = this.sequence.incrementAndGet();
-        byte[] data = ByteBuffer.allocate(4 + bytes.length).put((byte) 0x82).put((byte) (group ? 0 : 4))
+        byte[] data = ByteBuffer.allocate(4 + bytes.length).put((byte) 0x82).put((byte) (group ? 0 : 0x0C))
                 .put((byte) reference).put((byte) 1).put(bytes).array();
         onFrame(peer, sds(peer, reference, destination, group, data));
     }

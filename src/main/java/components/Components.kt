@@ -1,10 +1,8 @@
 package components
 
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -15,6 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.compose.modifiers.DpadAction
 import app.compose.modifiers.TagEditorScaffold
 import app.compose.modifiers.TagSubmitButton
+import app.compose.modifiers.UpdateScreenContent
 import radio.state.Mivonia
 import renratra.SuspendSupplier
 import theme.DpadDefaults
@@ -79,13 +78,13 @@ fun CreateTalkgroupTitle() {
     Text("+ GSSI")
 }
 
-/** The add form's fields: the number (as TagSubmitButton reads it, first) and the name. */
+/**
+ * The add form's fields under the name RadioUtils calls them by: app.compose.modifiers.UpdateScreenContent kind 0 (the
+ * keypad's numeric GSSI field, then the name), the number first as TagSubmitButton reads it.
+ */
 @Composable
 fun CreateTalkgroupFields(number: MutableState<String>, name: MutableState<String>) {
-    Column {
-        TextField(number.value, { number.value = it.filter(Char::isDigit) }, singleLine = true, label = { Text("GSSI") })
-        TextField(name.value, { name.value = it }, singleLine = true, label = { Text("Name") })
-    }
+    UpdateScreenContent(number as M.b0_2, 0, name as M.b0_2).g(currentComposer, 0)
 }
 
 /** The add form's confirm button under the name RadioUtils calls it by: app.compose.modifiers.TagSubmitButton. */

@@ -97,8 +97,8 @@ class SdsUseCase(
                 val readReportBit = (flags shr 3) and 0x1
 
                 if (deliveryReportBit == 1) {
-                    // The delivery report is answered at once. The read report only records sdsId
-                    // for later.
+                    // The delivery report is answered at once. The read report records sdsId until
+                    // the person opens the sender's chat (sendReadReport).
                     brewClient.sendGroupCall(senderId, sdsId, 0)
                 }
                 if (readReportBit == 1) {
@@ -114,6 +114,15 @@ class SdsUseCase(
                 messageRepository.dao.markDelivered(pendingDelivery)
             }
         }
+    }
+
+    /**
+     * The person has opened senderId's chat: the read report (status 2, consumed) for the SDS id the sender asked
+     * it for, sent once, as the delivery report is.
+     */
+    fun sendReadReport(senderId: Int) {
+        val sdsId = deliveryIds.remove(senderId) ?: return
+        brewClient.sendGroupCall(senderId, sdsId, 2)
     }
 
     suspend fun onAck(packet: BrewPacket) {

@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.messages.Conversation
 import app.settings.SettingsRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -35,8 +36,15 @@ class MainViewModel(
     val groupNames: StateFlow<Map<Int, String>> =
         mivoniaDao.all.map { list -> list.associate { it.gssi to it.name } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
+    /** The chat is open: its messages are read, and a station that asked for a read report gets it. */
+    /** The conversations the message store holds, newest first, with their unread counts. */
+    val conversations: StateFlow<List<Conversation>> =
+        messageDao.getAll().map(sdsUseCase.store::toConversations).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The chat is open: its messages are read, and a station that asked for a read report gets it. */
     suspend fun markConversationRead(id: Int, isGroup: Boolean) {
         messageDao.markConversationRead(id, isGroup)
+        if (!isGroup) sdsUseCase.sendReadReport(id)
     }
 
     /** Sends text to the talkgroup or ISSI id from this radio's ISSI; the use case stores it first. */

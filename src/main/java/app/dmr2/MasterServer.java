@@ -8,8 +8,8 @@ public final class MasterServer {
 
     public MasterServer(String host, String label, boolean verified) {
         this.host = System.getProperty("dmr.master.host", host);
-        // Port is always 54006; it is not a constructor parameter.
-        this.port = Integer.getInteger("dmr.master.port", 54006);
+        // Port is always 54006 (unless a setting points this master elsewhere); it is not a constructor parameter.
+        this.port = Integer.getInteger("dmr.master.port." + host, 54006);
         this.label = label;
         this.verified = verified;
     }

@@ -10,3 +10,6 @@ data class Message(
     val delivered: Boolean,
     val read: Boolean,
 )
+
+/** A conversation the message store holds: a group's GSSI or the other station's ISSI, and its unread messages. */
+data class Conversation(val id: Int, val isGroup: Boolean, val unread: Int)

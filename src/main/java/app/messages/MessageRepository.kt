@@ -18,4 +18,9 @@ class MessageRepository(val dao: MessageDao) {
     fun toGroupMessages(entities: List<MessageEntity>): List<Message> = entities.map(::toModel)
 
     fun toContactMessages(entities: List<MessageEntity>): List<Message> = entities.map(::toModel)
+
+    /** The conversations in entities (newest first): one per group or other station, in that order, with its unread count. */
+    fun toConversations(entities: List<MessageEntity>): List<Conversation> =
+        entities.groupBy { (if (it.isGroup || it.isOutgoing) it.destinationIssi else it.sourceIssi) to it.isGroup }
+            .map { (key, messages) -> Conversation(key.first, key.second, messages.count { !it.isOutgoing && !it.isRead }) }
 }

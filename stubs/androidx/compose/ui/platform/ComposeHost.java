@@ -236,11 +236,13 @@ public class ComposeHost implements ComposerImpl.Host, androidx.lifecycle.c0_2 {
         if (!used && keyCode == KeyEvent.KEYCODE_BACK) back();
     }
 
-    /** The system back action: the last enabled BackHandler, else the top dialog's dismiss. False when nothing took it. */
+    /**
+     * The system back action, as a device takes it: a dialog on top (its own window) gets it first, for its last enabled
+     * BackHandler, else its dismiss; without a dialog, the last enabled BackHandler. False when nothing took it.
+     */
     public boolean back() {
         LayoutNode top = topLayer();
         LayoutNode h = findNode(top, x -> "BackHandler".equals(x.kind) && x.enabled, true);
-        if (h == null && top != tree) h = findNode(tree, x -> "BackHandler".equals(x.kind) && x.enabled, true);
         if (h == null && top != tree && top.onDismiss != null) h = top;
         if (h == null) return false;
         ComposerImpl.call(h.onDismiss);

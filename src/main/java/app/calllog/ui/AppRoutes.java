@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.call.nav.RouteScreens;
 import app.calls.ui.CallsViewModel;
 import app.chat.MainViewModel;
+import app.messages.Conversation;
 import java.util.List;
 import java.util.Map;
 import pl.pellario.data.persistence.entity.CallLogEntity;
@@ -17,13 +18,26 @@ public abstract class AppRoutes {
     protected AppRoutes() {
     }
 
-    /** "messages": the conversations to open, talkgroups first, then contacts; onOpen(id, isGroup). */
+    /**
+     * "messages": the conversations to open: those the message store holds first (newest first, with their unread
+     * counts), then every talkgroup, then the contacts; onOpen(id, isGroup).
+     */
     public static void ChannelListScreen(SuspendFunction2 onOpen, SuspendSupplier onBack, MainViewModel viewModel, Object composer,
             int changed) {
         MainViewModel model = RouteScreens.viewModel(MainViewModel.class, viewModel, composer);
         M.b0_2 groups = h3.a_2.j(model.getGroupNames(), composer);
         M.b0_2 contacts = h3.a_2.j(model.getContactNames(), composer);
+        M.b0_2 conversations = h3.a_2.j(model.getConversations(), composer);
         RouteScreens.screen(composer, onBack, h3.a_2.A(pl.pellario.R.string.menu_messages, composer), c -> {
+            for (Object entry : (List) conversations.getValue()) {
+                Conversation chat = (Conversation) entry;
+                Object name = ((Map) (chat.isGroup() ? groups : contacts).getValue()).get(chat.getId());
+                String party = name != null ? name.toString()
+                        : h3.a_2.B(chat.isGroup() ? pl.pellario.R.string.party_gssi : pl.pellario.R.string.party_issi, new Object[]{chat.getId()}, c);
+                RouteScreens.item(c, h3.a_2.A(chat.isGroup() ? pl.pellario.R.string.chat_group : pl.pellario.R.string.chat_private, c) + ": "
+                        + party + " · " + h3.a_2.B(pl.pellario.R.string.chat_unread, new Object[]{chat.getUnread()}, c),
+                        () -> onOpen.invoke(chat.getId(), chat.isGroup()), null);
+            }
             for (Object entry : ((Map) groups.getValue()).entrySet()) {
                 Map.Entry group = (Map.Entry) entry;
                 RouteScreens.item(c, h3.a_2.A(pl.pellario.R.string.chat_group, c) + ": " + group.getValue(),

@@ -97,6 +97,7 @@ public class Launcher {
       host.settle();
       for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
         if (i.getComponent() == null || !SERVICE.equals(i.getComponent().getClassName())) continue;
+        out.println("--- radio service started: " + i.getAction());
         service = service != null ? service.withIntent(i).startCommand(0, ++startId)
             : Robolectric.buildService(service(), i).create().startCommand(0, ++startId);
         if (shadowOf(service.get()).isStoppedBySelf()) {
@@ -168,6 +169,7 @@ public class Launcher {
               else intent.putExtra(kv[0], kv[1]);
             }
           }
+          deliverToManifestReceivers(intent);
           app.sendBroadcast(intent);
           break;
         }
@@ -192,6 +194,8 @@ public class Launcher {
           fix.setLongitude(Double.parseDouble(ll[1]));
           fix.setAccuracy(5);
           fix.setTime(System.currentTimeMillis());
+          // The device's clock since boot: the location manager hands on a fix only a request's interval after the last.
+          fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
           shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
           break;
         }
@@ -261,6 +265,22 @@ public class Launcher {
         default: throw new IllegalArgumentException("unknown action: " + a);
       }
       settle();
+    }
+
+    /** The manifest's receivers registered so far (Robolectric registers none of them), by class name. */
+    final java.util.Set<String> receivers = new java.util.HashSet<>();
+
+    /** Registers the receivers that the manifest declares for the intent's action, as a device delivers to them. */
+    void deliverToManifestReceivers(Intent intent) {
+      for (android.content.pm.ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+        if (!receivers.add(r.activityInfo.name + " " + intent.getAction())) continue;
+        try {
+          app.registerReceiver((android.content.BroadcastReceiver) Class.forName(r.activityInfo.name).getDeclaredConstructor().newInstance(),
+              new android.content.IntentFilter(intent.getAction()), Context.RECEIVER_EXPORTED);
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
+      }
     }
 
     /** The BLE PTT remotes that "ble NAME" paired, by name. */
@@ -488,7 +508,14 @@ public class Launcher {
     System.setProperty("radioid.url", radioId.url());
     System.setProperty("brandmeister.url", brandMeister.url());
     System.setProperty("dmr.master.host", "127.0.0.1");
-    System.setProperty("dmr.master.port", String.valueOf(rewind.port()));
+    // One stand-in master per BrandMeister master the program lists (MasterList), each on its own port, so that their
+    // profiles (host:port) stay apart; the first verified one (2621) is the seeded profile's.
+    System.setProperty("dmr.master.port.2621.master.brandmeister.network", String.valueOf(rewind.port()));
+    for (String master : List.of("master.ham-dmr.be", "2602.master.brandmeister.network")) {
+      hosts.RewindMaster other = new hosts.RewindMaster(0, "passw0rd");
+      p.servers.add(other);
+      System.setProperty("dmr.master.port." + master, String.valueOf(other.port()));
+    }
     app.update.UpdateChecker.INSTANCE.setManifestUrl(updates.manifestUrl());
     // A fresh process: no update found yet (the checker's state is process-wide, and tests share one JVM).
     app.update.UpdateChecker.updateAvailable.setValue(null);

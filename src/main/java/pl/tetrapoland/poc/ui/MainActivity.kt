@@ -94,7 +94,12 @@ class MainActivity : ComponentActivity() {
         host.settle()
     }
 
+    /** The Back key's press reached the window unused: only then does its release go back, as a window tracks it. */
+    private var backPressed = false
+
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val back = event.keyCode == KeyEvent.KEYCODE_BACK
+        if (back && event.action == KeyEvent.ACTION_DOWN) backPressed = false
         if (keyDispatcher.handleKeyEvent(event)) return true
         if (event.keyCode == KeyEvent.KEYCODE_MENU) {
             if (event.action == KeyEvent.ACTION_UP) menuKeys.tryEmit(Unit)
@@ -104,7 +109,8 @@ class MainActivity : ComponentActivity() {
             host.settle()
             return true
         }
-        if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && (host.back() || navController.popBackStack())) {
+        if (back && event.action == KeyEvent.ACTION_DOWN) backPressed = true
+        if (back && event.action == KeyEvent.ACTION_UP && backPressed && (host.back() || navController.popBackStack())) {
             return true
         }
         return super.dispatchKeyEvent(event)

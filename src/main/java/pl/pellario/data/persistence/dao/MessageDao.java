@@ -22,6 +22,9 @@ public interface MessageDao {
 
     Flow<Integer> countUnread();
 
+    /** Every message, newest first (the conversations are read from it). */
+    Flow<List<MessageEntity>> getAll();
+
     Object getLatestUndeliveredTo(int issi, Continuation<? super Long> continuation);
 
     Object getLatestUnreadTo(int issi, Continuation<? super Long> continuation);

@@ -150,6 +150,11 @@ public final class MessageDao_Impl implements MessageDao {
     return listFlow("SELECT * FROM messages WHERE isGroup = 0 AND (sourceIssi = ? OR destinationIssi = ?) ORDER BY timestamp ASC", issi, 2);
   }
 
+  @Override
+  public Flow<List<MessageEntity>> getAll() {
+    return listFlow("SELECT * FROM messages ORDER BY timestamp DESC, id DESC", 0, 0);
+  }
+
   private Flow<List<MessageEntity>> listFlow(final String _sql, final int id, final int count) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, count);
     for (int i = 1; i <= count; i++) {
