@@ -18,7 +18,8 @@ import pl.tetrapoland.poc.Launcher;
 
 /**
  * J3 + J6, the incoming side: another station talks on the program's talkgroup (RX card with the talker, then an
- * incoming call-log row) and sends it an SDS (chat, notification), whose delivery report goes back to that station.
+ * incoming call-log row) and sends it an SDS (chat, notification), whose delivery report goes back to that station;
+ * the messages route lists that conversation unread, opening it sends the read report, and a reply shows as read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherStationJobTest {
@@ -50,8 +51,19 @@ public class OtherStationJobTest {
         assertTrue(String.valueOf(program.brew.heard), program.brew.heard.stream().anyMatch(h -> h.startsWith("1002: delivery report ") && h.endsWith(" from 1001")));
         Notification n = shadowOf((NotificationManager) program.app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2002);
         assertEquals("meet at noon", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
-        program.act("open compose_message/1002/false");
+        // The messages route lists the conversation first, unread; opening it sends the read report that 1002 asked for.
+        program.act("open messages");
+        java.util.regex.Matcher chat = java.util.regex.Pattern.compile("\"(Private chat: [^\"]* · 1 unread)\"").matcher(program.screen());
+        assertTrue(program.screen(), chat.find());
+        program.act("click " + chat.group(1));
         program.await(() -> program.host.shows("meet at noon"));
         assertTrue(program.screen(), program.host.shows("meet at noon"));
+        program.await(() -> program.brew.heard.stream().anyMatch(h -> h.startsWith("1002: read report ")));
+        assertTrue(String.valueOf(program.brew.heard), program.brew.heard.stream().anyMatch(h -> h.startsWith("1002: read report ") && h.endsWith(" from 1001")));
+        // The program's reply: 1002 reads it at once, so it shows as read.
+        program.act("type Message=see you");
+        program.act("click Send");
+        program.await(() -> program.host.shows("\u2713\u2713"));
+        assertTrue(program.screen(), program.host.shows("\u2713\u2713"));
     }
 }

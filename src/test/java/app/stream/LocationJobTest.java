@@ -10,7 +10,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -43,12 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import pl.tetrapoland.poc.Launcher;
 import radio.state.ConnectionConnected;
 
 /**
  * Job: a location fix sends a brew position frame and an APRS-IS beacon the stand-in accepts, the
  * track grows and exports as GPX; then the faults the job rests on (the passcode of a lower-case
- * call, a jump held back by the fix filter).
+ * call; through the launcher, fixes seconds apart grow the track and a jump is held back by the fix filter).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobTest {
@@ -69,7 +69,7 @@ public class LocationJobTest {
     }
 
     /** Stores a setting as the settings screens do; the services' collectors hand it on to their fields. */
-    static <T> void put(Context context, Preferences.Key<T> key, T value) throws InterruptedException {
+    public static <T> void put(Context context, Preferences.Key<T> key, T value) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(PrefsDataStoreKt.getDataStore(context),
                 (prefs, c2) -> { prefs.set(key, value); return Unit.INSTANCE; }, (Continuation) c));
     }
@@ -132,21 +132,24 @@ public class LocationJobTest {
         }
     }
 
+    /** Through the launcher: three fixes, five seconds apart, give three track points; a jump after them is held back. */
     @Test
-    public void jumpIsHeldUntilConfirmed() throws Exception {
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        PreferenceStore store = new PreferenceStore();
-        SettingsRepository settings = new SettingsRepository(context, store);
-        TrackRecorder track = new TrackRecorder(context);
-        LocationService service = new LocationService(context, new DualUplinkManager(context, settings, store), track,
-                new AprsIsClient(settings, store), settings);
-        put(context, SettingsRepository.trackRecordingKey, true);
-        await(() -> track.recording);
-        service.locationListener.onLocationChanged(fix(52.2297, 21.0122));
-        SystemClock.sleep(2000);
-        // 300 km in 2 s: neither near nor plausible, so the track keeps only the first point.
-        service.locationListener.onLocationChanged(fix(50.0647, 19.9450));
-        assertEquals(1, track.pointCountFlow.getValue());
-        assertEquals(1, service.fixFilter.pendingCount);
+    public void fixesGrowTheTrackAndAJumpIsHeld() throws Exception {
+        try (Launcher.Program program = Launcher.start()) {
+            program.act("open gps_settings");
+            program.act("wait 500");
+            program.act("click Location tracking");
+            program.act("allow");
+            program.act("click Record track");
+            program.act("wait 500");
+            // The last one is 300 km from the third in 5 s: neither near nor plausible.
+            for (String fix : new String[] {"52.2297 21.0122", "52.2300 21.0130", "52.2310 21.0140", "50.0647 19.9450"}) {
+                program.act("location " + fix);
+                program.act("wait 5000");
+            }
+            assertTrue(program.screen(), program.host.shows("Track points: 3"));
+            LocationService service = ((pl.tetrapoland.poc.App) program.app).getComponent().locationService.get();
+            assertEquals(1, service.fixFilter.pendingCount);
+        }
     }
 }

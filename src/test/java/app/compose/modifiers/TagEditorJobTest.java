@@ -1,5 +1,6 @@
 package app.compose.modifiers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J21: home's talkgroup picker (the tag editor) adds a talkgroup from its number and name (a blank name becomes
- * "TG n"); the selector's menu deletes the chosen one.
+ * J21: home's talkgroup picker (the tag editor) adds a talkgroup from its number and name, typed on the keypad (a
+ * blank name becomes "TG n"); the selector's menu deletes the chosen one; Back closes the picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TagEditorJobTest {
@@ -23,11 +24,21 @@ public class TagEditorJobTest {
         if (program != null) program.close();
     }
 
+    /** The add form's fields open the on-screen keypad: each character is a key (an upper-case one after shift). */
     private void add(String number, String name) {
         program.act("click Filled.Add");
-        program.act("type GSSI=" + number);
-        if (name != null) program.act("type Name=" + name);
+        keypad("GSSI", number);
+        if (name != null) keypad("Name", name);
         program.act("click Confirm");
+    }
+
+    private void keypad(String field, String text) {
+        program.act("click " + field);
+        for (char c : text.toCharArray()) {
+            if (Character.isUpperCase(c)) program.act("click ⇧");
+            program.act("click " + c);
+        }
+        program.act("click OK");
     }
 
     @Test
@@ -35,18 +46,22 @@ public class TagEditorJobTest {
         program = Launcher.start();
         program.await(() -> "Connected".equals(program.notificationText()));
         program.openTalkgroupPicker();
-        add("4242", "Test group");
+        add("4242", "Test");
         add("4343", null);
-        program.await(() -> program.host.shows("Test group") && program.host.shows("TG 4343"));
+        program.await(() -> program.host.shows("Test") && program.host.shows("TG 4343"));
         assertTrue(program.screen(), program.host.shows("GSSI 4242") && program.host.shows("TG 4343"));
 
-        program.act("click Test group");
-        program.await(() -> program.selector().allText().equals("Test group GSSI 4242"));
-        program.act("longclick Test group");
+        program.act("click Test");
+        program.await(() -> program.selector().allText().equals("Test GSSI 4242"));
+        program.act("longclick Test");
         program.act("click Delete talkgroup");
-        program.await(() -> !program.host.shows("Test group"));
+        program.await(() -> !program.host.shows("Test"));
         program.openTalkgroupPicker();
         assertTrue(program.screen(), program.host.shows("TG 4343"));
-        assertFalse(program.screen(), program.host.shows("Test group"));
+        assertFalse(program.screen(), program.host.shows("Test"));
+        // Back closes the picker dialog first; home stays.
+        program.act("key BACK");
+        assertFalse(program.screen(), program.host.shows("TG 4343"));
+        assertEquals("home", program.route());
     }
 }

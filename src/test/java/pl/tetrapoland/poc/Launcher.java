@@ -593,7 +593,8 @@ public class Launcher {
     for (AutoCloseable s : p.servers) {
       if (!(s instanceof hosts.UdpHost u)) continue;
       int n = u.received.size() - p.datagramsShown.getOrDefault(u, 0);
-      if (n > 0) udp.append(' ').append(u.getClass().getSimpleName()).append(' ').append(n);
+      // The Rewind masters (one per BrandMeister master) go by their ports.
+      if (n > 0) udp.append(' ').append(u.getClass().getSimpleName()).append(u instanceof hosts.RewindMaster ? ":" + u.port() : "").append(' ').append(n);
       p.datagramsShown.put(u, u.received.size());
     }
     if (udp.length() > 0) out.println("--- datagrams received:" + udp);

@@ -39,8 +39,8 @@ object StandInSettings {
     }
 
     /**
-     * The DMR identity (BrandMeister login) and the network profiles: the Rewind one that the first start seeds
-     * (the first verified master, now the stand-in) and one per stand-in Homebrew master and YSF/FCS/M17 reflector.
+     * The DMR identity (BrandMeister login) and the network profiles: a Rewind one per BrandMeister master (the first
+     * start seeds the first verified one), each at its stand-in, and one per stand-in Homebrew master and YSF/FCS/M17 reflector.
      */
     @JvmStatic
     fun networks(context: Context, dmrId: Int, password: String, homebrew: Int, ysf: Int, fcs: Int, m17: Int) = runBlocking {
@@ -48,10 +48,13 @@ object StandInSettings {
             it[SettingsRepository.bmDmrIdKey] = dmrId
             it[SettingsRepository.bmPasswordKey] = password
         }
-        val master = (MasterList.MASTERS as List<MasterServer>).first { it.verified }
+        // One Rewind profile per BrandMeister master (as the first start seeds the first verified one), each at its stand-in.
+        val masters = (MasterList.MASTERS as List<MasterServer>).map {
+            NetworkProfile(it.port, it.host + ":" + it.port, "BrandMeister " + it.label, it.host)
+        }
         val h = "127.0.0.1"
         val profiles = arrayListOf(
-            NetworkProfile(master.port, master.host + ":" + master.port, "BrandMeister " + master.label, master.host),
+            *masters.toTypedArray(),
             NetworkProfile("hb", "Homebrew", NetworkKind.DMR_HOMEBREW, h, homebrew, dmrId, password, listOf(91), null, false),
             NetworkProfile("ysf", "YSF", NetworkKind.YSF_C4FM, h, ysf, 0, "", emptyList(), null, true),
             NetworkProfile("fcs", "FCS00290", NetworkKind.FCS, h, fcs, 0, "", emptyList(), null, true),
