@@ -6,6 +6,7 @@
 // and private calls: a setup (F1 12) goes to the called station, whose own setup back answers it (both get the ack).
 // Stations held in the server (call, talk, sendSds) send the same frames; they note the SDS and delivery reports
 // that reach them and answer an SDS that asks for a delivery report.
+// A call on a talkgroup that a station subscribed to besides its selected one is announced to it as SCAN_ACTIVITY.
 package hosts.brew;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +49,7 @@ public final class BrewServer implements AutoCloseable {
     // Brew packet opcodes (op u8, length u16, sequence i32, big-endian)
     static final int KEEPALIVE = 16, KEEPALIVE_ACK = 17, GROUP_CALL_END = 34, PTT_GRANT = 36, PTT_DENY = 37,
             PTT_RELEASE = 38, VOICE_FRAME = 48, PRIVATE_CALL_SETUP = 64, PRIVATE_CALL_ACK = 65, PRIVATE_CALL_END = 66, SDS_RECV = 82, TG_SUBSCRIBE = 96;
+    static final int SCAN_ACTIVITY = 114;
 
     /** User name to password; the hub's user names are the ISSIs. */
     public final Map<String, String> accounts = new ConcurrentHashMap<>();
@@ -320,6 +322,10 @@ public final class BrewServer implements AutoCloseable {
         final String user;
         final int issi;
         final Set<Integer> talkgroups = ConcurrentHashMap.newKeySet();
+        /** The station's selected talkgroup: the first it subscribes to (a client announces its selected one first). */
+        volatile int selected;
+        /** Voice frames sent under the current floor. */
+        int voiceFrames;
         volatile byte[] key;
         volatile byte[] floorToken;
         volatile int floorGroup;
@@ -373,6 +379,18 @@ public final class BrewServer implements AutoCloseable {
         }
     }
 
+    /**
+     * A call on a talkgroup: SCAN_ACTIVITY (talkgroup, caller) to each other station subscribed to it besides its
+     * selected one, at the floor grant, each second of voice and the release, so that a scanning client holds it.
+     */
+    void scanActivity(Station from, int talkgroup) {
+        for (Station station : this.stations) {
+            if (station != from && station.selected != talkgroup && station.talkgroups.contains(talkgroup)) {
+                station.send(packet(SCAN_ACTIVITY, ints(talkgroup, from.issi)));
+            }
+        }
+    }
+
     void toStation(int issi, byte[] frame) {
         for (Station station : this.stations) {
             if (station.issi == issi) {
@@ -385,6 +403,7 @@ public final class BrewServer implements AutoCloseable {
         int group = station.floorGroup;
         if (station.floorToken != null && this.floors.remove(group, station)) {
             toGroup(station, group, packet(GROUP_CALL_END, ints(group)), false);
+            scanActivity(station, group);
             station.send(packet(PTT_RELEASE, ints(group, station.issi)));
         }
         station.floorToken = null;
@@ -423,7 +442,9 @@ public final class BrewServer implements AutoCloseable {
             station.floorToken = Arrays.copyOfRange(frame, 2, 18);
             station.floorGroup = group;
             station.talkgroups.add(group);
+            station.voiceFrames = 0;
             station.send(packet(PTT_GRANT, ints(group, station.issi)));
+            scanActivity(station, group);
         } else if (marker == 0xF1 && type == 0x03 && frame.length >= 18) {
             if (station.floorToken != null && Arrays.equals(station.floorToken, Arrays.copyOfRange(frame, 2, 18))) {
                 releaseFloor(station);
@@ -434,6 +455,7 @@ public final class BrewServer implements AutoCloseable {
                 byte[] payload = ByteBuffer.allocate(44).order(ByteOrder.BIG_ENDIAN).putInt(station.floorGroup)
                         .put(frame, 20, 36).putInt(station.issi).array();
                 toGroup(station, station.floorGroup, packet(VOICE_FRAME, payload), true);
+                if (++station.voiceFrames % 50 == 0) scanActivity(station, station.floorGroup);
             }
         } else if (marker == 0xF6 && type == 0x01 && frame.length == 26) {
             // Position: key i32, latitude and longitude i32 (micro-degrees), speed and heading u16, fix time i64.
@@ -462,6 +484,7 @@ public final class BrewServer implements AutoCloseable {
             if (marker == KEEPALIVE) {
                 station.send(packet(KEEPALIVE_ACK, payload));
             } else if (marker == TG_SUBSCRIBE && length >= 8) {
+                if (station.selected == 0) station.selected = p.getInt(4);
                 station.talkgroups.add(p.getInt(4));
             } else if (marker == VOICE_FRAME && length >= 4) {
                 byte[] relayed = ByteBuffer.allocate(length + 4).order(ByteOrder.BIG_ENDIAN).put(payload).putInt(station.issi).array();

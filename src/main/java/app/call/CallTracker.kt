@@ -6,6 +6,7 @@ import app.settings.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -15,6 +16,8 @@ import pl.pellario.data.network.brew.BrewPacket
 import pl.pellario.data.persistence.dao.CallLogDao
 import pl.pellario.data.persistence.dao.ContactDao
 import pl.pellario.data.persistence.entity.CallLogEntity
+import radio.state.CallState
+import radio.state.GroupType
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -38,8 +41,15 @@ class CallTracker(
     var senderJob: Job? = null
 
     /** One uplink event; the uplink events collector hands each brew packet here. */
-    fun handlePacket(packet: BrewPacket) {
+    suspend fun handlePacket(packet: BrewPacket) {
         val payload = ByteBuffer.wrap(packet.payload).order(ByteOrder.BIG_ENDIAN)
+        // Outside a private call, a talkgroup is followed while it is the selected one or the one the scanner holds:
+        // another's voice is neither played nor logged, and its call end ends nothing here (but the call received).
+        val call = CallStateMachine.toStatePair(callStateMachine.callState.value as CallState)
+        val group = if (payload.remaining() >= 4) payload.getInt(0) else 0
+        if (call.first == GroupType.GROUP && (packet.opcode == BrewOpcode.VOICE_FRAME ||
+                packet.opcode == BrewOpcode.GROUP_CALL_END && group != call.second) &&
+            group != scanUseCase.selectedMivoniaFlow.value && group != userPreferences.selectedMivoniaFlow.first()) return
         when (packet.opcode) {
             BrewOpcode.PTT_GRANT, BrewOpcode.GROUP_CALL_ACK, BrewOpcode.PRIVATE_CALL_ACK, BrewOpcode.PRIVATE_CALL_DUPLEX_ACK -> {
                 callStateMachine.handlePacket(packet)

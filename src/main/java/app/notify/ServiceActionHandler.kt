@@ -28,6 +28,7 @@ import radio.state.CallSetupPending
 import radio.state.FloorGranted
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import pl.pellario.R
 import pl.pellario.data.network.brew.BrewOpcode
 import pl.pellario.data.network.brew.BrewPacket
@@ -107,8 +108,16 @@ class ServiceActionHandler(
                 service.sdsUseCase.onAck(packet)
             }
             BrewOpcode.SCAN_ACTIVITY -> {
-                service.scanUseCase
-                service.lifecycleScope
+                // Payload: the talkgroup with a call, 4 bytes big endian. It is offered to the scanner against the
+                // selected talkgroup; the scanner follows it (holds it) when its rule lets it switch.
+                val scanner = service.scanUseCase
+                service.lifecycleScope.launch {
+                    if (packet.payload.size < 4) return@launch
+                    val gssi = ByteBuffer.wrap(packet.payload).order(ByteOrder.BIG_ENDIAN).int
+                    if (scanner.shouldSwitch(gssi, service.userPreferences.selectedMivoniaFlow.first())) {
+                        scanner.selectMivonia(gssi)
+                    }
+                }
             }
             BrewOpcode.PRIVATE_CALL_SETUP -> {
                 // Payload: caller SSI as 4 bytes big endian, then a duplex flag byte and an

@@ -44,7 +44,7 @@ import pl.pellario.data.persistence.dao.MivoniaDao;
 import radio.state.ConnectionConnected;
 import radio.state.FloorTakenBy;
 
-/** Group PTT between two stations through the stand-in server: floor, voice frames, release. */
+/** Group PTT between two stations through the stand-in server on their selected talkgroup (10 unset): floor, voice frames, release. */
 @RunWith(RobolectricTestRunner.class)
 public class PttOnTheWireTest {
     BrewServer server;
@@ -84,11 +84,8 @@ public class PttOnTheWireTest {
                     new MivoniaScanner(dao(MivoniaDao.class)), settings);
             // What the uplink events collector does with each packet.
             events = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, cont) -> manager.uplinkEvents.collect((value, c) -> {
-                        tracker.handlePacket((BrewPacket) value);
-                        return kotlin.Unit.INSTANCE;
-                    }, cont));
-            manager.configure(new ServerConfig(issi, server.address(), String.valueOf(issi), password), null, List.of(5));
+                    (scope, cont) -> manager.uplinkEvents.collect((value, c) -> tracker.handlePacket((BrewPacket) value, c), cont));
+            manager.configure(new ServerConfig(issi, server.address(), String.valueOf(issi), password), null, List.of(10));
         }
     }
 
@@ -120,7 +117,7 @@ public class PttOnTheWireTest {
         Thread.sleep(300);
         a.engine.start();
 
-        a.ptt.requestFloor(5);
+        a.ptt.requestFloor(10);
         for (int i = 0; i < 10; i++) {
             a.engine.pushTxPcm(new short[160]);
         }

@@ -2,7 +2,7 @@ package app.calllog.ui2;
 
 import kotlin.coroutines.Continuation;
 
-/** Stores the chosen talkgroup as the selected one. */
+/** Switches to the chosen talkgroup (CallController2: ends a call, resets the scanner with its cooldown, stores it). */
 public final class SelectMivoniaSuspend extends ViewModelTask {
     public final radio.state.Mivonia mivonia;
 
@@ -18,6 +18,6 @@ public final class SelectMivoniaSuspend extends ViewModelTask {
 
     @Override
     protected Object step() {
-        return viewModel.userPreferences.applyIndexed(mivonia.gssi, this);
+        return viewModel.mivoniaSelector.startCall(mivonia.gssi, this);
     }
 }
