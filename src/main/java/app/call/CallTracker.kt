@@ -24,8 +24,8 @@ import java.nio.ByteOrder
 /**
  * Follows the calls on the hub from the uplink's packets: floor grants and denials, voice from
  * other stations (the floor shows as taken by the caller and the voice goes to the engine), and
- * call ends; a group call from another station goes on the call log as incoming. While a call is transmitting,
- * VoiceFrameSender sends the encoded frames.
+ * call ends; a group call from another station on a followed talkgroup goes on the call log as incoming. While a
+ * call is transmitting, VoiceFrameSender sends the encoded frames.
  */
 class CallTracker(
     val context: Context,
