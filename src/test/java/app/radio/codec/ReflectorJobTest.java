@@ -63,7 +63,10 @@ public class ReflectorJobTest {
         program.await(() -> "SP9XYZ".equals(dmr.getC4fmSession().activeCall.getValue()));
         assertEquals("SP9XYZ", dmr.getC4fmSession().activeCall.getValue());
         program.act("wait 2500");
+        // A network talkgroup chosen by hand retunes the active profile (CallController2): it links again.
         program.chooseTalkgroup("BM Poland");
+        program.act("wait 500");
+        program.await(() -> "Connected · YSF".equals(program.notificationText()));
         talk(host(YsfReflector.class), 155);
 
         connect("A M17");
