@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -26,8 +27,8 @@ import java.nio.ByteOrder
 /**
  * Follows the calls on the hub from the uplink's packets: floor grants and denials, voice from
  * other stations (the floor shows as taken by the caller and the voice goes to the engine), and
- * call ends; a group call from another station goes on the call log as incoming, a private call (in or out) with
- * its peer, the station that called or talked, and its duration. While a call is transmitting,
+ * call ends; a group call from another station on a followed talkgroup goes on the call log as incoming, a private
+ * call (in or out) with its peer, the station that called or talked, and its duration. While a call is transmitting,
  * VoiceFrameSender sends the encoded frames.
  */
 class CallTracker(
@@ -44,8 +45,15 @@ class CallTracker(
     var senderJob: Job? = null
 
     /** One uplink event; the uplink events collector hands each brew packet here. */
-    fun handlePacket(packet: BrewPacket) {
+    suspend fun handlePacket(packet: BrewPacket) {
         val payload = ByteBuffer.wrap(packet.payload).order(ByteOrder.BIG_ENDIAN)
+        // Outside a private call, a talkgroup is followed while it is the selected one or the one the scanner holds:
+        // another's voice is neither played nor logged, and its call end ends nothing here (but the call received).
+        val call = CallStateMachine.toStatePair(callStateMachine.callState.value as CallState)
+        val group = if (payload.remaining() >= 4) payload.getInt(0) else 0
+        if (call.first == GroupType.GROUP && (packet.opcode == BrewOpcode.VOICE_FRAME ||
+                packet.opcode == BrewOpcode.GROUP_CALL_END && group != call.second) &&
+            group != scanUseCase.selectedMivoniaFlow.value && group != userPreferences.selectedMivoniaFlow.first()) return
         when (packet.opcode) {
             // Payload: the caller.
             BrewOpcode.PRIVATE_CALL_SETUP -> if (payload.remaining() >= 4) ringingCaller = payload.getInt(0)

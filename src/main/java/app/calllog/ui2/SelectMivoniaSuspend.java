@@ -2,7 +2,8 @@ package app.calllog.ui2;
 
 import kotlin.coroutines.Continuation;
 
-/** Switches to the chosen talkgroup as the channel keys do (CallController2.startCall: stored, DMR link retuned). */
+/** Switches to the chosen talkgroup as the channel keys do (CallController2.startCall: ends a call, resets the scanner
+ * with its cooldown, stores it, retunes the DMR link). */
 public final class SelectMivoniaSuspend extends ViewModelTask {
     public final radio.state.Mivonia mivonia;
 

@@ -67,7 +67,10 @@ public class ReflectorJobTest {
         program.await(() -> "Connected · YSF · SP9XYZ".equals(program.notificationText()));
         assertEquals("Connected · YSF · SP9XYZ", program.notificationText());
         program.act("wait 2500");
+        // A network talkgroup chosen by hand retunes the active profile (CallController2): it links again.
         program.chooseTalkgroup("BM Poland");
+        program.act("wait 500");
+        program.await(() -> "Connected · YSF".equals(program.notificationText()));
         talk(host(YsfReflector.class), 155);
 
         connect("A M17");
