@@ -36,7 +36,6 @@ class MainViewModel(
     val groupNames: StateFlow<Map<Int, String>> =
         mivoniaDao.all.map { list -> list.associate { it.gssi to it.name } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
-    /** The chat is open: its messages are read, and a station that asked for a read report gets it. */
     /** The conversations the message store holds, newest first, with their unread counts. */
     val conversations: StateFlow<List<Conversation>> =
         messageDao.getAll().map(sdsUseCase.store::toConversations).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
