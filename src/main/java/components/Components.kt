@@ -10,10 +10,12 @@ import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import app.compose.modifiers.DpadAction
 import app.compose.modifiers.TagEditorScaffold
 import app.compose.modifiers.TagSubmitButton
 import app.compose.modifiers.UpdateScreenContent
+import pl.pellario.R
 import radio.state.Mivonia
 import renratra.SuspendSupplier
 import theme.DpadDefaults
@@ -75,7 +77,7 @@ private fun addAction(onCreate: (String, String) -> Unit): e3.e_2 {
 
 @Composable
 fun CreateTalkgroupTitle() {
-    Text("+ GSSI")
+    Text(stringResource(R.string.add_talkgroup))
 }
 
 /**

@@ -26,7 +26,9 @@ public final class SpecialActionItem implements e3.g_2 {
         SpecialAction action = (SpecialAction) this.actions.get(((Number) indexArg).intValue());
         ActionBinding binding = new ActionBinding(action);
         e3.a_2 onClick = () -> this.onSelect.i(binding);
-        app.chat.RadioUiUtils.CheckboxRow(action.key, binding.equals(this.current), onClick, (M.p_2) composerArg, 0);
+        M.p_2 composer = (M.p_2) composerArg;
+        app.chat.RadioUiUtils.CheckboxRow(app.chat.RadioUiUtils.describeCallKind(action, composer), binding.equals(this.current), onClick,
+                composer, 0);
         return R2.r_2.a;
     }
 }
