@@ -324,8 +324,9 @@ public final class BrewServer implements AutoCloseable {
         final Set<Integer> talkgroups = ConcurrentHashMap.newKeySet();
         /** The station's selected talkgroup: the first it subscribes to (a client announces its selected one first). */
         volatile int selected;
-        /** Voice frames sent under the current floor. */
+        /** Voice frames sent under the current floor, and how many of the last ones carry sound. */
         int voiceFrames;
+        int soundFrames;
         volatile byte[] key;
         volatile byte[] floorToken;
         volatile int floorGroup;
@@ -443,10 +444,13 @@ public final class BrewServer implements AutoCloseable {
             station.floorGroup = group;
             station.talkgroups.add(group);
             station.voiceFrames = 0;
+            station.soundFrames = 0;
             station.send(packet(PTT_GRANT, ints(group, station.issi)));
             scanActivity(station, group);
         } else if (marker == 0xF1 && type == 0x03 && frame.length >= 18) {
             if (station.floorToken != null && Arrays.equals(station.floorToken, Arrays.copyOfRange(frame, 2, 18))) {
+                heard.add(station.issi + ": released TG " + station.floorGroup + " after " + station.voiceFrames
+                        + " voice frames, the last " + station.soundFrames + " with sound");
                 releaseFloor(station);
             }
         } else if (marker == 0xF2 && type == 0x00 && frame.length == 56) {
@@ -456,6 +460,10 @@ public final class BrewServer implements AutoCloseable {
                         .put(frame, 20, 36).putInt(station.issi).array();
                 toGroup(station, station.floorGroup, packet(VOICE_FRAME, payload), true);
                 if (++station.voiceFrames % 50 == 0) scanActivity(station, station.floorGroup);
+                // Silence is mu-law 0xFF in every voice byte.
+                boolean sound = false;
+                for (int i = 20; i < 56; i++) sound |= frame[i] != (byte) 0xFF;
+                station.soundFrames = sound ? station.soundFrames + 1 : 0;
             }
         } else if (marker == 0xF6 && type == 0x01 && frame.length == 26) {
             // Position: key i32, latitude and longitude i32 (micro-degrees), speed and heading u16, fix time i64.
@@ -536,7 +544,7 @@ public final class BrewServer implements AutoCloseable {
         toStation(target, packet(PRIVATE_CALL_END, ints(from.issi)));
     }
 
-    /** What the stations held here received: SDS texts and delivery/read reports, one line each. */
+    /** What the stations held here received: SDS texts and delivery/read reports; and each floor released, one line each. */
     public final List<String> heard = new CopyOnWriteArrayList<>();
 
     /**

@@ -123,7 +123,15 @@ public final class BrewConnection {
         while (origin.endsWith("/")) {
             origin = origin.substring(0, origin.length() - 1);
         }
-        URI uri = URI.create(origin);
+        URI uri;
+        try {
+            uri = URI.create(origin);
+        } catch (IllegalArgumentException malformed) {
+            // An address that is no URL fails as an unreachable server does: the notification says why.
+            disconnect();
+            loginFailed(malformed);
+            return;
+        }
         // Same only while an attempt lives (a transport, or a login or retry pending): after a final refusal (401,
         // 4001..4003) the same settings log in again.
         Job pending = this.connectJob;

@@ -376,6 +376,8 @@ class ServiceActionHandler(
                 service.audioEngine.setRxGate(settings.rxGate)
                 service.audioEngine.setRxFilter(settings.rxFilter)
                 service.floorControl.autoRelease = settings.autoRelease
+                // With the roger beep on, a release queues the engine's roger beep before the floor goes.
+                service.floorControl.releasePending = settings.rogerBeep
             }
             else -> {
                 val on = value as Boolean

@@ -13,7 +13,8 @@ import pl.tetrapoland.poc.Launcher;
 
 /**
  * J2: a station refused for its password (401) gets the right one typed into the form that the settings row "Server"
- * opens and logs in; the home top bar's power button then logs it out of the brew server and, pressed again, in again.
+ * opens and logs in; a malformed address typed there fails as an unreachable one does, and the corrected one logs in
+ * again; the home top bar's power button then logs it out of the brew server and, pressed again, in again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PowerButtonJobTest {
@@ -35,6 +36,12 @@ public class PowerButtonJobTest {
         program.act("open settings");
         program.act("click Server");
         program.act("type Password=secret");
+        program.await(() -> "Connected".equals(program.notificationText()));
+        assertEquals("Connected", program.notificationText());
+        program.act("type Server address=radio server");
+        program.await(() -> program.notificationText().startsWith("Illegal character in authority"));
+        assertTrue(program.notificationText(), program.notificationText().startsWith("Illegal character in authority"));
+        program.act("type Server address={brew}");
         program.await(() -> "Connected".equals(program.notificationText()));
         assertEquals("Connected", program.notificationText());
         program.act("key BACK");

@@ -13,7 +13,8 @@ import pl.tetrapoland.poc.Launcher;
 
 /**
  * J3 + J8 + J13: a device's PTT key broadcast takes the floor on the selected talkgroup, or on the key's target
- * chosen in the target dialog; on release the call log has the outgoing rows.
+ * chosen in the target dialog; on release the call log has the outgoing rows. J14: with the Roger beep switch on, the
+ * roger beep's frames (the only ones with sound) end the voice before the release reaches the brew server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PttKeyJobTest {
@@ -38,6 +39,12 @@ public class PttKeyJobTest {
         program.act(Launcher.Program.HYTERA_PTT + "1");
         program.await(() -> program.host.shows("Last session"));
         assertTrue(program.screen(), program.host.shows("Last session"));
+        program.await(() -> program.brew.heard.stream().anyMatch(h -> h.matches("1001: released TG 10 .* the last 0 with sound")));
+        assertTrue(String.valueOf(program.brew.heard), program.brew.heard.stream().anyMatch(h -> h.matches("1001: released TG 10 .* the last 0 with sound")));
+        program.act("open audio_settings");
+        program.act("click " + program.app.getString(pl.pellario.R.string.audio_roger_beep));
+        program.act("wait 300");
+        program.act("key BACK");
 
         // J13: the key's target, a talkgroup number typed in the target dialog, is talked on.
         program.act("open hardware_buttons");
@@ -52,6 +59,9 @@ public class PttKeyJobTest {
         program.await(() -> program.host.shows("TRANSMITTING"));
         program.act("wait 1500");
         program.act(Launcher.Program.HYTERA_PTT + "1");
+
+        program.await(() -> program.brew.heard.stream().anyMatch(h -> h.startsWith("1001: released TG 5 ")));
+        assertTrue(String.valueOf(program.brew.heard), program.brew.heard.stream().anyMatch(h -> h.matches("1001: released TG 5 .* the last 5 with sound")));
 
         program.act("open call_log");
         program.await(() -> program.screen().contains("GSSI 5 OUTGOING"));
