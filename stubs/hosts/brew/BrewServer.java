@@ -3,7 +3,8 @@
 // stream that starts FE 03 + token, RFC 9221 datagrams) on the same port number over UDP. It reads
 // the client's own frames: login/status/logout keys, talkgroup subscriptions, floor request, voice
 // and release, SDS, position reports; it grants or denies floors and relays voice, call ends and SDS between stations,
-// and private calls: a setup (F1 12) goes to the called station, whose own setup back answers it (both get the ack).
+// and private calls: a setup (F1 12) goes to the called station, whose own setup back answers it (both get the ack);
+// a floor whose destination is the station in a private call with the requester goes to that station.
 // Stations held in the server (call, talk, sendSds) send the same frames, asking for delivery and read reports;
 // they note the SDS and reports that reach them, answer an SDS that asks for a delivery report and mark it read (SDS_ACK).
 // A call on a talkgroup that a station subscribed to besides its selected one is announced to it as SCAN_ACTIVITY.
@@ -391,6 +392,22 @@ public final class BrewServer implements AutoCloseable {
         }
     }
 
+    /** The station in a private call with from whose ISSI is destination, or null. */
+    Station callPeer(Station from, int destination) {
+        Station to = find(destination);
+        return to != null && from.callPeer == destination && to.callPeer == from.issi ? to : null;
+    }
+
+    /** Voice under a floor: to the station in a private call with from when the destination is that station, else to the talkgroup. */
+    void toFloor(Station from, int destination, byte[] frame) {
+        Station peer = callPeer(from, destination);
+        if (peer != null) {
+            peer.sendVoice(frame);
+        } else {
+            toGroup(from, destination, frame, true);
+        }
+    }
+
     void toStation(int issi, byte[] frame) {
         for (Station station : this.stations) {
             if (station.issi == issi) {
@@ -402,7 +419,13 @@ public final class BrewServer implements AutoCloseable {
     void releaseFloor(Station station) {
         int group = station.floorGroup;
         if (station.floorToken != null && this.floors.remove(group, station)) {
-            toGroup(station, group, packet(GROUP_CALL_END, ints(group)), false);
+            // A talkgroup's call ends; in a private call the peer hears that the floor is released.
+            Station peer = callPeer(station, group);
+            if (peer != null) {
+                peer.send(packet(PTT_RELEASE, ints(group, station.issi)));
+            } else {
+                toGroup(station, group, packet(GROUP_CALL_END, ints(group)), false);
+            }
             scanActivity(station, group);
             station.send(packet(PTT_RELEASE, ints(group, station.issi)));
         }
@@ -454,7 +477,7 @@ public final class BrewServer implements AutoCloseable {
             if (station.floorToken != null && Arrays.equals(station.floorToken, Arrays.copyOfRange(frame, 2, 18))) {
                 byte[] payload = ByteBuffer.allocate(44).order(ByteOrder.BIG_ENDIAN).putInt(station.floorGroup)
                         .put(frame, 20, 36).putInt(station.issi).array();
-                toGroup(station, station.floorGroup, packet(VOICE_FRAME, payload), true);
+                toFloor(station, station.floorGroup, packet(VOICE_FRAME, payload));
                 if (++station.voiceFrames % 50 == 0) scanActivity(station, station.floorGroup);
             }
         } else if (marker == 0xF6 && type == 0x01 && frame.length == 26) {
@@ -488,7 +511,7 @@ public final class BrewServer implements AutoCloseable {
                 station.talkgroups.add(p.getInt(4));
             } else if (marker == VOICE_FRAME && length >= 4) {
                 byte[] relayed = ByteBuffer.allocate(length + 4).order(ByteOrder.BIG_ENDIAN).put(payload).putInt(station.issi).array();
-                toGroup(station, p.getInt(0), packet(VOICE_FRAME, relayed), true);
+                toFloor(station, p.getInt(0), packet(VOICE_FRAME, relayed));
             } else if (marker == GROUP_CALL_END && length >= 4) {
                 toGroup(station, p.getInt(0), packet(GROUP_CALL_END, payload), false);
             } else if (marker == PRIVATE_CALL_END && length >= 4) {
@@ -536,19 +559,32 @@ public final class BrewServer implements AutoCloseable {
         toStation(target, packet(PRIVATE_CALL_END, ints(from.issi)));
     }
 
-    /** What the stations held here received: SDS texts and delivery/read reports, one line each. */
+    /** What the stations held here received: SDS texts and delivery/read reports, each private talk to them, one line each. */
     public final List<String> heard = new CopyOnWriteArrayList<>();
 
     /**
      * A second station, here in the server (made on first use). It reads the SDS that come to it: a short
-     * report is noted as a receipt, a text is noted and answered with the delivery report when asked for and with the read receipt.
+     * report is noted as a receipt, a text is noted and answered with the delivery report when asked for and with the read receipt;
+     * the voice of a private call's talk to it is counted and noted at the floor's release.
      */
     Station peer(int issi) {
         Station found = find(issi);
         if (found != null) return found;
         Station peer = new Station(this, String.valueOf(issi)) {
+            /** Voice frames sent to this station in the current talk, and the talker. */
+            int frames, talker;
+
             @Override
-            void send(byte[] frame) {
+            synchronized void send(byte[] frame) {
+                ByteBuffer be = ByteBuffer.wrap(frame).order(ByteOrder.BIG_ENDIAN);
+                // Voice to this station (destination, voice, caller) is counted; the floor's release notes the talk.
+                if (frame[0] == VOICE_FRAME && frame.length >= 15 && be.getInt(7) == issi) {
+                    frames++;
+                    talker = be.getInt(frame.length - 4);
+                } else if (frame[0] == PTT_RELEASE && frames > 0) {
+                    heard.add(issi + ": voice from " + talker + ", " + frames + " frames");
+                    frames = 0;
+                }
                 // Its call acks and ends: the call is taken as this station's own state already holds it.
                 if (frame[0] != SDS_RECV || frame.length < 23) return;
                 ByteBuffer body = ByteBuffer.wrap(frame, 7, frame.length - 7).slice().order(ByteOrder.LITTLE_ENDIAN);

@@ -120,6 +120,13 @@ public final class CallStateMachine {
             case 10:
                 Object value4 = callStateFlow.getValue();
                 break;
+            case 11:
+                // The floor's release turns a transmitting call back into the active one it was.
+                if (callStateFlow.getValue() instanceof CallTransmitting) {
+                    CallTransmitting transmitting = (CallTransmitting) callStateFlow.getValue();
+                    this.callStateFlow.updateState(null, new CallActive(transmitting.callType, transmitting.mivoniaOrIssi));
+                }
+                break;
             case 14:
             case 17:
                 Object value5 = callStateFlow.getValue();

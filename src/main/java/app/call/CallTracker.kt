@@ -65,6 +65,8 @@ class CallTracker(
                 }
                 if (senderJob?.isActive != true) senderJob = scope.launch { VoiceFrameSender(this@CallTracker)(this) }
             }
+            // Our floor released: a transmitting call is active again.
+            BrewOpcode.PTT_RELEASE -> callStateMachine.handlePacket(packet)
             // Payload: talkgroup, then the station that holds the floor.
             BrewOpcode.PTT_DENY -> {
                 floorControl.endTransmission()

@@ -85,7 +85,9 @@ class PttManager(
         }
     }
 
-    fun requestFloor(destination: Int) {
+    /** privateCall: the floor of the private call with station destination, on the hub; its talk gets no group row. */
+    @JvmOverloads
+    fun requestFloor(destination: Int, privateCall: Boolean = false) {
         val hubTransport = brewClient.hubUplink.transport
         if ((hubTransport == null || !hubTransport.isOpen()) && brewClient.bmEnabled) {
             brewClient.bmUplink
@@ -98,7 +100,7 @@ class PttManager(
         floorState.value = FloorOwnedByUs
 
         // Send a binary setup frame on the uplink for this destination
-        val targetUplink = brewClient.uplinkFor(destination)
+        val targetUplink = if (privateCall) brewClient.hubUplink else brewClient.uplinkFor(destination)
         if (targetUplink != null) {
             brewClient.activeUplink = targetUplink
             val un8Bit = ByteArray(16)
@@ -125,7 +127,7 @@ class PttManager(
         sendJob = scope.launch { PacketSendLoop(this@PttManager)(this) }
         val startTime = System.currentTimeMillis()
         startTimeMillis = startTime
-        scope.launch {
+        if (!privateCall) scope.launch {
             InsertCallLogAction(this@PttManager, destination)()
         }
     }

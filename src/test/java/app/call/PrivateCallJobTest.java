@@ -1,6 +1,7 @@
 package app.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,8 @@ import radio.state.GroupType;
 /**
  * Job J4: a duplex call placed from the call screen is answered by the other station and ended; a duplex call
  * from another station rings (ring tone, notification), its notification opens its call screen, where it is
- * answered (the incoming telecom call) and runs with its timer until ended; the call log lists both.
+ * answered (the incoming telecom call) and runs with its timer until ended; the call log lists both. In a simplex
+ * call, placed or answered, the PTT key talks to the other station (J4, J8): no group call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCallJobTest {
@@ -82,5 +84,48 @@ public class PrivateCallJobTest {
         String log = program.screen();
         assertTrue(log, log.matches("(?s).*\"ISSI 1002 PRIVATE_DUPLEX INCOMING \\d\\d:\\d\\d [1-9] s\".*"));
         assertTrue(log, log.matches("(?s).*\"ISSI 1003 PRIVATE_DUPLEX OUTGOING \\d\\d:\\d\\d [1-9] s\".*"));
+    }
+
+    @Test
+    public void theKeyTalksToTheOtherStationInSimplexCalls() throws Exception {
+        program = Launcher.start();
+        program.await(() -> "Connected".equals(program.notificationText()));
+        program.useHyteraPtt();
+        program.act("incoming 1002");
+        NotificationManager notifications = (NotificationManager) program.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        program.await(() -> shadowOf(notifications).getNotification(3) != null);
+        program.act("notification 3");
+        program.act("click Call");
+        program.await(() -> new CallActive(GroupType.PRIVATE_SIMPLEX, 1002).equals(state()));
+        talkTo(1002);
+        program.act("click End call");
+
+        program.act("open private_call/1003/false");
+        program.act("click Call");
+        program.act("wait 300");
+        program.act("incoming 1003");
+        program.await(() -> new CallActive(GroupType.PRIVATE_SIMPLEX, 1003).equals(state()));
+        talkTo(1003);
+        program.act("click End call");
+
+        program.act("open call_log");
+        program.await(() -> program.screen().contains("INCOMING"));
+        String log = program.screen();
+        assertTrue(log, log.matches("(?s).*\"ISSI 1003 PRIVATE_SIMPLEX OUTGOING \\d\\d:\\d\\d [1-9] s\".*"));
+        assertTrue(log, log.matches("(?s).*\"ISSI 1002 PRIVATE_SIMPLEX INCOMING \\d\\d:\\d\\d [1-9] s\".*"));
+        assertFalse(log, log.contains("GSSI"));
+    }
+
+    /** The key held 1.5 s in the simplex call with issi: Transmitting, then Connected; that station heard 1001. */
+    private void talkTo(int issi) {
+        program.act(Launcher.Program.HYTERA_PTT + "0");
+        program.await(() -> program.screen().contains("\"Transmitting\""));
+        assertTrue(program.screen(), program.screen().contains("\"Transmitting\""));
+        program.act("wait 1500");
+        program.act(Launcher.Program.HYTERA_PTT + "1");
+        program.await(() -> program.screen().contains("\"Connected\""));
+        assertTrue(program.screen(), program.screen().contains("\"Connected\""));
+        program.await(() -> program.brew.heard.stream().anyMatch(l -> l.startsWith(issi + ": voice from 1001, ")));
+        assertTrue(program.brew.heard.toString(), program.brew.heard.stream().anyMatch(l -> l.matches(issi + ": voice from 1001, [1-9]\\d* frames")));
     }
 }

@@ -56,6 +56,7 @@ import pl.pellario.audio.AudioEngine
 import pl.pellario.data.persistence.dao.MivoniaDao
 import pl.tetrapoland.poc.App
 import radio.state.CallActive
+import radio.state.GroupType
 import sds.SdsUseCase
 
 /**
@@ -164,6 +165,11 @@ class TetraForegroundService : LifecycleService() {
                         return@launch
                     }
                     val call = callStateMachine.callState.value
+                    // In a private call the key talks to its peer: the call's own floor on the hub, not a group call.
+                    if (call is CallActive && call.callType != GroupType.GROUP) {
+                        floorControl.requestFloor(call.mivoniaOrIssi, true)
+                        return@launch
+                    }
                     val group = if (call is CallActive) call.mivoniaOrIssi else userPreferences.hwButtonsFlow.first() as Int
                     // A group on the active DMR network goes out there (the rule SdsUseCase.sendText follows), any other over brew.
                     if (dmr.transmitPower(group)) dmr.onPttPressed() else floorControl.requestFloor(group)
