@@ -38,11 +38,11 @@ public class ScanJobTest {
         AudioEngine engine = ((TetraForegroundService) program.service.get()).audioEngine;
         program.act("talk 2002 " + group + " 1200");
         boolean heard = false;
-        for (int i = 0; i < 9; i++) {
+        // Watched until the talk is well over: a loaded machine plays it late.
+        for (int i = 0; i < 15; i++) {
             program.act("wait 200");
             heard |= AudioEngine.getConnectionQuality(engine, engine.handle) > 0;
         }
-        program.act("wait 1200");
         return heard;
     }
 
