@@ -177,7 +177,9 @@ class AudioDeviceManager(
                     AudioInput.BLUETOOTH_SCO -> AudioDeviceInfo.TYPE_BLUETOOTH_SCO
                     AudioInput.USB_AUDIO -> AudioDeviceInfo.TYPE_USB_DEVICE
                 }
-                audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS).firstOrNull { it.type == type }?.id ?: -1
+                audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS).firstOrNull {
+                    it.type == type || (type == AudioDeviceInfo.TYPE_USB_DEVICE && it.type == AudioDeviceInfo.TYPE_USB_HEADSET)
+                }?.id ?: -1
             } else -1
             if (id >= 0) engine.setAudioDevice(id)
         }
