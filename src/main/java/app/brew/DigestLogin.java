@@ -6,7 +6,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a two-request HTTP Digest login. It ends by returning the token from the
  * second response, appended to a string built from the connection's httpUrl.
  */
-public final class DigestLogin extends X2.i implements Function2 {
+public final class DigestLogin extends X2.i implements Function2<Object, Object, Object> {
 
    public final BrewConnection session;
 
@@ -115,6 +115,7 @@ public final class DigestLogin extends X2.i implements Function2 {
 
          String challenge = z3.s_2.a("WWW-Authenticate", challengeResponse);
          if (challenge == null) {
+            challengeResponse.close();
             throw new Exception("No WWW-Authenticate header in 401 response");
          }
 
