@@ -69,6 +69,10 @@ public final class QuicConnectTask implements Runnable {
             // is still blocking.
             this.transport.connection = client;
             client.setConnectionListener(new QuicConnectionListener(this.transport, callback));
+            // close() may have run before the connection was stored; it could not reach it then.
+            if (this.transport.closeSignalled.get()) {
+                return;
+            }
 
             client.connect();
             // One year, in seconds
