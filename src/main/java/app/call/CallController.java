@@ -173,6 +173,7 @@ public final class CallController {
      */
     public final void stopCall(int issi) {
         cancelTimeout();
+        cancelRingTimeout();
         cancelPrivateTimeout();
         Job job = grantJob;
         if (job != null) job.cancel(null);
