@@ -72,8 +72,10 @@ public final class CallStateMachine {
                     }
                 } else if ((value instanceof CallActive) || (value instanceof CallReceiving) || (value instanceof CallIdle)) {
                     ByteBuffer bigEndian2 = ByteBuffer.wrap(packet.getPayload()).order(ByteOrder.BIG_ENDIAN);
-                    // Needs at least 4 payload bytes; ByteBuffer.getInt throws
-                    // BufferUnderflowException otherwise.
+                    // Needs at least 4 payload bytes; a shorter payload changes nothing.
+                    if (bigEndian2.remaining() < 4) {
+                        break;
+                    }
                     int i3 = bigEndian2.getInt();
                     if (bigEndian2.remaining() >= 40) {
                         bigEndian2.position(bigEndian2.position() + 36);
