@@ -82,7 +82,8 @@ public abstract class AppRoutes {
                         RouteScreens.text(c, station);
                     }
                 } else {
-                    RouteScreens.item(c, station != null ? label + " " + station : label, () -> onPrivateCall.invoke(party),
+                    RouteScreens.item(c, station != null ? label + " " + station : label,
+                            () -> onCall.invoke(party, "PRIVATE_DUPLEX".equals(call.getCallType())),
                             () -> onMessage.invoke(party));
                 }
             }
