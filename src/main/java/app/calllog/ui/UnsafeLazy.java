@@ -9,7 +9,7 @@ import renratra.SuspendSupplier;
 
 public final class UnsafeLazy implements Lazy, Serializable {
     public Initializer initializer;
-    public Object value;
+    public Object value = UninitializedValue.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
