@@ -270,8 +270,8 @@ public final class KeypadScreen implements Function2 {
                     boolean flagAction = keyText.length() > 1;
                     BiasAlignment alignmentTo = Alignment.h;
                     // space key is widest, other multi-character keys are wider than letters
-                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(FloatUtils.width(flagAction
-                            ? keyText.equals("\u2423") ? 2.0F : 1.4F : 1.0F), 30);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(FloatUtils.width(keyText.equals("\u2423")
+                            ? 2.0F : flagAction ? 1.4F : 1.0F), 30);
                     long colorSelected = flagMain ? DpadDefaults.highlight :
                             flagAction ? DpadDefaults.actionKey : DpadDefaults.surface;
                     Modifier bkgdModified = androidx.compose.foundation.a_2.a(sizedModifier, colorSelected, Shapes.rounded(5));
