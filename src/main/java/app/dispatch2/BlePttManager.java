@@ -101,9 +101,11 @@ public final class BlePttManager {
       // A null parse result means the packet carries no PTT state and is ignored.
       if (pressed != null) {
         final boolean down = pressed;
-        if (down != manager.pttActive) {
-          manager.pttActive = down;
-          manager.dispatcher.performAction(KeyAction.PTT, down, false);
+        synchronized (manager) {
+          if (manager.connectedSpec == spec && down != manager.pttActive) {
+            manager.pttActive = down;
+            manager.dispatcher.performAction(KeyAction.PTT, down, false);
+          }
         }
       }
     }
@@ -256,7 +258,7 @@ public final class BlePttManager {
     return true;
   }
 
-  public final void disconnect() {
+  public final synchronized void disconnect() {
     // Nothing to tear down; the early return keeps a repeated disconnect from resetting pttFlow
     // again.
     if (!connecting && !scanning && gatt == null) {
