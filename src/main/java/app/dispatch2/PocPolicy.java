@@ -134,7 +134,7 @@ public final class PocPolicy {
             Toast.makeText(context, 2131689736, Toast.LENGTH_LONG).show();
         }
         if (!listed) {
-            Log.e("PocRadio", "not on the firmware's unkillable PoC list — adb shell settings put system dream_unkillable_pkg_name \"" + str + context.getPackageName() + ",\"");
+            Log.e("PocRadio", "not on the firmware's unkillable PoC list — adb shell settings put system dream_unkillable_pkg_name \"" + str + ((str.isEmpty() || str.endsWith(",")) ? "" : ",") + context.getPackageName() + ",\"");
         }
     }
 
