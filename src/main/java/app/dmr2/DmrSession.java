@@ -16,6 +16,7 @@ public final class DmrSession {
     public kotlinx.coroutines.Job connectJob;
     public kotlinx.coroutines.Job stopJob;
     public DmrVocoder vocoder;
+    private kotlinx.coroutines.Job supervisorJob;
     public int mivonia;
     public int streamId;
     public int lossCount;
@@ -79,6 +80,7 @@ public final class DmrSession {
         }
         this.mivonia = mivonia;
         kotlinx.coroutines.CompletableJob supervisor = o3.B_2.c();
+        this.supervisorJob = supervisor;
         t3.c_2 newScope = o3.B_2.b(Q2.a_2.C(supervisor, v3.d_2.f));
         this.scope = newScope;
         DmrVocoder newVocoder = this.vocoder = new DmrVocoder();
@@ -113,11 +115,14 @@ public final class DmrSession {
         this.scope = null;
         this.connectJob = null;
         this.connection = null;
-        // Closed only after the connect job and scope are torn down, since VoiceCoroutine was
+        // Closed only once the scope's coroutines have completed, since VoiceCoroutine was
         // handed this vocoder.
         DmrVocoder currentVocoder = this.vocoder;
         if (currentVocoder != null) {
-            currentVocoder.close();
+            this.supervisorJob.invokeOnCompletion(cause -> {
+                currentVocoder.close();
+                return kotlin.Unit.INSTANCE;
+            });
         }
         this.vocoder = null;
         this.audioEngine.setDmrMode(false);
