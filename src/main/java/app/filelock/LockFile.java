@@ -46,7 +46,12 @@ public final class LockFile {
                     parent.mkdirs();
                 }
                 FileChannel channel = new FileOutputStream(lockFile).getChannel();
-                channel.lock();
+                try {
+                    channel.lock();
+                } catch (IOException lockExc) {
+                    channel.close();
+                    throw lockExc;
+                }
                 this.channel = channel;
             } catch (IOException ioe) {
                 // Clears the field, not the local, so release() skips the close and only unlocks
