@@ -25,6 +25,7 @@ class BrandmeisterMivoniaImport(
         val response = RealCall(service.httpClient, request, forWebSocket = false).execute()
         if (!response.isSuccessful) {
             Log.e("RadioIdService", "BM API error: ${response.code}")
+            response.close()
             // On an HTTP error no SyncGroupsFinished is emitted. A missing body parses as an empty
             // object and finishes with 0 of 0.
             return 0
