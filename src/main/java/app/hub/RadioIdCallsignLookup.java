@@ -89,6 +89,7 @@ public final class RadioIdCallsignLookup extends SuspendBlock implements Suspend
             HttpResponse response = new HttpCall(client, request, false).execute();
             // Any non-2xx status is reported with its code, for example "HTTP 404".
             if (!response.isSuccessful()) {
+                response.close();
                 result = new ApiError("HTTP " + response.code);
             } else {
                 HttpBody body = response.body;
