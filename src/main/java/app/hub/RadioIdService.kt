@@ -52,6 +52,7 @@ class RadioIdService(
                 val response = RealCall(httpClient, request, forWebSocket = false).execute()
                 if (!response.isSuccessful) {
                     Log.e("RadioIdService", "RadioID API error: ${response.code}")
+                    response.close()
                     // Stops without retrying; contacts from earlier pages stay written and are
                     // counted.
                     break
