@@ -61,6 +61,7 @@ public final class RadioIdUserLookup extends SuspendBlock implements SuspendFunc
             HttpResponse response = new HttpCall(client, request, false).execute();
             // A non-2xx status means no callsign, not an error.
             if (!response.isSuccessful()) {
+                response.close();
                 return null;
             }
             HttpBody body = response.body;
