@@ -60,7 +60,7 @@ class ServiceActionHandler(
             service.brewClient.connect(server, credentials, emptyList<Int>())
             return
         }
-        val selectedGssi = service.userPreferences.hwButtonsFlow.first()
+        val selectedGssi = service.userPreferences.selectedMivoniaFlow.first()
         val scanGroups = service.mivoniaDao.getScanEnabled().first()
         // The selected GSSI comes first, then the scan groups; zero or negative ids are dropped
         // and repeats kept once, e.g. 0 plus [100, 200, 100] gives [100, 200].
