@@ -32,7 +32,7 @@ public final class Snapshot {
         if (this.status != snapshot.status) {
             return false;
         }
-        if (!this.group.equals(snapshot.group)) {
+        if (!Intrinsics.areEqual(this.group, snapshot.group)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.peer, snapshot.peer)) {
