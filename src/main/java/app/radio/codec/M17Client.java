@@ -52,6 +52,7 @@ public final class M17Client {
     public volatile boolean running;
     public DatagramSocket socket;
     public InetSocketAddress remoteAddress;
+    private int currentStreamId = -1;
 
     /**
      * Nothing is opened here. connect() creates the socket and starts the receive thread.
@@ -99,6 +100,11 @@ public final class M17Client {
         } catch (Throwable th) {
             // Clearing running lets a later connect() try again instead of returning early.
             this.running = false;
+            DatagramSocket openSocket = this.socket;
+            if (openSocket != null) {
+                openSocket.close();
+            }
+            this.socket = null;
             this.connectionState.compareAndSet(null, ConnectionState.DISCONNECTED);
             FloatUtils.logError("M17: nie udalo sie otworzyc gniazda: ", th.getMessage(), "M17Client");
         }
@@ -152,8 +158,15 @@ public final class M17Client {
                     String destination = RadioUtils.decodeCallsign(data, 6);
                     String source = RadioUtils.decodeCallsign(data, 12);
                     MutableEventFlow mutableEventFlow = this.events;
-                    mutableEventFlow.tryEmit(new CallStart(source, destination));
+                    int streamId = ((data[4] & 255) << 8) | (data[5] & 255);
+                    if (streamId != this.currentStreamId) {
+                        this.currentStreamId = streamId;
+                        mutableEventFlow.tryEmit(new CallStart(source, destination));
+                    }
                     mutableEventFlow.tryEmit(new VoiceFrame(ArrayUtils.copyOfRange(data, 36, 52)));
+                    if ((data[34] & 128) != 0) {
+                        this.currentStreamId = -1;
+                    }
                 }
                 break;
             case 2388315:
