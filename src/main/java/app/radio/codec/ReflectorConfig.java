@@ -41,7 +41,7 @@ public final class ReflectorConfig {
     public final int hashCode() {
         int a = (this.host.hashCode() * 31 + this.port) * 31;
         int result = D.m_2.m(this.reflector, a, 31);
-        result += this.callsign.hashCode();
+        result += this.callsign == null ? 0 : this.callsign.hashCode();
         return result;
     }
 
