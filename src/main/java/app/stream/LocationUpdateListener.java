@@ -210,8 +210,17 @@ public final class LocationUpdateListener implements LocationListener {
                     // APRS position: degrees and decimal minutes.
                     int latDegrees = (int) Math.abs(latitude3);
                     double latMinutes = (Math.abs(latitude3) - latDegrees) * 60.0d;
+                    // Minutes that print as 60.00 carry into the degrees.
+                    if (latMinutes >= 59.995d) {
+                        latDegrees++;
+                        latMinutes = 0.0d;
+                    }
                     int lonDegrees = (int) Math.abs(longitude3);
                     double lonMinutes = (Math.abs(longitude3) - lonDegrees) * 60.0d;
+                    if (lonMinutes >= 59.995d) {
+                        lonDegrees++;
+                        lonMinutes = 0.0d;
+                    }
                     Locale locale = Locale.US;
                     String format = String.format(locale, "%02d%05.2f%s", Arrays.copyOf(new Object[]{Integer.valueOf(latDegrees), Double.valueOf(latMinutes), latitude3 >= 0.0d ? "N" : "S"}, 3));
                     String format2 = String.format(locale, "%03d%05.2f%s", Arrays.copyOf(new Object[]{Integer.valueOf(lonDegrees), Double.valueOf(lonMinutes), longitude3 >= 0.0d ? "E" : "W"}, 3));
