@@ -44,7 +44,7 @@ class WearAudioBridge(
         var filled = 0
         var t0 = 0L
         var blocks = 0
-        runCatching {
+        try { runCatching {
             while (true) {
                 // read may return fewer bytes than asked, so filled accumulates across reads until
                 // a whole block is present.
@@ -71,7 +71,7 @@ class WearAudioBridge(
                     filled += read
                 }
             }
-        }.onFailure { Log.e(TAG, "tx pump ended: ${it.message}") }
+        }.onFailure { Log.e(TAG, "tx pump ended: ${it.message}") } } finally { runCatching { stream.close() } }
     }
 
     companion object {
