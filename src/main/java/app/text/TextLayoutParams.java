@@ -42,8 +42,9 @@ public final class TextLayoutParams {
         }
         TextLayoutParams other = (TextLayoutParams) o2;
         // Below API 23 break strategy and hyphenation frequency are left out of equality. The
-        // paint is compared by size, scale, skew, letter spacing, font features and flags.
-        if ((Build.VERSION.SDK_INT < 23 || (this.breakStrategy == other.breakStrategy && this.hyphenationFrequency == other.hyphenationFrequency)) && this.paint.getTextSize() == other.paint.getTextSize() && this.paint.getTextScaleX() == other.paint.getTextScaleX() && this.paint.getTextSkewX() == other.paint.getTextSkewX() && this.paint.getLetterSpacing() == other.paint.getLetterSpacing() && TextUtils.equals(this.paint.getFontFeatureSettings(), other.paint.getFontFeatureSettings()) && this.paint.getFlags() == other.paint.getFlags()) {
+        // paint is compared by size, scale, skew, letter spacing, font features, flags and elegant
+        // text height.
+        if ((Build.VERSION.SDK_INT < 23 || (this.breakStrategy == other.breakStrategy && this.hyphenationFrequency == other.hyphenationFrequency)) && this.paint.getTextSize() == other.paint.getTextSize() && this.paint.getTextScaleX() == other.paint.getTextScaleX() && this.paint.getTextSkewX() == other.paint.getTextSkewX() && this.paint.getLetterSpacing() == other.paint.getLetterSpacing() && TextUtils.equals(this.paint.getFontFeatureSettings(), other.paint.getFontFeatureSettings()) && this.paint.getFlags() == other.paint.getFlags() && this.paint.isElegantTextHeight() == other.paint.isElegantTextHeight()) {
             // From API 24 the whole locale list must match; earlier releases compare only the
             // single locale.
             if (Build.VERSION.SDK_INT >= 24) {
