@@ -3,7 +3,9 @@ package chat
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -56,8 +58,8 @@ fun ChatMessageList(
     contactNames: Map<Int, String>,
     pendingDeleteId: MutableLongState,
 ) {
-    Column {
-        for (message in messages) {
+    LazyColumn(state = listState, contentPadding = padding) {
+        items(messages) { message ->
             val sender = if (isGroup && !message.outgoing) contactNames[message.peer] ?: "ISSI ${message.peer}" else null
             RadioUtils.MessageBubble(message, sender) { pendingDeleteId.longValue = message.id }
         }
