@@ -566,6 +566,7 @@ public final class AudioEngine {
         this.duplexActive = false;
         this.dmrTx = false;
         this.routeChanged = true;
+        releaseEffects();
         nativeStopAudio(this.handle);
         this.handle = 0L;
         a0_2 store = this.runningState;
