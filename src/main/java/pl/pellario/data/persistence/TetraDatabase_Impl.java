@@ -86,7 +86,7 @@ public final class TetraDatabase_Impl extends TetraDatabase {
             // contents into the main file. The cursor is closed at once because only the side
             // effect is wanted.
             database.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!database.isWriteAheadLoggingEnabled()) {
+            if (!database.inTransaction()) {
                 // VACUUM cannot run inside a transaction, which is why it comes after
                 // endTransaction.
                 database.execSQL("VACUUM");
