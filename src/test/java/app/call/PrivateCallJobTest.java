@@ -84,6 +84,8 @@ public class PrivateCallJobTest {
         String log = program.screen();
         assertTrue(log, log.matches("(?s).*\"ISSI 1002 PRIVATE_DUPLEX INCOMING \\d\\d:\\d\\d [1-9] s\".*"));
         assertTrue(log, log.matches("(?s).*\"ISSI 1003 PRIVATE_DUPLEX OUTGOING \\d\\d:\\d\\d [1-9] s\".*"));
+        program.act("click " + log.replaceAll("(?s).*\"(ISSI 1003 PRIVATE_DUPLEX OUTGOING [^\"]*)\".*", "$1"));
+        assertEquals("duplex_call/{issi}/{incoming}", program.route());
     }
 
     @Test
