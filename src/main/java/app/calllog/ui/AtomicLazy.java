@@ -10,7 +10,7 @@ import renratra.SuspendSupplier;
 public final class AtomicLazy implements Lazy, Serializable {
 
     // The value field; VALUE_UPDATER finds it by the name "e".
-    public volatile Object e;
+    public volatile Object e = UninitializedValue.UNINITIALIZED;
     public volatile Initializer initializer;
 
     /**
