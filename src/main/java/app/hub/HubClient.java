@@ -59,6 +59,7 @@ public final class HubClient {
         HttpResponse httpResponse = new HttpCall(hubClient.client, httpRequest, false).execute();
 
         if (!httpResponse.isSuccessful()) {
+            httpResponse.close();
             return EmptyList.INSTANCE;
         } else {
             ResponseBody body = httpResponse.body;
@@ -91,6 +92,7 @@ public final class HubClient {
 
         List groups;
         if (!httpResponse.isSuccessful()) {
+            httpResponse.close();
             groups = EmptyList.INSTANCE;
         } else {
             ResponseBody body = httpResponse.body;
@@ -171,6 +173,7 @@ public final class HubClient {
                     clientIssis = ListUtils.toSet(issis);
                 }
             }
+            httpResponse.close();
         }
         catch (Exception e) {
             //ignore
