@@ -15,7 +15,7 @@ public final class YsfConfig {
     public final String callsign;
 
     /**
-     * Only host is null-checked. hashCode still calls callsign.hashCode().
+     * Only host is null-checked.
      */
     public YsfConfig(int port, String host, String callsign) {
         Intrinsics.checkNotNullParameter(host, "host");
@@ -40,7 +40,7 @@ public final class YsfConfig {
     }
 
     public final int hashCode() {
-        return (((this.host.hashCode() * 31) + this.port) * 31) + this.callsign.hashCode();
+        return (((this.host.hashCode() * 31) + this.port) * 31) + (this.callsign == null ? 0 : this.callsign.hashCode());
     }
 
     public final String toString() {
