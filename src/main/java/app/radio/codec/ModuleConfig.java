@@ -32,7 +32,7 @@ public final class ModuleConfig {
     @Override
     public final int hashCode() {
         int a = (this.host.hashCode() * 31 + this.port) * 31;
-        return D.m_2.m(this.callsign, a, 31) + this.module;
+        return (a + (this.callsign == null ? 0 : this.callsign.hashCode())) * 31 + this.module;
     }
 
     @Override
