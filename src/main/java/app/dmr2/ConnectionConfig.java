@@ -44,11 +44,11 @@ public final class ConnectionConfig {
 
     @Override
     public int hashCode() {
-        // host, password and callsign are dereferenced directly here, so hashCode throws
-        // NullPointerException if any of them is null.
+        // host and password are dereferenced directly here, so hashCode throws
+        // NullPointerException if either of them is null.
         int result = ((this.host.hashCode() * 31 + this.port) * 31 + this.repeaterId) * 31;
         result = (result + this.password.hashCode()) * 31;
-        return (result + this.callsign.hashCode()) * 31 + this.mivonia;
+        return (result + (this.callsign == null ? 0 : this.callsign.hashCode())) * 31 + this.mivonia;
     }
 
     @Override
