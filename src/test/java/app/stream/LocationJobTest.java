@@ -112,6 +112,15 @@ public class LocationJobTest {
             new ViewAction(new SettingsViewModel2(aprsClient, settings, service, track), 12, context).invoke();
             String gpx = new String(Files.readAllBytes(new File(context.getCacheDir(), "radiolog-track.gpx").toPath()));
             assertTrue(gpx, gpx.contains("<trkpt lat=\"52.2297\" lon=\"21.0122\"><ele>100.0</ele>"));
+            // A minute later (the clocks the beacon and the fix interval read), 800 m west: minutes that
+            // print as 60.00 carry into the degrees.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+            aprsClient.lastTime = service.lastReportMs = 0;
+            Location west = fix(52.2297, 20.99999);
+            west.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(west);
+            await(() -> aprs.beacons.size() > 1);
+            assertTrue(aprs.beacons.get(1), aprs.beacons.get(1).contains("N/02100.00E["));
         }
     }
 
