@@ -1,6 +1,7 @@
 package app.callsign
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import radio.state.SyncFailed
@@ -11,6 +12,7 @@ suspend fun ErrorReportWork(owner: MainViewModel) {
             owner.pendingFlow.value = it
         })
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         // A null exception message is reported as "unknown".
         owner.pendingFlow.value = SyncFailed(exception.message ?: "unknown")
     } finally {
