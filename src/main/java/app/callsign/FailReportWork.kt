@@ -1,6 +1,7 @@
 package app.callsign
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import radio.state.SyncFailed
@@ -11,6 +12,7 @@ suspend fun FailReportWork(owner: MainViewModel) {
             owner.pendingFlow.value = it
         })
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         owner.pendingFlow.value = SyncFailed(exception.message ?: "unknown")
     } finally {
         // Runs on success and failure, so loading always ends.
