@@ -1,6 +1,7 @@
 package app.callsign
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import radio.state.SyncFailed
@@ -12,6 +13,7 @@ suspend fun ListReportWork(owner: MainViewModel, talkgroups: List<String>) {
             owner.pendingFlow.value = it
         })
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         owner.pendingFlow.value = SyncFailed(exception.message ?: "unknown")
     } finally {
         owner.loadingFlow.value = false
