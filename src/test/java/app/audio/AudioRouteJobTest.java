@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J18: the bottom bar's route button switches the call audio between loudspeaker, earpiece and a Bluetooth headset.
+ * The bottom bar's route button switches the call audio between loudspeaker, earpiece and a Bluetooth headset.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioRouteJobTest {

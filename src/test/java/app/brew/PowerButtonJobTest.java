@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J2: a station refused for its password (401) gets the right one typed into the form that the settings row "Server"
+ * A station refused for its password (401) gets the right one typed into the form that the settings row "Server"
  * opens and logs in; a malformed address typed there fails as an unreachable one does, and the corrected one logs in
  * again; the home top bar's power button then logs it out of the brew server and, pressed again, in again.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J3 + J6, the incoming side: another station talks on the program's talkgroup (RX card with the talker, then an
+ * The incoming side: another station talks on the program's talkgroup (RX card with the talker, then an
  * incoming call-log row) and sends it an SDS (chat, notification), whose delivery report goes back to that station;
  * the messages route lists that conversation unread, opening it sends the read report, and a reply shows as read.
  */

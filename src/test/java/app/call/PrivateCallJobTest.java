@@ -22,10 +22,10 @@ import radio.state.CallIdle;
 import radio.state.GroupType;
 
 /**
- * Job J4: a duplex call placed from the call screen is answered by the other station and ended; a duplex call
+ * A duplex call placed from the call screen is answered by the other station and ended; a duplex call
  * from another station rings (ring tone, notification), its notification opens its call screen, where it is
  * answered (the incoming telecom call) and runs with its timer until ended; the call log lists both. In a simplex
- * call, placed or answered, the PTT key talks to the other station (J4, J8): no group call.
+ * call, placed or answered, the PTT key talks to the other station: no group call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCallJobTest {

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J3 + J8 + J13: a device's PTT key broadcast takes the floor on the selected talkgroup, or on the key's target
- * chosen in the target dialog; on release the call log has the outgoing rows. J14: with the Roger beep switch on, the
+ * A device's PTT key broadcast takes the floor on the selected talkgroup, or on the key's target
+ * chosen in the target dialog; on release the call log has the outgoing rows. With the Roger beep switch on, the
  * roger beep's frames (the only ones with sound) end the voice before the release reaches the brew server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class PttKeyJobTest {
         program.act("wait 300");
         program.act("key BACK");
 
-        // J13: the key's target, a talkgroup number typed in the target dialog, is talked on.
+        // The key's target, a talkgroup number typed in the target dialog, is talked on.
         program.act("open hardware_buttons");
         program.act("click Push to talk (default)");
         program.act("click Talkgroup number");

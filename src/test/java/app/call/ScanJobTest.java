@@ -20,7 +20,7 @@ import pl.tetrapoland.poc.App;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J5's scan: with TG 10 selected, a call on scan-list TG 6 is not followed while home's Scan button has scanning
+ * Scan: with TG 10 selected, a call on scan-list TG 6 is not followed while home's Scan button has scanning
  * off; with it on, TG 6 is followed (held on the scan route, heard, logged) but a priority-0 group never is, and
  * a talkgroup chosen by hand is not overridden during its cooldown.
  */

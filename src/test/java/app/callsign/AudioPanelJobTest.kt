@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import pl.pellario.service.TetraForegroundService
 import pl.tetrapoland.poc.Launcher
 
-/** J14 (audio panel): a switch on the audio_settings route is stored and the service applies it (kind 11); quick taps all stick. */
+/** The audio panel: a switch on the audio_settings route is stored and the service applies it (kind 11); quick taps all stick. */
 @RunWith(RobolectricTestRunner::class)
 class AudioPanelJobTest {
     @Test

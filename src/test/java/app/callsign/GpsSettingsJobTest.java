@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * Job J14: the GPS settings' tracking switch (and nothing before it) asks for the location permission and turns on
+ * The GPS settings' tracking switch (and nothing before it) asks for the location permission and turns on
  * once it is granted; a chosen move distance is stored and shown again after the screen is opened anew.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import pl.tetrapoland.poc.App;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * Job J13: on the PTT buttons screen a custom device's PTT key is captured from a key press, saved, and the key
+ * On the PTT buttons screen a custom device's PTT key is captured from a key press, saved, and the key
  * dispatcher maps it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * Job J15: the identity form looks the callsign up on the radioid stand-in and saves (back home); the import screen
+ * The identity form looks the callsign up on the radioid stand-in and saves (back home); the import screen
  * (the settings row "Sync contacts") imports the Polish contacts with progress.
  */
 @RunWith(RobolectricTestRunner.class)

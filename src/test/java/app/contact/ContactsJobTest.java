@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.tetrapoland.poc.Launcher;
 
-/** Job J7: the imported contacts are listed, starred, deleted and called from the contacts route. */
+/** The imported contacts are listed, starred, deleted and called from the contacts route. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobTest {
     private Launcher.Program program;

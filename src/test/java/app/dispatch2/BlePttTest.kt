@@ -22,7 +22,7 @@ import pl.pellario.service.TetraForegroundService
 import pl.tetrapoland.poc.App
 import java.util.UUID
 
-/** J13: choosing a BLE remote connects the bonded one, and its notifications press and release PTT. */
+/** Choosing a BLE remote connects the bonded one, and its notifications press and release PTT. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class BlePttTest {

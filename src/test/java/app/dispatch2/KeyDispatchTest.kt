@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import pl.pellario.service.TetraForegroundService
 import pl.tetrapoland.poc.App
 
-/** J13: hardware keys and PTT broadcasts reach the service as PTT down/up; the alarm key toggles scanning. */
+/** Hardware keys and PTT broadcasts reach the service as PTT down/up; the alarm key toggles scanning. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class KeyDispatchTest {

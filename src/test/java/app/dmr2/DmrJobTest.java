@@ -17,7 +17,7 @@ import pl.pellario.service.TetraForegroundService;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J16: on the Homebrew profile, a call from another station through the stand-in master is heard and logged,
+ * On the Homebrew profile, a call from another station through the stand-in master is heard and logged,
  * and the PTT key broadcast sends the program's voice frames to the master.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.tetrapoland.poc.Launcher;
 
-/** J11: the map route loads its page (spinner while loading), shows the offline panel without network, and Retry loads it again. */
+/** The map route loads its page (spinner while loading), shows the offline panel without network, and Retry loads it again. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobTest {
     private Launcher.Program program;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J5: on home a talkgroup is chosen in the selector's picker and made a favourite from the selector's menu; on the
+ * On home a talkgroup is chosen in the selector's picker and made a favourite from the selector's menu; on the
  * scan route another is put on the scan list (its check box); the favorites route lists the favourite.
  */
 @RunWith(RobolectricTestRunner.class)

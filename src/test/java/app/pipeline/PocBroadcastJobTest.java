@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.tetrapoland.poc.Launcher;
 
-/** J20: nothing is broadcast while the switch is off; with the PoC status broadcasts switched on, the radio's state changes go out as status and LED broadcasts. */
+/** Nothing is broadcast while the switch is off; with the PoC status broadcasts switched on, the radio's state changes go out as status and LED broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class PocBroadcastJobTest {
     private Launcher.Program program;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * Job J19: the watch asks for the state and gets the state JSON; its talkgroup selection becomes the selected
+ * The watch asks for the state and gets the state JSON; its talkgroup selection becomes the selected
  * talkgroup, and that change goes back to the watch as a new state.
  */
 @RunWith(RobolectricTestRunner.class)

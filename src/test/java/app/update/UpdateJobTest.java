@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.tetrapoland.poc.Launcher;
 
-/** Job J17: the settings row finds the stand-in host's release, Install downloads it and hands it to the installer. */
+/** The settings row finds the stand-in host's release, Install downloads it and hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobTest {
     private Launcher.Program program;

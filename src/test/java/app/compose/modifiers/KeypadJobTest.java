@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.tetrapoland.poc.Launcher;
 
-/** Job J21: text is typed into a field through the on-screen keypad (shift, letters, digits, delete, hardware keys). */
+/** Text is typed into a field through the on-screen keypad (shift, letters, digits, delete, hardware keys). */
 @RunWith(RobolectricTestRunner.class)
 public class KeypadJobTest {
     private Launcher.Program program;

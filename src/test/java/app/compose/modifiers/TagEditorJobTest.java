@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J21: home's talkgroup picker (the tag editor) adds a talkgroup from its number and name, typed on the keypad (a
+ * Home's talkgroup picker (the tag editor) adds a talkgroup from its number and name, typed on the keypad (a
  * blank name becomes "TG n"); the selector's menu deletes the chosen one; Back closes the picker.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import pl.pellario.service.TetraForegroundService;
 import pl.tetrapoland.poc.Launcher;
 
 /**
- * J16 on the reflectors: the YSF, M17 and FCS profiles connect and show their link state; on YSF and M17 a
+ * On the reflectors, the YSF, M17 and FCS profiles connect and show their link state; on YSF and M17 a
  * station's call is heard (its caller in the notification, a call-log row); on all three the PTT key sends the
  * program's voice frames to the reflector, logged on the chosen group with their duration; the networks route's
  * first row leaves the network.

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the program starts as the launcher starts it: the service posts its status, the home screen shows; after a boot the
+ * The program starts as the launcher starts it: the service posts its status, the home screen shows; after a boot the
  * receiver starts the service when the start-at-boot setting is on.
  */
 @RunWith(RobolectricTestRunner.class)
