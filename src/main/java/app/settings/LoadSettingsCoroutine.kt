@@ -1,7 +1,7 @@
 package app.settings
 
-import flow.first
-import store.edit
+import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.edit
 
 // Copies a password found in the data store into shared preferences when none is stored there,
 // edits the data store, then reads the first value of each settings flow into the repository.

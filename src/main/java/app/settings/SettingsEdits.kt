@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.MutablePreferences
-import store.edit
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 
 /** Edit run by SettingsRepository.applyIndexed: stores the selected talkgroup. */
