@@ -1,5 +1,4 @@
-// Stand-in: kotlin.enums.EnumEntriesList under the obfuscated name S2.a_2 (c = size). The renamed names of
-// EnumEntries (enums.EnumEntries, app.enums.EnumEntries) are interfaces of this class; its iterator is S2.b_2.
+// Stand-in: kotlin.enums.EnumEntriesList under the obfuscated name S2.a_2 (c = size); its iterator is S2.b_2.
 package S2;
 
 import java.io.Serializable;
@@ -7,7 +6,7 @@ import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.RandomAccess;
 
-public class a_2 extends AbstractList implements enums.EnumEntries, app.enums.EnumEntries, RandomAccess, Serializable {
+public class a_2 extends AbstractList implements kotlin.enums.EnumEntries, RandomAccess, Serializable {
     private final Enum[] entries;
 
     public a_2(Enum[] entries) { this.entries = entries; }

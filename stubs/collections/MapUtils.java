@@ -4,5 +4,5 @@ package collections;
 public interface MapUtils extends java.util.Map {
     MapUtils EMPTY = (MapUtils) S2.x_2.d;
 
-    static int mapCapacity(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
+    static int mapCapacity(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
 }

@@ -4,7 +4,7 @@ package ranges;
 
 import java.util.NoSuchElementException;
 
-public class RangeIterator extends collections.IntCursor {
+public class RangeIterator extends kotlin.collections.IntIterator {
     public final int step;
     public final int finalElement;
     public boolean hasNext;

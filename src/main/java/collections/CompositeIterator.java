@@ -5,14 +5,14 @@ import java.util.NoSuchElementException;
 
 import app.collect.Intrinsics;
 import arrays.CompactSet;
-import mapping.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import sequences.DropSequence;
 
 /**
  * Read-only iterator over a list (kind 0), an array (kind 1),
  * a sequence with leading elements skipped (kind 2) or a compact set (other kinds).
  */
-public class CompositeIterator implements Iterator, ReadOnlyMarker {
+public class CompositeIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object source;
     /**

@@ -2,7 +2,7 @@ package textlines;
 
 import app.collect.Intrinsics;
 import collections.LineSource;
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import app.collect.Intrinsics;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.text2.NumberParser;
 import app.text2.StringUtils;
 

@@ -5,8 +5,8 @@ import app.range.RangeIterator;
 import app.text2.Charsets;
 import app.text2.StringUtils;
 import collections.ArrayOps;
-import collections.IntIterator;
-import collections.MapCapacity;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -30,7 +30,7 @@ public abstract class ReedSolomon {
 
     static {
         Integer[] arr = {4000, 5000, 9990};
-        LinkedHashSet ports = new LinkedHashSet<>(MapCapacity.mapCapacity(3));
+        LinkedHashSet ports = new LinkedHashSet<>(MapsKt.mapCapacity(3));
         for (int i = 0; i < 3; i++) {
             ports.add(arr[i]);
         }

@@ -13,7 +13,7 @@ import app.http.ResponseBody;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import collections.EmptySet;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.ListUtils;
 
 import java.io.EOFException;

@@ -9,7 +9,7 @@ import app.collect.Intrinsics;
 import app.text2.NumberParser;
 import app.text2.StringUtils;
 import collections.EmptyListSingleton;
-import collections.IntCursor;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendBlock;
 import okhttp3.OkHttpClient;
@@ -114,7 +114,7 @@ public final class RadioIdCallsignLookup extends SuspendBlock implements Suspend
                     while (((IntSpanIterator) iterator).hasNext) {
                         // getJSONObject throws for an entry that is not an object. The outer catch
                         // then fails the whole lookup rather than skipping that entry.
-                        JSONObject entry = optJSONArray.getJSONObject(((IntCursor) iterator).nextInt());
+                        JSONObject entry = optJSONArray.getJSONObject(((IntIterator) iterator).nextInt());
                         long optLong = entry.optLong("radio_id", 0L);
                         // Zero or negative counts as missing, so the string form is tried next;
                         // for example " 123 " parses to 123.

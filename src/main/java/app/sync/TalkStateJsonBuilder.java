@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import collections.CollectionsKt;
 import collections.ListUtils;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import continuations.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -92,7 +92,7 @@ public final class TalkStateJsonBuilder extends ContinuationImpl implements Susp
             boolean watchTransmit = (Boolean) pair.first;
             boolean latched = (Boolean) pair.second;
             // The name map is sized from the contact count and never below 16.
-            int capacity = Maps.mapCapacity(CollectionsKt.collectionSizeOrDefault(contactList, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(contactList, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

@@ -91,8 +91,8 @@ import tasks.TaskSource;
 import nullsafe.NullChecks;
 
 import util.LazyFactory;
-import util.LazyMode;
-import util.RadixCheck;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.CharsKt;
 import util.Support;
 import util.ValuePair;
 
@@ -660,9 +660,9 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
         if (data.length >= 2) {
             int firstByte = data[0] & 0xff;
             int secondByte = data[1] & 0xff;
-            RadixCheck.checkRadix(16);
+            CharsKt.checkRadix(16);
             NullChecks.checkValueNotNull(Integer.toString(firstByte, 16), "toString(...)");
-            RadixCheck.checkRadix(16);
+            CharsKt.checkRadix(16);
             NullChecks.checkValueNotNull(Integer.toString(secondByte, 16), "toString(...)");
         }
         ((BrewConnection) this.second).handleMessage(data);
@@ -1272,7 +1272,7 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
                 return;
             }
             case 26: {
-                this.first = LazyFactory.lazyOf(LazyMode.NONE, DepthMapInit.INSTANCE);
+                this.first = LazyFactory.lazyOf(LazyThreadSafetyMode.NONE, DepthMapInit.INSTANCE);
                 NodeComparator comparator = new NodeComparator(1);
                 this.second = new SortedNodeSet(comparator);
                 return;

@@ -2,11 +2,11 @@ package pl.pellario.data.network.brew;
 
 import app.calllog.ui.AppHelpers;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import companions.OpcodeCompanion;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
