@@ -5,7 +5,7 @@ package t3;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 implements CoroutineScope, app.scopes.ServiceScope, scopeimpl.BoundScope {
+public final class c_2 implements CoroutineScope, app.scopes.ServiceScope {
     private final CoroutineScope scope;
 
     public c_2(CoroutineScope scope) {

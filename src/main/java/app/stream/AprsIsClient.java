@@ -15,7 +15,7 @@ import flow.CallLogStore;
 import flow.MutableStates;
 import flow.ReadOnlyState;
 
-import scopeimpl.BoundScope;
+import kotlinx.coroutines.CoroutineScope;
 import info.AppInfo;
 
 import app.util.SharedHelpers;
@@ -32,7 +32,7 @@ import app.calllog.ui.AppHelpers;
  */
 public final class AprsIsClient {
     public final AppInfo appInfo;
-    public final BoundScope scope;
+    public final CoroutineScope scope;
     /**
      * These fields are volatile because the collectors write them on the background dispatcher
      * while sendLine reads them.

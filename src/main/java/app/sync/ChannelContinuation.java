@@ -1,14 +1,14 @@
 package app.sync;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelContinuation extends ContinuationFrame {
+public final class ChannelContinuation extends ContinuationImpl {
     public WearAudioBridge savedBridge;
     public Object result;
     public int label;
     public final WearAudioBridge $channelHolder;
 
-    public ChannelContinuation(WearAudioBridge channelHolder, ContinuationFrame continuation) {
+    public ChannelContinuation(WearAudioBridge channelHolder, ContinuationImpl continuation) {
         super(continuation);
         this.$channelHolder = channelHolder;
     }

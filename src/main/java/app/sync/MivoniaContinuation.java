@@ -1,9 +1,9 @@
 package app.sync;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class MivoniaContinuation extends ContinuationFrame {
+public final class MivoniaContinuation extends ContinuationImpl {
     public String payload;
     public MivoniaStateSyncer savedSyncer;
     public Object data;

@@ -10,7 +10,7 @@ import flow.FlowFactory;
 import flow.ReadonlyStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
-import jobs.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import pl.pellario.audio.AudioEngine;
 import pl.pellario.audio.Codec2Vocoder;
 import kotlinx.coroutines.CoroutineScope;
@@ -93,7 +93,7 @@ public final class M17SessionController {
 
         CoroutineScope coroutineScope = this.rxJob;
         if (coroutineScope != null) {
-            ScopeUtils.cancel(coroutineScope, null);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
         this.rxJob = null;
 

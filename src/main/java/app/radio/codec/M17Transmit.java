@@ -10,7 +10,7 @@ import app.random.RandomGenerator;
 import collections.ArrayUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import jobs.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import lambdas.SuspendLambda;
 import pl.pellario.audio.Codec2Vocoder;
 import renratra.SuspendFunction2;
@@ -85,12 +85,12 @@ public final class M17Transmit extends SuspendLambda implements SuspendFunction2
             transmit:
             while (true) {
                 int slot = 0;
-                while (ScopeUtils.isActive(coroutineScope)) {
+                while (CoroutineScopeKt.isActive(coroutineScope)) {
                     int filled;
                     int read;
                     // read() may return fewer samples than asked for, so reading repeats until a
                     // full frame is in hand. A non-positive result stops it.
-                    for (filled = 0; filled < frameSamples && ScopeUtils.isActive(coroutineScope); filled += read) {
+                    for (filled = 0; filled < frameSamples && CoroutineScopeKt.isActive(coroutineScope); filled += read) {
                         read = audioRecord.read(samples, filled, frameSamples - filled);
                         if (read <= 0) {
                             break;
