@@ -15,8 +15,8 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import collections.IndexedMap;
-import collections.MemoryCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.LruCache;
 
 import typeface.TypefaceFactory;
 
@@ -28,10 +28,10 @@ public abstract class FontRequestWorker {
     /**
      * Holds up to 16 typefaces. A hit skips the provider fetch entirely.
      */
-    public static final MemoryCache typefaceCache = new MemoryCache(16);
+    public static final LruCache typefaceCache = new LruCache(16);
     public static final ThreadPoolExecutor executor;
     public static final Object syncLock;
-    public static final IndexedMap pendingLocks;
+    public static final SimpleArrayMap pendingLocks;
 
     static {
         // With no core threads and an unbounded queue, tasks run one at a time on a single worker
@@ -40,7 +40,7 @@ public abstract class FontRequestWorker {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
         syncLock = new Object();
-        pendingLocks = new IndexedMap(0);
+        pendingLocks = new SimpleArrayMap(0);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class FontRequestWorker {
         int resultCode;
         CommonHelpers.beginSection("getFontSync");
         try {
-            MemoryCache cache = typefaceCache;
+            LruCache cache = typefaceCache;
             Typeface typeface = (Typeface) cache.get(key);
             if (typeface != null) {
                 return new MapBuilder(typeface);

@@ -56,23 +56,23 @@ import emoji.EmojiLoadCallback
 import emoji.EmojiSupport
 import kotlinx.coroutines.launch
 import net.NetworkRoute
-import net.TaskThreadFactory
+import java.util.concurrent.ThreadFactory
 import node.NodeLocals
 import platform.PlatformHelper
 import platform.RequestHandler
 import platform.RequestOptions
 import profile.InstallResultCallback
 import runtime.EqualityPolicy
-import runtime.ObservableState
+import androidx.compose.runtime.State
 import runtime.StateHelpers
 import styling.ColorNode
 import styling.ColorStyle
 import styling.ContentLocals
 import styling.SelectionColors
 import styling.SelectionLocals
-import telemetry.ResultSink
+import com.google.android.gms.tasks.TaskCompletionSource
 import telemetry.TelemetryClient
-import telemetry.TelemetryData
+import com.google.android.gms.common.internal.TelemetryData
 import telemetry.TelemetryService
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -116,7 +116,7 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
 
     fun transactWithParcel(client: Any?, completion: Any?) {
         val service = (client as TelemetryClient).service as TelemetryService
-        val sink = completion as ResultSink
+        val sink = completion as TaskCompletionSource<Any?>
         val parcel = Parcel.obtain()
         // A 0 or 1 is written before the data to mark whether it is present, so the reader knows
         // whether a parcelable follows.
@@ -214,7 +214,7 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
         )
     }
 
-    fun resolveAsync(): ObservableState {
+    fun resolveAsync(): State<Any?> {
         val emoji = EmojiSupport.get()
         // When loading has already finished, a constant state is returned. Otherwise a false state
         // is handed to the load callback.
@@ -658,7 +658,7 @@ class RadioTaskHandler(var kind: Int, var payload: Any?) : Shape, InstallResultC
      * No core threads, no limit, a 60-second idle timeout and a SynchronousQueue. Each task goes
      * to an idle thread or starts a new one, and idle threads end after 60 seconds.
      */
-    constructor(threadFactory: TaskThreadFactory) : this(
+    constructor(threadFactory: ThreadFactory) : this(
         0,
         ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue(), threadFactory)
     )

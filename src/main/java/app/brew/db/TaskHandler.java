@@ -86,7 +86,7 @@ import keyed.LookupKey;
 import keyed.ValueLookup;
 
 import tasks.CompletionListener;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import nullsafe.NullChecks;
 
@@ -96,7 +96,7 @@ import kotlin.text.CharsKt;
 import util.Support;
 import util.ValuePair;
 
-import errors.StatusFailure;
+import com.google.android.gms.common.api.ApiException;
 
 import builders.GrowableList;
 import builders.GrowableListIterator;
@@ -106,7 +106,7 @@ import lambdas.OneArgFunction;
 import lambdas.TwoArgFunction;
 
 import connection.BroadcastRegistration;
-import connection.CallHandle;
+import okhttp3.Call;
 import connection.Exchange;
 import connection.Streams;
 
@@ -285,7 +285,7 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
         }
         for (Map.Entry entry : (Set<Map.Entry>) sources.entrySet()) {
             if (failAll || (Boolean) entry.getValue()) {
-                ((TaskSource) entry.getKey()).trySetException(new StatusFailure(status));
+                ((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
             }
         }
     }
@@ -362,7 +362,7 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
      */
     @Override
     public void unregister(Exchange exchange) {
-        ((Map) ((TaskHandler) this.second).second).remove((TaskSource) this.first);
+        ((Map) ((TaskHandler) this.second).second).remove((TaskCompletionSource) this.first);
     }
 
     public void addParameter(Object value, String name) {
@@ -816,7 +816,7 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
      * Finishes the WebSocket upgrade. It checks the response, parses the extension header, rejects
      * unsupported settings, and then runs the reader loop on this thread.
      */
-    public void onResponse(CallHandle call, HttpResponse response) {
+    public void onResponse(Call call, HttpResponse response) {
         Exchange exchange = response.exchange;
         Streams streams;
         // If the upgrade check fails, the session fails, the response is closed, and the exchange
