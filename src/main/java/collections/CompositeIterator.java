@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 
 import app.collect.Intrinsics;
 import arrays.CompactSet;
+import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import sequences.DropSequence;
 
@@ -30,7 +31,7 @@ public class CompositeIterator implements Iterator, KMappedMarker {
     public final boolean hasNext() {
         switch (this.kind) {
             case 0:
-                return this.index < ((BaseList) this.source).getSize();
+                return this.index < ((AbstractList) this.source).getSize();
             case 1:
                 return this.index < ((Object[]) this.source).length;
             case 2:
@@ -61,7 +62,7 @@ public class CompositeIterator implements Iterator, KMappedMarker {
                 }
                 int i2 = this.index;
                 this.index = i2 + 1;
-                return ((BaseList) this.source).get(i2);
+                return ((AbstractList) this.source).get(i2);
             case 1:
                 // Bounds come from the array itself. index is restored so later calls fail the
                 // same way.

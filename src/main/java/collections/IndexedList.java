@@ -7,12 +7,13 @@ import java.util.regex.Matcher;
 
 import app.brew.db.TaskHandler;
 import ranges.IntInterval;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list view: kind 0 is a reversed view of a list,
  * kind 1 exposes the groups of a regex match.
  */
-public final class IndexedList extends BaseList {
+public final class IndexedList extends AbstractList {
     public final int kind;
     public final Object source;
 

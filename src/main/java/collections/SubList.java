@@ -5,17 +5,18 @@ import java.util.RandomAccess;
 import app.calllog.ui.AppHelpers;
 import app.collect.Intrinsics;
 import app.dmr.Messages;
+import kotlin.collections.AbstractList;
 
-public final class SubList extends BaseList implements RandomAccess {
+public final class SubList extends AbstractList implements RandomAccess {
     public final int size;
     public final int offset;
-    public final BaseList list;
+    public final AbstractList list;
 
     /**
      * Bounds are checked against the list's current size before size is fixed; from 2 to 5 gives
      * size 3.
      */
-    public SubList(BaseList list, int i2, int i3) {
+    public SubList(AbstractList list, int i2, int i3) {
         super();
         Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
