@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class H implements SessionState {
+public class H implements StateFlow<Object> {
     public final StateFlow d;
 
     public H(StateFlow d) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class a0_2 implements MutableStateFlow<Object>, flow.SessionState {
+public class a0_2 implements MutableStateFlow<Object> {
     /** The real flow: a MutableStateFlow, or the read-only StateFlow of stateIn. */
     public final StateFlow<Object> state;
 

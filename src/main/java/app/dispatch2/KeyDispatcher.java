@@ -39,7 +39,7 @@ import app.ui.UiIntents;
 import collections.ArrayUtils;
 import collections.ListUtils;
 import collections.MapUtils;
-import flow.SessionState;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -560,7 +560,7 @@ public final class KeyDispatcher {
         } else if (iOrdinal == 1) {
             scrollChannel(-1, false);
         } else if (iOrdinal == 2) {
-            this.scanUseCase.setScanEnabled(!((Boolean) ((SessionState) this.scanUseCase.scanEnabledState.stateFlow).getValue()).booleanValue());
+            this.scanUseCase.setScanEnabled(!((Boolean) ((StateFlow) this.scanUseCase.scanEnabledState.stateFlow).getValue()).booleanValue());
         } else {
             throw new UnmatchedBranchException(0);
         }
