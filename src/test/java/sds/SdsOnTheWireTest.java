@@ -109,7 +109,7 @@ public class SdsOnTheWireTest {
             events = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, cont) -> manager.statusFlow.collect((value, c) -> {
                         BrewPacket packet = (BrewPacket) value;
-                        return packet.getOpcode() == BrewOpcode.SDS_RECV ? sds.onIncoming(packet, (Continuation) c) : kotlin.Unit.INSTANCE;
+                        return packet.getOpcode() == BrewOpcode.SDS_RECV ? sds.onIncoming(packet, c) : kotlin.Unit.INSTANCE;
                     }, cont));
             manager.configure(new ServerConfig(issi, server.address(), String.valueOf(issi), password), null, List.of(5));
         }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class PairContinuationTest {
         flow.C_2 combined = new flow.C_2(new Flow[] {connectionFlow, floorFlow, mivoniaFlow}, new PairContinuation(4, null));
 
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            o3.B_2.s((CoroutineScope) scope, null, null, new ActionInvokeCoroutine(() -> {
+            o3.B_2.s(scope, null, null, new ActionInvokeCoroutine(() -> {
                 mivoniaFlow.j(null, 7);
                 return Unit.INSTANCE;
             }, null), 3);
