@@ -58,7 +58,7 @@ public final class MainViewModel extends ViewModel {
         // Each stateIn gets an initial value that observers see until the settings flow emits.
         // STARTED is the sharing policy for all of them.
         this.radioIdState = FlowUtils.stateIn(settingsRepository.serverAddressFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.STARTED, new ServerConfig(null, 0, 15, null));
-        this.nameState = FlowUtils.stateIn(settingsRepository.audioSettingsFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.STARTED, new ListSettings(0, 15, null, false));
+        this.nameState = FlowUtils.stateIn(settingsRepository.bmLoginFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.STARTED, new ListSettings(0, 15, null, false));
         this.sortState = FlowUtils.stateIn(settingsRepository.rxGainFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.STARTED, new DisplaySettings());
         Boolean bool = Boolean.FALSE;
         this.keepScreenOnState = FlowUtils.stateIn(settingsRepository.noiseReductionFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.STARTED, bool);

@@ -246,7 +246,7 @@ internal suspend fun connectCoroutine(
         }
 
         else -> {
-            val dmrSettings = (owner.settingsRepo.audioSettingsFlow as Flow<Any?>)
+            val dmrSettings = (owner.settingsRepo.bmLoginFlow as Flow<Any?>)
                 .first() as BmConfig
 
             // A zero or negative DMR ID stops here without opening any connection.

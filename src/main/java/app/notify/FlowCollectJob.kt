@@ -6,5 +6,5 @@ import pl.pellario.service.TetraForegroundService
 
 internal suspend fun TetraForegroundService.collectFlow() {
     // Equal consecutive values reach the handler only once.
-    userPreferences.hwButtonsFlow.map { it }.distinctUntilChanged().collect(ServiceActionHandler(this, 4))
+    userPreferences.selectedGssiFlow.map { it }.distinctUntilChanged().collect(ServiceActionHandler(this, 4))
 }

@@ -15,15 +15,15 @@ internal suspend fun TetraForegroundService.syncTalkgroups() {
     // Runs before scanEnabled is read, so the connect list reflects the cleared flags.
     mivoniaDao.clearScanOnNonFavorites()
     val server = userPreferences.serverAddressFlow.first()
-    val audioSettings = userPreferences.audioSettingsFlow.first()
+    val bmLogin = userPreferences.bmLoginFlow.first()
     // No connection without both a non-blank address and a positive ISSI.
     if (server.address.isNotBlank() && server.issi > 0) {
-        val hwSet = userPreferences.hwButtonsFlow.first()
+        val selectedGssi = userPreferences.selectedGssiFlow.first()
         val allDbTgs = mivoniaDao.scanEnabled.first().map { it.gssi }
-        // hwSet comes first and duplicates and values of zero or below are dropped. For example,
-        // hwSet 260 with [91, 260] gives [260, 91].
-        val tgList = (listOf(hwSet) + allDbTgs).filter { it > 0 }.distinct()
-        brewClient.connect(server, audioSettings, tgList)
+        // selectedGssi comes first and duplicates and values of zero or below are dropped. For example,
+        // selectedGssi 260 with [91, 260] gives [260, 91].
+        val tgList = (listOf(selectedGssi) + allDbTgs).filter { it > 0 }.distinct()
+        brewClient.connect(server, bmLogin, tgList)
     } else
         android.util.Log.e(
             "TetraService",

@@ -16,7 +16,7 @@ suspend fun CoroutineScope.pollCoroutine(service: TetraForegroundService) {
   // Emits only after both preference flows have produced a value.
   combine(
       service.userPreferences.serverAddressFlow,
-      service.userPreferences.audioSettingsFlow,
+      service.userPreferences.bmLoginFlow,
       ConfigSuspendLambda(3, 2, null) as suspend (Any?, Any?) -> Any?,
   )
       .debounce(TimeoutSelector(20))

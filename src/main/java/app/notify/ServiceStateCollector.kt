@@ -22,7 +22,7 @@ class ServiceStateCollector(
             service.brewClient.state,
             service.floorControl.floorStateView,
             service.callStateMachine.callState,
-            service.userPreferences.hwButtonsFlow,
+            service.userPreferences.selectedGssiFlow,
             service.userPreferences.serverConfig.map { it.callsign },
         ) { connection, floor, call, gssi, callsign ->
             ServiceState(connection, floor, call, gssi, callsign)

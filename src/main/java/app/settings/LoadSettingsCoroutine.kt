@@ -20,8 +20,8 @@ suspend fun SettingsRepository.loadSettings() {
     }
     // Each first() suspends until its flow emits once.
     this.settingsSnapshot = this.serverAddressFlow.first()
-    this.settingsState = this.audioSettingsFlow.first()
-    this.loadState = (this.hwButtonsFlow.first() as Number).toInt()
+    this.settingsState = this.bmLoginFlow.first()
+    this.loadState = (this.selectedGssiFlow.first() as Number).toInt()
     this.loaded = this.aprsServerFlow.first()
     this.started = this.hwButtonsProfileFlow.first()
     this.keyCache = this.hwMapFlow.first()

@@ -83,7 +83,7 @@ public final class SettingsRepository {
    public final SettingsFlow<Boolean> alarmFlow;
    public final SettingsFlow<Boolean> aprsFlow;
    public final SettingsFlow<Boolean> aprsServerFlow;
-   public final SettingsFlow<BmLoginConfig> audioSettingsFlow;
+   public final SettingsFlow<BmLoginConfig> bmLoginFlow;
    public final IndexedFlow audioOutputFlow;
    public final IndexedFlow bmFlow;
    public final IndexedFlow bmPasswordFlow;
@@ -97,7 +97,7 @@ public final class SettingsRepository {
     */
    public volatile Map keyCache;
    public final SettingsFlow<AlarmKeyConfig> mivoniaFlow;
-   public final SettingsFlow<Integer> hwButtonsFlow;
+   public final SettingsFlow<Integer> selectedGssiFlow;
    public final IndexedFlow rxGainFlow;
    public final SettingsFlow<Boolean> hwButtonsProfileFlow;
    public final SettingsFlow<Map> hwMapFlow;
@@ -353,11 +353,11 @@ public final class SettingsRepository {
       // constructor returns.
       this.settingsSnapshot = new ServerConfig(null, 0, 15, null);
       data = ((DataStore) ((DataStoreOwner) PrefsDataStoreKt.getDataStore(context)).store).getData();
-      this.audioSettingsFlow = new SettingsFlow(data, this, 5);
+      this.bmLoginFlow = new SettingsFlow(data, this, 5);
       // Default call state, set early for the same reason as the snapshot above.
       this.settingsState = new CallStateMachine(0, 15, null, false);
       data = ((DataStore) ((DataStoreOwner) PrefsDataStoreKt.getDataStore(context)).store).getData();
-      this.hwButtonsFlow = new SettingsFlow(data, this, 7);
+      this.selectedGssiFlow = new SettingsFlow(data, this, 7);
       data = ((DataStore) ((DataStoreOwner) PrefsDataStoreKt.getDataStore(context)).store).getData();
       this.rxGainFlow = new IndexedFlow(data, 23);
       data = ((DataStore) ((DataStoreOwner) PrefsDataStoreKt.getDataStore(context)).store).getData();
@@ -432,9 +432,9 @@ public final class SettingsRepository {
       data = ((DataStore) ((DataStoreOwner) PrefsDataStoreKt.getDataStore(context)).store).getData();
       this.hwButtonsProfileFlow = new SettingsFlow(data, this, 8);
       this.serverConfig = this.serverAddressFlow;
-      this.selectedMivoniaFlow = this.hwButtonsFlow;
-      this.ssi = this.audioSettingsFlow;
-      this.broadcastGssi = this.hwButtonsFlow;
+      this.selectedMivoniaFlow = this.selectedGssiFlow;
+      this.ssi = this.bmLoginFlow;
+      this.broadcastGssi = this.selectedGssiFlow;
       this.displaySettingsFlow = this.rxGainFlow;
       this.audioSourceFlow = this.telecomFlow;
       this.recentContacts = this.watchAudioFlow;

@@ -35,7 +35,7 @@ class SettingsRepositoryTest {
         context.getDataStore().edit { it[SettingsRepository.bmPasswordKey] = "s3cret" }
         val settings = repository()
         settings.loadSettings()
-        assertEquals("s3cret", settings.audioSettingsFlow.first().password)
+        assertEquals("s3cret", settings.bmLoginFlow.first().password)
         assertNull(context.getDataStore().data.first()[SettingsRepository.bmPasswordKey])
     }
 }

@@ -170,7 +170,7 @@ class TetraForegroundService : LifecycleService() {
                         floorControl.requestFloor(call.mivoniaOrIssi, true)
                         return@launch
                     }
-                    val group = if (call is CallActive) call.mivoniaOrIssi else userPreferences.hwButtonsFlow.first() as Int
+                    val group = if (call is CallActive) call.mivoniaOrIssi else userPreferences.selectedGssiFlow.first() as Int
                     // A group on the active DMR network goes out there (the rule SdsUseCase.sendText follows), any other over brew.
                     if (dmr.transmitPower(group)) dmr.onPttPressed() else floorControl.requestFloor(group)
                 }
