@@ -53,6 +53,7 @@ public class OtherStationJobTest {
         assertEquals("meet at noon", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
         // The messages route lists the conversation first, unread; opening it sends the read report that 1002 asked for.
         program.act("open messages");
+        program.await(() -> program.screen().contains(" · 1 unread\""));
         java.util.regex.Matcher chat = java.util.regex.Pattern.compile("\"(Private chat: [^\"]* · 1 unread)\"").matcher(program.screen());
         assertTrue(program.screen(), chat.find());
         program.act("click " + chat.group(1));
