@@ -11,7 +11,7 @@ class AllRegionsImport(
 ) {
     suspend operator fun invoke(): Int {
         collector(SyncPreparing(AllRegions))
-        val callback = EventCallback(1, collector)
+        val callback = EventCallback(0, collector)
         // "All" leaves out the country filter, so every listed user is paged through.
         val imported = service.importPages("All", callback as (Int, Int) -> Unit)
         collector(SyncFinished(AllRegions, imported))

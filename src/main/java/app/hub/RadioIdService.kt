@@ -81,7 +81,9 @@ class RadioIdService(
                     } else {
                         "$callsign $fname"
                     }
-                    contactDao.upsert(ContactEntity(issi = radioId, name = name, callsign = callsign))
+                    // A contact already stored keeps its favourite mark.
+                    val isFavorite = contactDao.getByIssi(radioId)?.isFavorite ?: false
+                    contactDao.upsert(ContactEntity(issi = radioId, name = name, callsign = callsign, isFavorite = isFavorite))
                     totalImported++
                 }
                 processed += size

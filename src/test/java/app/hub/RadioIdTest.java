@@ -64,15 +64,20 @@ public class RadioIdTest {
             bm.talkgroups.put(91, "World-wide");
             System.setProperty("radioid.url", radioId.url());
             System.setProperty("brandmeister.url", bm.url());
+            contacts.put(2600001, new ContactEntity(2600001, "SP1", "SP1", true));
             List<SyncEvent> events = new ArrayList<>();
 
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> service.serialCodec(e -> { events.add(e); return Unit.INSTANCE; }, cont));
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> service.commitRange(e -> { events.add(e); return Unit.INSTANCE; }, cont));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> service.importAllRegions(e -> { events.add(e); return Unit.INSTANCE; }, cont));
 
-            assertEquals(250, contacts.size());
+            assertEquals(251, contacts.size());
+            // A re-imported favourite stays one.
+            assertTrue(((ContactEntity) contacts.get(2600001)).isFavorite());
             assertEquals("BM Polska", ((MivoniaEntity) talkgroups.get(260)).getName());
             assertTrue(events.contains(new SyncRecords(radio.state.ContactsScope.INSTANCE, 200, 250)));
             assertTrue(events.contains(new SyncFinished(PolandRegion.INSTANCE, 250)));
+            assertTrue(events.contains(new SyncRecords(radio.state.ContactsScope.INSTANCE, 251, 251)));
             assertTrue(events.contains(new SyncGroupsFinished(2, 2)));
         }
     }

@@ -990,9 +990,9 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
     }
 
     /**
-     * Runs the stored migration steps from oldVersion to newVersion. When no path is found and a
-     * configuration exists, all tables are dropped and recreated. Without a configuration, it
-     * throws.
+     * Runs the stored migration steps from oldVersion to newVersion. When no path is found and the
+     * configuration allows destructive migration, all tables are dropped and recreated. Otherwise,
+     * or without a configuration, it throws.
      */
     public void migrate(SqlDatabase connection, int oldVersion, int newVersion) {
         androidx.room.i configuration = (androidx.room.i) this.first;
@@ -1130,7 +1130,7 @@ public final class TaskHandler implements SqlQuery, ValueLookup, CompletionListe
                 return;
             }
         }
-        if ((androidx.room.i) this.first == null) {
+        if (configuration == null || configuration.requireMigration) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
                     + " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(Migration ...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* methods.");
         }
