@@ -52,6 +52,8 @@ public class PrivateCallJobTest {
         program.act("open duplex_call/1003/false");
         program.act("click Call");
         program.await(() -> program.screen().contains("Calling"));
+        // The setup reaches the server after the screen shows it, as in the simplex call below.
+        program.act("wait 300");
         program.act("incoming 1003");
         program.await(() -> new CallActive(GroupType.PRIVATE_DUPLEX, 1003).equals(state()));
         assertEquals(new CallActive(GroupType.PRIVATE_DUPLEX, 1003), state());
